@@ -1,0 +1,42 @@
+package com.mibeto.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.mibeto.app.R;
+import com.mibeto.entity.Message;
+import com.mibeto.utils.WonderfulStringUtils;
+
+import java.util.List;
+
+/**
+ * The message body is rendered as HTML; an empty image URL falls back to a bundled header icon.
+ */
+public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
+    private Context context;
+
+    public MessageAdapter(int layoutResId, List list, Context context) {
+        super(layoutResId, list);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Message item) {
+        helper.setText(R.id.tvTitle, item.getTitle())
+                .setText(R.id.tvContent, Html.fromHtml(item.getContent()))
+                .setText(R.id.tvTime, item.getCreateTime());
+
+        if (WonderfulStringUtils.isEmpty(item.getImgUrl())) {
+            Glide.u(context).load(R.mipmap.center_head).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
+        } else {
+            Glide.u(context).load(item.getImgUrl()).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
+
+        }
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.mibeto.app.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes the root as a LinearLayout through the ViewBinding interface.
+ */
+public final class PopSixModel2Binding implements ViewBinding {
+  private LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

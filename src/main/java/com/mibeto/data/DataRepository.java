@@ -1,0 +1,742 @@
+package com.mibeto.data;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+/**
+ * Facade over two DataSource implementations. Every call is forwarded unchanged, including its
+ * callback, so results, errors and threading are whatever the chosen source produces. A call
+ * either goes through active(), which follows the useSecondary switch, or goes straight to the
+ * primary source. Which of the two a method uses matters, so keep it when editing a method.
+ */
+public class DataRepository implements DataSource {
+
+    /**
+     * Shared instance. Only the first getInstance call creates it; every later call returns that
+     * same object.
+     */
+    private static DataRepository instance;
+    private final DataSource primary;
+    private final DataSource secondary;
+    /**
+     * Switch read by active(). While false, every call in this class goes to the primary source.
+     */
+    private boolean useSecondary = false;
+
+    private DataRepository(DataSource primary, DataSource secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * The arguments are used only on the first call, when the instance is created. Later calls
+     * ignore them, even if they pass different sources, and return the existing repository. A
+     * caller that needs other sources cannot get them through this method once an instance exists.
+     */
+    public static DataRepository getInstance(DataSource primary, DataSource secondary) {
+        // The instance is created lazily, so nothing is built until the first call.
+        if (instance == null) {
+            instance = new DataRepository(primary, secondary);
+        }
+        return instance;
+    }
+
+    // Source used by the switchable calls; the rest always go to the primary source.
+    private DataSource active() {
+        // The flag is read each time a call is made. A request already handed to one source stays
+        // with it even if the flag changes afterwards. No null check is made: if the selected
+        // source is null, the call fails here.
+        return useSecondary ? secondary : primary;
+    }
+
+    @Override
+    public void queryRecords(String type, String direction, String page, String pageSize, int size, DataCallback callback) {
+        // Every argument, including paging values given as strings, is passed through without
+        // checks or conversion. The delegate deals with empty or null values.
+        active().queryRecords(type, direction, page, pageSize, size, callback);
+    }
+
+    @Override
+    public void fetchBalance(DataCallback callback) {
+        active().fetchBalance(callback);
+    }
+
+    @Override
+    public void syncTradeRecords(String token, String size, String pageSize, String pageNum, String honibondType, String trusteeStatus, DataCallback callback) {
+        // Always goes to the primary source, whatever useSecondary says.
+        primary.syncTradeRecords(token, size, pageSize, pageNum, honibondType, trusteeStatus, callback);
+    }
+
+    @Override
+    public void fetchMarketList(DataCallback callback) {
+        // Always goes to the primary source, so market lists come from there even when the other
+        // calls are switched.
+        primary.fetchMarketList(callback);
+    }
+
+    @Override
+    public void queryUserOrders(String token, String symbol, DataCallback callback) {
+        active().queryUserOrders(token, symbol, callback);
+    }
+
+    @Override
+    public void queryUserTrades(String token, String id, DataCallback callback) {
+        active().queryUserTrades(token, id, callback);
+    }
+
+    @Override
+    public void placeOrderDetailed(String token, String powerAmount, String cntOfFee, String outOfStock, String digitCode, String symbol, int pageSize, String honibondType, String rowId, String status, String id, String favoriteLang, String handlingFee, String track, String pageNum, String asset, DataCallback callback) {
+        active().placeOrderDetailed(token, powerAmount, cntOfFee, outOfStock, digitCode, symbol, pageSize, honibondType, rowId, status, id, favoriteLang, handlingFee, track, pageNum, asset, callback);
+    }
+
+    @Override
+    public void updateSettings(String token, Map updates, DataCallback callback) {
+        active().updateSettings(token, updates, callback);
+    }
+
+    @Override
+    public void submitWithdrawal(String token, String amount, String id, String status, String applyKey, String asset, String chain, String asset2, DataCallback callback) {
+        active().submitWithdrawal(token, amount, id, status, applyKey, asset, chain, asset2, callback);
+    }
+
+    @Override
+    public void submitRecharge(String platform, String verifyCode, String method, String code, DataCallback callback) {
+        active().submitRecharge(platform, verifyCode, method, code, callback);
+    }
+
+    @Override
+    public void fetchTicker(String symbol, DataCallback callback) {
+        // Always goes to the primary source. fetchDepth and fetchKline below follow the switch, so
+        // ticker data and depth or kline data can come from different sources.
+        primary.fetchTicker(symbol, callback);
+    }
+
+    @Override
+    public void fetchDepth(String symbol, DataCallback callback) {
+        active().fetchDepth(symbol, callback);
+    }
+
+    @Override
+    public void fetchKline(String symbol, DataCallback callback) {
+        active().fetchKline(symbol, callback);
+    }
+
+    @Override
+    public void cancelOrder(String orderId, String authToken, DataCallback callback) {
+        // Always goes to the primary source. placeOrderDetailed and placeMarginOrder follow the
+        // switch, so a cancel may go to a different source than the one that placed the order.
+        primary.cancelOrder(orderId, authToken, callback);
+    }
+
+    @Override
+    public void saveAll(Map fields, DataCallback callback) {
+        // Always goes to the primary source. The map is handed over as the same reference, not
+        // copied here.
+        primary.saveAll(fields, callback);
+    }
+
+    @Override
+    public void saveBankCard(String token, String paperCode, String cardholder, String detail, String cipher, DataCallback callback) {
+        active().saveBankCard(token, paperCode, cardholder, detail, cipher, callback);
+    }
+
+    @Override
+    public void queryAddress(String token, String coin, DataCallback callback) {
+        active().queryAddress(token, coin, callback);
+    }
+
+    @Override
+    public void queryCoinInfo(String token, String coin, DataCallback callback) {
+        // Always goes to the primary source, while queryAddress above follows the switch.
+        primary.queryCoinInfo(token, coin, callback);
+    }
+
+    @Override
+    public void fetchNotice(String token, DataCallback callback) {
+        active().fetchNotice(token, callback);
+    }
+
+    @Override
+    public void fetchLogs(String token, Long nonce, DataCallback callback) {
+        active().fetchLogs(token, nonce, callback);
+    }
+
+    @Override
+    public void removeFavorite(String id, DataCallback callback) {
+        active().removeFavorite(id, callback);
+    }
+
+    @Override
+    public void addFavorite(String token, String symbol, DataCallback callback) {
+        // Always goes to the primary source, while removeFavorite above follows the switch. Adds
+        // and removes can therefore reach different sources.
+        primary.addFavorite(token, symbol, callback);
+    }
+
+    @Override
+    public void fetchBanners(String position, DataCallback callback) {
+        primary.fetchBanners(position, callback);
+    }
+
+    @Override
+    public void fetchAnnouncements(String type, DataCallback callback) {
+        active().fetchAnnouncements(type, callback);
+    }
+
+    @Override
+    public void createAccount(String username, String password, String confirmPwd, String inviteCode, String mobile, DataCallback callback) {
+        active().createAccount(username, password, confirmPwd, inviteCode, mobile, callback);
+    }
+
+    @Override
+    public void setPageSize(int page, int pageSize, DataCallback callback) {
+        active().setPageSize(page, pageSize, callback);
+    }
+
+    @Override
+    public void fetchHistoryByCount(String ticker, int avatar, DataCallback callback) {
+        active().fetchHistoryByCount(ticker, avatar, callback);
+    }
+
+    @Override
+    public void fetchProfile(String token, DataCallback callback) {
+        // Always goes to the primary source, while fetchSecurityStatus and the profile update
+        // calls follow the switch.
+        primary.fetchProfile(token, callback);
+    }
+
+    @Override
+    public void fetchSecurityStatus(String token, DataCallback callback) {
+        active().fetchSecurityStatus(token, callback);
+    }
+
+    @Override
+    public void updateBindInfo(String token, String scene, String type, String id, String papercode, DataCallback callback) {
+        active().updateBindInfo(token, scene, type, id, papercode, callback);
+    }
+
+    @Override
+    public void submitVerifyCode(String realName, String num, String code, String token, DataCallback callback) {
+        active().submitVerifyCode(realName, num, code, token, callback);
+    }
+
+    @Override
+    public void updatePassword(String token, String easypass, String newPasswd, String id, String platform, String code, String email, DataCallback callback) {
+        active().updatePassword(token, easypass, newPasswd, id, platform, code, email, callback);
+    }
+
+    @Override
+    public void fetchAssets(String token, DataCallback callback) {
+        active().fetchAssets(token, callback);
+    }
+
+    @Override
+    public void queryTransferRecords(String token, String pageNum, DataCallback callback) {
+        active().queryTransferRecords(token, pageNum, callback);
+    }
+
+    @Override
+    public void fetchRecent(String token, DataCallback callback) {
+        active().fetchRecent(token, callback);
+    }
+
+    @Override
+    public void saveSetting(String phone, Map params, DataCallback callback) {
+        active().saveSetting(phone, params, callback);
+    }
+
+    @Override
+    public void checkPhone(String method, String phone, DataCallback callback) {
+        // Always goes to the primary source, while checkEmail below follows the switch.
+        primary.checkPhone(method, phone, callback);
+    }
+
+    @Override
+    public void checkEmail(String scene, String code, String address, DataCallback callback) {
+        active().checkEmail(scene, code, address, callback);
+    }
+
+    @Override
+    public void verifyIdentity(String token, String issuer, String realName, DataCallback callback) {
+        active().verifyIdentity(token, issuer, realName, callback);
+    }
+
+    @Override
+    public void logout(String id, DataCallback callback) {
+        active().logout(id, callback);
+    }
+
+    @Override
+    public void login(String username, String verifyCode, DataCallback callback) {
+        active().login(username, verifyCode, callback);
+    }
+
+    @Override
+    public void loginWithParams(String ticker, Map body, DataCallback callback) {
+        active().loginWithParams(ticker, body, callback);
+    }
+
+    @Override
+    public void register(String verifyCode, String type, String action, String status, DataCallback callback) {
+        active().register(verifyCode, type, action, status, callback);
+    }
+
+    @Override
+    public void fetchRegionCodes(String identifier, DataCallback callback) {
+        active().fetchRegionCodes(identifier, callback);
+    }
+
+    @Override
+    public void placeMarginOrder(String symbol, BigDecimal quantity, BigDecimal price, String side, int useDiscount, String icon, String id, String copySellerId, DataCallback callback) {
+        // Quantity and price are passed as the same BigDecimal objects. BigDecimal is immutable,
+        // so the delegate cannot change the caller's values.
+        active().placeMarginOrder(symbol, quantity, price, side, useDiscount, icon, id, copySellerId, callback);
+    }
+
+    @Override
+    public void fetchLevel(int type, DataCallback callback) {
+        active().fetchLevel(type, callback);
+    }
+
+    @Override
+    public void submitKyc(String userId, String backIdPhoto, String handId, String sceneType, String eventCode, String identification, DataCallback callback) {
+        active().submitKyc(userId, backIdPhoto, handId, sceneType, eventCode, identification, callback);
+    }
+
+    @Override
+    public void submitTradePassword(String realName, String token, String number, String url, String timeout, DataCallback callback) {
+        active().submitTradePassword(realName, token, number, url, timeout, callback);
+    }
+
+    @Override
+    public void fetchVersion(String name, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchVersion(name, callback);
+    }
+
+    @Override
+    public void fetchSymbols(String token, DataCallback callback) {
+        active().fetchSymbols(token, callback);
+    }
+
+    @Override
+    public void resetPassword(String account, DataCallback callback) {
+        // Always goes to the primary source, while updatePassword and modifyPassword follow the
+        // switch.
+        primary.resetPassword(account, callback);
+    }
+
+    @Override
+    public void bindDevice(String token, Map params, DataCallback callback) {
+        active().bindDevice(token, params, callback);
+    }
+
+    @Override
+    public void refreshSession(DataCallback callback) {
+        active().refreshSession(callback);
+    }
+
+    @Override
+    public void updateProfileFields(String id, Map fields, DataCallback callback) {
+        active().updateProfileFields(id, fields, callback);
+    }
+
+    @Override
+    public void fetchCoinDetail(String symbol, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchCoinDetail(symbol, callback);
+    }
+
+    @Override
+    public void fetchServerTime(DataCallback callback) {
+        active().fetchServerTime(callback);
+    }
+
+    @Override
+    public void sendSmsCode(String tx, String phone, String password, DataCallback callback) {
+        // Always goes to the primary source, while sendEmailCode follows the switch.
+        primary.sendSmsCode(tx, phone, password, callback);
+    }
+
+    @Override
+    public void fetchHistoryPage(String symbol, int page, DataCallback callback) {
+        active().fetchHistoryPage(symbol, page, callback);
+    }
+
+    @Override
+    public void sendEmailCode(String email, String code, String codeLast, String id, String backIdPhoto, String handId, String sceneType, String eventCode, String identification, DataCallback callback) {
+        active().sendEmailCode(email, code, codeLast, id, backIdPhoto, handId, sceneType, eventCode, identification, callback);
+    }
+
+    @Override
+    public void modifyNickname(String token, String alias, DataCallback callback) {
+        // Always goes to the primary source, while modifyPassword below follows the switch.
+        primary.modifyNickname(token, alias, callback);
+    }
+
+    @Override
+    public void modifyPassword(String token, String oldPassword, DataCallback callback) {
+        active().modifyPassword(token, oldPassword, callback);
+    }
+
+    @Override
+    public void fetchOrderDetail(String id, DataCallback callback) {
+        active().fetchOrderDetail(id, callback);
+    }
+
+    @Override
+    public void queryKlineRange(String symbol, int start, int end, DataCallback callback) {
+        active().queryKlineRange(symbol, start, end, callback);
+    }
+
+    @Override
+    public void fetchTradeDetail(String id, DataCallback callback) {
+        active().fetchTradeDetail(id, callback);
+    }
+
+    @Override
+    public void subscribeChannel(String mobile, String imgCode, String imgKey, String sceneType, String eventCode, String identification, DataCallback callback) {
+        active().subscribeChannel(mobile, imgCode, imgKey, sceneType, eventCode, identification, callback);
+    }
+
+    @Override
+    public void fetchCoinFlow(String address, Long timeMs, DataCallback callback) {
+        active().fetchCoinFlow(address, timeMs, callback);
+    }
+
+    @Override
+    public void queryPosition(String token, String id, String status, String type, DataCallback callback) {
+        active().queryPosition(token, id, status, type, callback);
+    }
+
+    @Override
+    public void fetchAdverts(DataCallback callback) {
+        active().fetchAdverts(callback);
+    }
+
+    @Override
+    public void queryOrdersByStatus(String token, int status, DataCallback callback) {
+        active().queryOrdersByStatus(token, status, callback);
+    }
+
+    @Override
+    public void createAdvert(String name, String img, String symbol, String quantity, String unitPrice, String minVal, String maxVal, DataCallback callback) {
+        active().createAdvert(name, img, symbol, quantity, unitPrice, minVal, maxVal, callback);
+    }
+
+    @Override
+    public void queryBillByTime(String token, Long payAmount, DataCallback callback) {
+        active().queryBillByTime(token, payAmount, callback);
+    }
+
+    @Override
+    public void saveBulk(Map entries, DataCallback callback) {
+        // Always goes to the primary source, like saveAll, saveConfig and saveList. saveMap,
+        // saveSetting and saveBankCard follow the switch.
+        primary.saveBulk(entries, callback);
+    }
+
+    @Override
+    public void fetchWalletList(DataCallback callback) {
+        active().fetchWalletList(callback);
+    }
+
+    @Override
+    public void fetchMarketSummary(String userId, DataCallback callback) {
+        active().fetchMarketSummary(userId, callback);
+    }
+
+    @Override
+    public void submitOtcOrder(String name, String paytype, String quantity, String price, String money, String bank, String payPwd, DataCallback callback) {
+        active().submitOtcOrder(name, paytype, quantity, price, money, bank, payPwd, callback);
+    }
+
+    @Override
+    public void submitLoanOrder(String name, String file, String file2, String file3, String num, String number, String name2, String bank, String name3, DataCallback callback) {
+        active().submitLoanOrder(name, file, file2, file3, num, number, name2, bank, name3, callback);
+    }
+
+    @Override
+    public void updateWithParams(String symbol, Map params, DataCallback callback) {
+        active().updateWithParams(symbol, params, callback);
+    }
+
+    @Override
+    public void fetchUserLevel(String agentLevel, String digitCode, DataCallback callback) {
+        active().fetchUserLevel(agentLevel, digitCode, callback);
+    }
+
+    @Override
+    public void queryTransactions(String username, String mobile, String currcySymbol, String remainFee, DataCallback callback) {
+        active().queryTransactions(username, mobile, currcySymbol, remainFee, callback);
+    }
+
+    @Override
+    public void fetchDepthRange(String symbol, String step, int min, int max, DataCallback callback) {
+        active().fetchDepthRange(symbol, step, min, max, callback);
+    }
+
+    @Override
+    public void fetchPagedList(int category, int page, String userHash, String pageSize, DataCallback callback) {
+        active().fetchPagedList(category, page, userHash, pageSize, callback);
+    }
+
+    @Override
+    public void fetchAgreement(DataCallback callback) {
+        active().fetchAgreement(callback);
+    }
+
+    @Override
+    public void fetchHistoryOrders(String token, String date, String id, String number, DataCallback callback) {
+        active().fetchHistoryOrders(token, date, id, number, callback);
+    }
+
+    @Override
+    public void fetchOrderById(String id, DataCallback callback) {
+        active().fetchOrderById(id, callback);
+    }
+
+    @Override
+    public void queryMarginRecords(String token, String status, String symbol, String category, DataCallback callback) {
+        active().queryMarginRecords(token, status, symbol, category, callback);
+    }
+
+    @Override
+    public void saveConfig(Map entries, DataCallback callback) {
+        primary.saveConfig(entries, callback);
+    }
+
+    @Override
+    public void submitFeedback(String alias, String content, String bankHash, DataCallback callback) {
+        active().submitFeedback(alias, content, bankHash, callback);
+    }
+
+    @Override
+    public void fetchPriceRange(String symbol, String interval, int offset, int count, DataCallback callback) {
+        active().fetchPriceRange(symbol, interval, offset, count, callback);
+    }
+
+    @Override
+    public void fetchIdCard(String userId, String username, DataCallback callback) {
+        active().fetchIdCard(userId, username, callback);
+    }
+
+    @Override
+    public void submitAddress(String token, String id2, String address, String numKey, DataCallback callback) {
+        active().submitAddress(token, id2, address, numKey, callback);
+    }
+
+    @Override
+    public void queryReward(String token, String keyDigit, DataCallback callback) {
+        active().queryReward(token, keyDigit, callback);
+    }
+
+    @Override
+    public void fetchDepositAddress(String token, String pageSize, String key, String title, DataCallback callback) {
+        active().fetchDepositAddress(token, pageSize, key, title, callback);
+    }
+
+    @Override
+    public void queryRecordDetail(String issuer, String level, String status, String notifyUrl, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.queryRecordDetail(issuer, level, status, notifyUrl, callback);
+    }
+
+    @Override
+    public void fetchStatistics(String userId, String nonce, DataCallback callback) {
+        active().fetchStatistics(userId, nonce, callback);
+    }
+
+    @Override
+    public void fetchRanking(String interval, String categories, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchRanking(interval, categories, callback);
+    }
+
+    @Override
+    public void queryFlowByRange(String token, Long year, Long emailCode, String coinAddress, DataCallback callback) {
+        active().queryFlowByRange(token, year, emailCode, coinAddress, callback);
+    }
+
+    @Override
+    public void fetchRegistry(DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchRegistry(callback);
+    }
+
+    @Override
+    public void fetchCapital(DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchCapital(callback);
+    }
+
+    @Override
+    public void submitOrderBatch(String token, String id, String categroy, String paypass, String token2, DataCallback callback) {
+        active().submitOrderBatch(token, id, categroy, paypass, token2, callback);
+    }
+
+    @Override
+    public void queryChartData(String id, int name, int avatar, int status, String purpose, String token, String codeSecret, String msg, DataCallback callback) {
+        active().queryChartData(id, name, avatar, status, purpose, token, codeSecret, msg, callback);
+    }
+
+    @Override
+    public void fetchRecentItems(String cursor, DataCallback callback) {
+        active().fetchRecentItems(cursor, callback);
+    }
+
+    @Override
+    public void fetchPage(String digitCode, int json5Size, DataCallback callback) {
+        active().fetchPage(digitCode, json5Size, callback);
+    }
+
+    @Override
+    public void queryAccountBalances(String txtBankFrom, String txtBankTo, String alias, DataCallback callback) {
+        active().queryAccountBalances(txtBankFrom, txtBankTo, alias, callback);
+    }
+
+    @Override
+    public void fetchLoanInfo(String token, String key, DataCallback callback) {
+        // Always goes to the primary source, like queryLoanHistory, while submitLoanOrder follows
+        // the switch.
+        primary.fetchLoanInfo(token, key, callback);
+    }
+
+    @Override
+    public void fetchOrderSummary(String language, String token, DataCallback callback) {
+        active().fetchOrderSummary(language, token, callback);
+    }
+
+    @Override
+    public void queryMessages(String id, DataCallback callback) {
+        // Always goes to the primary source, while markRead and fetchDetailById follow the switch.
+        primary.queryMessages(id, callback);
+    }
+
+    @Override
+    public void fetchStatus(String channel, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchStatus(channel, callback);
+    }
+
+    @Override
+    public void fetchFee(String symbol, DataCallback callback) {
+        active().fetchFee(symbol, callback);
+    }
+
+    @Override
+    public void submitDetailedOrder(String userId, int num, String pageNum, String pageSize, String address, String payType, String bankCode, int valueCode, String keyDigit, String keyPairs, String fee, String userHash, String gateWay, String orderId, String token, String payPwd, String remark, DataCallback callback) {
+        active().submitDetailedOrder(userId, num, pageNum, pageSize, address, payType, bankCode, valueCode, keyDigit, keyPairs, fee, userHash, gateWay, orderId, token, payPwd, remark, callback);
+    }
+
+    @Override
+    public void fetchHolidays(DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchHolidays(callback);
+    }
+
+    @Override
+    public void markRead(String username, DataCallback callback) {
+        active().markRead(username, callback);
+    }
+
+    @Override
+    public void queryCollections(String token, String id, String pageSize, String status, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.queryCollections(token, id, pageSize, status, callback);
+    }
+
+    @Override
+    public void fetchTransferRequest(String address, String token, String purpose, String loaderId, String status, String goodsHash, DataCallback callback) {
+        active().fetchTransferRequest(address, token, purpose, loaderId, status, goodsHash, callback);
+    }
+
+    @Override
+    public void submitBulkTransfer(String username, String id, String fileHash, String token, String id2, String subject, String title, String address, DataCallback callback) {
+        active().submitBulkTransfer(username, id, fileHash, token, id2, subject, title, address, callback);
+    }
+
+    @Override
+    public void queryBankList(String pageNum, String title, String mobile, DataCallback callback) {
+        active().queryBankList(pageNum, title, mobile, callback);
+    }
+
+    @Override
+    public void saveList(Map entries, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.saveList(entries, callback);
+    }
+
+    @Override
+    public void deleteItem(String id, DataCallback callback) {
+        active().deleteItem(id, callback);
+    }
+
+    @Override
+    public void queryTopList(String pageNum, String money, String password, DataCallback callback) {
+        active().queryTopList(pageNum, money, password, callback);
+    }
+
+    @Override
+    public void fetchMenu(DataCallback callback) {
+        active().fetchMenu(callback);
+    }
+
+    @Override
+    public void fetchRates(DataCallback callback) {
+        active().fetchRates(callback);
+    }
+
+    @Override
+    public void fetchDetailById(String messageId, DataCallback callback) {
+        active().fetchDetailById(messageId, callback);
+    }
+
+    @Override
+    public void queryTags(String id, DataCallback callback) {
+        active().queryTags(id, callback);
+    }
+
+    @Override
+    public void queryPairs(String codeProtocol, String language, DataCallback callback) {
+        active().queryPairs(codeProtocol, language, callback);
+    }
+
+    @Override
+    public void queryLoanHistory(String token, String phone, String phoneCode, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.queryLoanHistory(token, phone, phoneCode, callback);
+    }
+
+    @Override
+    public void fetchPrices(String userId, DataCallback callback) {
+        active().fetchPrices(userId, callback);
+    }
+
+    @Override
+    public void saveMap(String dataWrapper, Map body, DataCallback callback) {
+        active().saveMap(dataWrapper, body, callback);
+    }
+
+    @Override
+    public void queryInterval(String token, Long from, Long fee, String status, DataCallback callback) {
+        active().queryInterval(token, from, fee, status, callback);
+    }
+
+    @Override
+    public void queryIndex(String id, int height, int duration, int type, DataCallback callback) {
+        active().queryIndex(id, height, duration, type, callback);
+    }
+
+    @Override
+    public void clearCache(DataCallback callback) {
+        // Follows the switch, so only the selected source is told to clear its cache. The other
+        // source is not called.
+        active().clearCache(callback);
+    }
+
+    @Override
+    public void queryTrend(String id, String address, DataCallback callback) {
+        active().queryTrend(id, address, callback);
+    }
+}

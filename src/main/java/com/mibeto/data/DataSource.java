@@ -1,0 +1,361 @@
+package com.mibeto.data;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+/**
+ * Contract for every request the app can make; each call takes its inputs as plain values and
+ * reports back only through the DataCallback passed last, so callers must not expect a return
+ * value.
+ */
+public interface DataSource {
+    /**
+     * Phone and password go in as given; no trimming or format check happens at this layer.
+     */
+    void login(String phone, String password, DataCallback callback);
+
+    /**
+     * The code and invite strings pass through untouched, so an empty invite is sent exactly as
+     * the caller supplied it.
+     */
+    void register(String phone, String password, String code, String invite, DataCallback callback);
+
+    void logout(String userId, DataCallback callback);
+
+    void fetchMarketList(DataCallback callback);
+
+    void fetchTicker(String marketId, DataCallback callback);
+
+    void fetchKline(String marketId, DataCallback callback);
+
+    void fetchDepth(String marketId, DataCallback callback);
+
+    void fetchBalance(DataCallback callback);
+
+    /**
+     * Amounts throughout this interface travel as strings, which keeps decimal digits exact
+     * instead of rounding them through a double.
+     */
+    void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback);
+
+    /**
+     * The three code arguments are separate so a caller can supply only the ones the account
+     * requires; this layer does not decide which are needed.
+     */
+    void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback);
+
+    void queryAddress(String currency, String chain, DataCallback callback);
+
+    /**
+     * Price and amount are strings here too; any parsing or range check belongs to the
+     * implementation.
+     */
+    void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback);
+
+    void cancelOrder(String marketId, String orderId, DataCallback callback);
+
+    void queryUserOrders(String marketId, String status, DataCallback callback);
+
+    void queryUserTrades(String marketId, String status, DataCallback callback);
+
+    /**
+     * Raw Map, so key and value types are not checked at compile time; callers and implementations
+     * must agree on them.
+     */
+    void updateProfileFields(String field, Map fields, DataCallback callback);
+
+    void fetchIdCard(String isoCode, String idNumber, DataCallback callback);
+
+    void saveMap(String key, Map data, DataCallback callback);
+
+    void bindDevice(String deviceId, Map info, DataCallback callback);
+
+    /**
+     * Boxed Long bounds allow null, which an implementation can read as an open end of the range;
+     * page is a string, unlike the int pages elsewhere.
+     */
+    void queryFlowByRange(String currency, Long startTime, Long endTime, String page, DataCallback callback);
+
+    void fetchSecurityStatus(String category, DataCallback callback);
+
+    void updateBindInfo(String type, String value, String code, String emailCode, String tradePwd, DataCallback callback);
+
+    void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback);
+
+    void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback);
+
+    void resetPassword(String newPwd, DataCallback callback);
+
+    void fetchLevel(int level, DataCallback callback);
+
+    void clearCache(DataCallback callback);
+
+    /**
+     * Paging values arrive as strings here while type is an int; keep that split when calling.
+     */
+    void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback);
+
+    void fetchRates(DataCallback callback);
+
+    void fetchAssets(String filter, DataCallback callback);
+
+    void fetchBanners(String position, DataCallback callback);
+
+    void fetchAnnouncements(String category, DataCallback callback);
+
+    void queryCoinInfo(String marketId, String keyword, DataCallback callback);
+
+    /**
+     * Start and end are boxed, so null is a legal argument and implementations must handle it.
+     */
+    void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback);
+
+    void fetchNotice(String noticeId, DataCallback callback);
+
+    void queryPairs(String marketId, String keyword, DataCallback callback);
+
+    void addFavorite(String marketId, String userId, DataCallback callback);
+
+    void removeFavorite(String marketId, DataCallback callback);
+
+    void saveConfig(Map config, DataCallback callback);
+
+    void fetchWalletList(DataCallback callback);
+
+    void fetchStatistics(String userId, String period, DataCallback callback);
+
+    void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback);
+
+    void queryAccountBalances(String keyword, String activeFlag, String currency, DataCallback callback);
+
+    /**
+     * Count is a plain int; zero or negative values are not rejected by the interface.
+     */
+    void fetchHistoryByCount(String marketId, int count, DataCallback callback);
+
+    void fetchServerTime(DataCallback callback);
+
+    void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback);
+
+    /**
+     * Long positional list of same-typed strings; swapping two neighbours still compiles, so match
+     * the parameter order exactly at every call site.
+     */
+    void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback);
+
+    /**
+     * Every value is a string, so argument order is the only guard against a swapped min and max
+     * price.
+     */
+    void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback);
+
+    void markRead(String msgId, DataCallback callback);
+
+    void modifyPassword(String userId, String newPwd, DataCallback callback);
+
+    void fetchTransferRequest(String from, String to, String currency, String userId, String remark, String amount, DataCallback callback);
+
+    void updateSettings(String field, Map data, DataCallback callback);
+
+    void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback);
+
+    void saveSetting(String key, Map data, DataCallback callback);
+
+    void fetchCapital(DataCallback callback);
+
+    void fetchOrderById(String orderId, DataCallback callback);
+
+    void queryTags(String keyword, DataCallback callback);
+
+    void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback);
+
+    void verifyIdentity(String idNumber, String realName, String idType, DataCallback callback);
+
+    void fetchPrices(String channel, DataCallback callback);
+
+    void fetchAdverts(DataCallback callback);
+
+    void updateWithParams(String id, Map data, DataCallback callback);
+
+    void fetchUserLevel(String marketId, String userId, DataCallback callback);
+
+    /**
+     * Two int flags sit among many strings; positional order is the only thing tying each value to
+     * its meaning.
+     */
+    void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback);
+
+    void checkPhone(String phone, String countryCode, DataCallback callback);
+
+    void fetchLogs(String marketId, Long startTime, DataCallback callback);
+
+    void setPageSize(int page, int pageSize, DataCallback callback);
+
+    void saveList(Map data, DataCallback callback);
+
+    void fetchRegionCodes(String region, DataCallback callback);
+
+    void fetchDetailById(String symbol, DataCallback callback);
+
+    void fetchPage(String endpoint, int page, DataCallback callback);
+
+    /**
+     * Paging and interval are ints while period and symbol are strings; the pairing of symbol and
+     * safeSymbol is left to the implementation.
+     */
+    void queryChartData(String symbol, int page, int pageSize, int interval, String lang, String user, String period, String safeSymbol, DataCallback callback);
+
+    void queryMessages(String userId, DataCallback callback);
+
+    void fetchSymbols(String group, DataCallback callback);
+
+    void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback);
+
+    void submitTradePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, DataCallback callback);
+
+    void saveAll(Map data, DataCallback callback);
+
+    void queryReward(String marketId, String userId, DataCallback callback);
+
+    void deleteItem(String id, DataCallback callback);
+
+    void syncTradeRecords(String currency, String startDate, String endDate, String type, String page, String userId, DataCallback callback);
+
+    /**
+     * The six arguments carry no meaning in their names; each caller and implementation must agree
+     * on their order.
+     */
+    void submitRequest(String first, String second, String third, String fourth, String fifth, String sixth, DataCallback callback);
+
+    void fetchRanking(String marketId, String period, DataCallback callback);
+
+    void fetchAgreement(DataCallback callback);
+
+    /**
+     * Depth and step are ints with no range imposed here.
+     */
+    void fetchDepthRange(String symbol, String magnitude, int depth, int step, DataCallback callback);
+
+    void fetchLevelList(DataCallback callback);
+
+    /**
+     * userId is a boxed Long here but a String in most other methods, so convert it before
+     * calling.
+     */
+    void fetchCoinFlow(String currency, Long userId, DataCallback callback);
+
+    void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback);
+
+    void queryOrdersByStatus(String marketId, int status, DataCallback callback);
+
+    void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback);
+
+    void fetchOrderDetail(String orderNo, DataCallback callback);
+
+    void queryTrend(String marketId, String period, DataCallback callback);
+
+    void checkEmail(String email, String countryCode, String userId, DataCallback callback);
+
+    void queryTopList(String marketId, String period, String sortType, DataCallback callback);
+
+    void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback);
+
+    void modifyNickname(String userId, String nickname, DataCallback callback);
+
+    void refreshSession(DataCallback callback);
+
+    void postNoticeDetail(String noticeId, String request, DataCallback callback);
+
+    void sendSmsCode(String phone, String category, String countryCode, DataCallback callback);
+
+    void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback);
+
+    /**
+     * Only this method takes BigDecimal amounts while price stays a string; callers convert
+     * accordingly.
+     */
+    void placeMarginOrder(String marketId, BigDecimal amount, BigDecimal totalAmount, String price, int orderType, String direction, String password, String remark, DataCallback callback);
+
+    /**
+     * Positional strings where keyword and sp pairs repeat; order decides meaning.
+     */
+    void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback);
+
+    void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback);
+
+    void submitFeedback(String scene, String description, String images, DataCallback callback);
+
+    void fetchProfile(String userId, DataCallback callback);
+
+    void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback);
+
+    void fetchCoinDetail(String coinName, DataCallback callback);
+
+    void sendRegisterCode(String phone, String countryCode, DataCallback callback);
+
+    void submitAddress(String coinId, String coinName, String address, String addressType, DataCallback callback);
+
+    void saveBulk(Map data, DataCallback callback);
+
+    void saveBankCard(String bankName, String cardNumber, String accountName, String idNumber, String branch, DataCallback callback);
+
+    void fetchVersion(String versionType, DataCallback callback);
+
+    void fetchRecent(String marketId, DataCallback callback);
+
+    void fetchHolidays(DataCallback callback);
+
+    void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback);
+
+    void fetchHistoryPage(String channel, int page, DataCallback callback);
+
+    void queryBillByTime(String marketId, Long timestamp, DataCallback callback);
+
+    void fetchStatus(String orderId, DataCallback callback);
+
+    void fetchBindInfo(String marketId, DataCallback callback);
+
+    void fetchSettings(String userId, DataCallback callback);
+
+    void fetchFee(String feeType, DataCallback callback);
+
+    void updateSetting(String key, DataCallback callback);
+
+    void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback);
+
+    void queryKlineRange(String symbol, int page, int pageSize, DataCallback callback);
+
+    /**
+     * Same Map caveat as the other Map methods: contents are unchecked.
+     */
+    void loginWithParams(String phone, Map params, DataCallback callback);
+
+    void queryBankList(String marketId, String keyword, String status, DataCallback callback);
+
+    void fetchHistoryOrders(String marketId, String startDate, String endDate, String type, DataCallback callback);
+
+    void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback);
+
+    void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback);
+
+    void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback);
+
+    void fetchMenu(DataCallback callback);
+
+    /**
+     * Results come back through one of two paths: onSuccess with the payload, or onResult with a
+     * status code and message.
+     */
+    public interface DataCallback {
+        /**
+         * Payload is untyped; the receiver has to cast it to whatever the specific request
+         * produces.
+         */
+        void onSuccess(Object data);
+
+        /**
+         * Boxed Integer, so the code may be null and receivers should check before unboxing.
+         */
+        void onResult(Integer code, String message);
+    }
+}

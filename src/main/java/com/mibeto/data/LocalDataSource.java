@@ -1,0 +1,558 @@
+package com.mibeto.data;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+// Local source: every request is a no-op.
+public class LocalDataSource implements DataSource {
+    /**
+     * Shared instance created on first request and then reused.
+     */
+    private static LocalDataSource instance;
+    /**
+     * Handler bound to the main looper; no method here posts to it.
+     */
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Context is accepted only to match the factory signature and is not stored.
+     */
+    public LocalDataSource(Context context) {
+    }
+
+    /**
+     * Not synchronized; concurrent first calls can each create an instance, and the context from
+     * later calls is ignored.
+     */
+    public static LocalDataSource getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocalDataSource(context);
+        }
+
+        return instance;
+    }
+
+    @Override
+    public void login(String phone, String password, DataCallback callback) {
+    }
+
+    @Override
+    public void register(String phone, String password, String code, String invite, DataCallback callback) {
+    }
+
+    @Override
+    public void logout(String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchMarketList(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchTicker(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchKline(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchDepth(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchBalance(DataCallback callback) {
+    }
+
+    @Override
+    public void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback) {
+    }
+
+    @Override
+    public void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback) {
+    }
+
+    @Override
+    public void queryAddress(String currency, String chain, DataCallback callback) {
+    }
+
+    @Override
+    public void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback) {
+    }
+
+    @Override
+    public void cancelOrder(String marketId, String orderId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryUserOrders(String marketId, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void queryUserTrades(String marketId, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void updateProfileFields(String field, Map fields, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchIdCard(String isoCode, String idNumber, DataCallback callback) {
+    }
+
+    @Override
+    public void saveMap(String key, Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void bindDevice(String deviceId, Map info, DataCallback callback) {
+    }
+
+    @Override
+    public void queryFlowByRange(String currency, Long startTime, Long endTime, String page, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchSecurityStatus(String category, DataCallback callback) {
+    }
+
+    @Override
+    public void updateBindInfo(String type, String value, String code, String emailCode, String tradePwd, DataCallback callback) {
+    }
+
+    @Override
+    public void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback) {
+    }
+
+    @Override
+    public void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback) {
+    }
+
+    @Override
+    public void resetPassword(String newPwd, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchLevel(int level, DataCallback callback) {
+    }
+
+    @Override
+    public void clearCache(DataCallback callback) {
+    }
+
+    @Override
+    public void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchRates(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchAssets(String filter, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchBanners(String position, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchAnnouncements(String category, DataCallback callback) {
+    }
+
+    @Override
+    public void queryCoinInfo(String marketId, String keyword, DataCallback callback) {
+    }
+
+    @Override
+    public void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchNotice(String noticeId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryPairs(String marketId, String keyword, DataCallback callback) {
+    }
+
+    @Override
+    public void addFavorite(String marketId, String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void removeFavorite(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void saveConfig(Map config, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchWalletList(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchStatistics(String userId, String period, DataCallback callback) {
+    }
+
+    @Override
+    public void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback) {
+    }
+
+    @Override
+    public void queryAccountBalances(String keyword, String activeFlag, String currency, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchHistoryByCount(String marketId, int count, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchServerTime(DataCallback callback) {
+    }
+
+    @Override
+    public void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback) {
+    }
+
+    @Override
+    public void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback) {
+    }
+
+    @Override
+    public void markRead(String msgId, DataCallback callback) {
+    }
+
+    @Override
+    public void modifyPassword(String userId, String newPwd, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchTransferRequest(String from, String to, String currency, String userId, String remark, String amount, DataCallback callback) {
+    }
+
+    @Override
+    public void updateSettings(String field, Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback) {
+    }
+
+    @Override
+    public void saveSetting(String key, Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchCapital(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchOrderById(String orderId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryTags(String keyword, DataCallback callback) {
+    }
+
+    @Override
+    public void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback) {
+    }
+
+    @Override
+    public void verifyIdentity(String idNumber, String realName, String idType, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchPrices(String channel, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchAdverts(DataCallback callback) {
+    }
+
+    @Override
+    public void updateWithParams(String id, Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchUserLevel(String marketId, String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback) {
+    }
+
+    @Override
+    public void checkPhone(String phone, String countryCode, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchLogs(String marketId, Long startTime, DataCallback callback) {
+    }
+
+    @Override
+    public void setPageSize(int page, int pageSize, DataCallback callback) {
+    }
+
+    @Override
+    public void saveList(Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchRegionCodes(String region, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchDetailById(String symbol, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchPage(String endpoint, int page, DataCallback callback) {
+    }
+
+    @Override
+    public void queryChartData(String symbol, int page, int pageSize, int interval, String lang, String user, String period, String safeSymbol, DataCallback callback) {
+    }
+
+    @Override
+    public void queryMessages(String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchSymbols(String group, DataCallback callback) {
+    }
+
+    @Override
+    public void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void submitTradePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, DataCallback callback) {
+    }
+
+    @Override
+    public void saveAll(Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void queryReward(String marketId, String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void deleteItem(String id, DataCallback callback) {
+    }
+
+    @Override
+    public void syncTradeRecords(String currency, String startDate, String endDate, String type, String page, String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void submitRequest(String first, String second, String third, String fourth, String fifth, String sixth, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchRanking(String marketId, String period, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchAgreement(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchDepthRange(String symbol, String magnitude, int depth, int step, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchLevelList(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchCoinFlow(String currency, Long userId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryOrdersByStatus(String marketId, int status, DataCallback callback) {
+    }
+
+    @Override
+    public void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchOrderDetail(String orderNo, DataCallback callback) {
+    }
+
+    @Override
+    public void queryTrend(String marketId, String period, DataCallback callback) {
+    }
+
+    @Override
+    public void checkEmail(String email, String countryCode, String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryTopList(String marketId, String period, String sortType, DataCallback callback) {
+    }
+
+    @Override
+    public void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback) {
+    }
+
+    @Override
+    public void modifyNickname(String userId, String nickname, DataCallback callback) {
+    }
+
+    @Override
+    public void refreshSession(DataCallback callback) {
+    }
+
+    @Override
+    public void postNoticeDetail(String noticeId, String request, DataCallback callback) {
+    }
+
+    @Override
+    public void sendSmsCode(String phone, String category, String countryCode, DataCallback callback) {
+    }
+
+    @Override
+    public void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback) {
+    }
+
+    @Override
+    public void placeMarginOrder(String marketId, BigDecimal amount, BigDecimal totalAmount, String price, int orderType, String direction, String password, String remark, DataCallback callback) {
+    }
+
+    @Override
+    public void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback) {
+    }
+
+    @Override
+    public void submitFeedback(String scene, String description, String images, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchProfile(String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchCoinDetail(String coinName, DataCallback callback) {
+    }
+
+    @Override
+    public void sendRegisterCode(String phone, String countryCode, DataCallback callback) {
+    }
+
+    @Override
+    public void submitAddress(String coinId, String coinName, String address, String addressType, DataCallback callback) {
+    }
+
+    @Override
+    public void saveBulk(Map data, DataCallback callback) {
+    }
+
+    @Override
+    public void saveBankCard(String bankName, String cardNumber, String accountName, String idNumber, String branch, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchVersion(String versionType, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchRecent(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchHolidays(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchHistoryPage(String channel, int page, DataCallback callback) {
+    }
+
+    @Override
+    public void queryBillByTime(String marketId, Long timestamp, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchStatus(String orderId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchBindInfo(String marketId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchSettings(String userId, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchFee(String feeType, DataCallback callback) {
+    }
+
+    @Override
+    public void updateSetting(String key, DataCallback callback) {
+    }
+
+    @Override
+    public void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback) {
+    }
+
+    @Override
+    public void queryKlineRange(String symbol, int page, int pageSize, DataCallback callback) {
+    }
+
+    @Override
+    public void loginWithParams(String phone, Map params, DataCallback callback) {
+    }
+
+    @Override
+    public void queryBankList(String marketId, String keyword, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchHistoryOrders(String marketId, String startDate, String endDate, String type, DataCallback callback) {
+    }
+
+    @Override
+    public void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback) {
+    }
+
+    @Override
+    public void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback) {
+    }
+
+    @Override
+    public void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchMenu(DataCallback callback) {
+    }
+}

@@ -1,0 +1,94 @@
+package com.mibeto.ui.home.fragment.transaction2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.mibeto.app.MyApplication;
+import com.mibeto.app.R;
+import com.mibeto.app.databinding.ActivityHomeMoreBinding;
+import com.mibeto.base.BaseActivity;
+import com.mibeto.entity.HomePageType;
+import com.mibeto.ui.aboutus.ServiceActivity;
+import com.mibeto.ui.home.pledgeFragment.PledgeActivity;
+import com.mibeto.ui.login_module.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Menu screen that switches the main page through EventBus or opens separate screens, then always
+ * closes itself.
+ */
+public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> implements View.OnClickListener{
+    @Override
+    protected void onPreInit(){
+
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState){
+        // 绑定点击事件。
+        binding.backButton.setOnClickListener(v -> {
+            finish();
+        });
+        binding.hqText.setOnClickListener(this);
+        binding.zyText.setOnClickListener(this);
+        binding.serviceText.setOnClickListener(this);
+        binding.homeText.setOnClickListener(this);
+        binding.jyText.setOnClickListener(this);
+        binding.contractText.setOnClickListener(this);
+        binding.accountText.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData(){
+    }
+
+    @Override
+    protected void onReload(){
+    }
+
+    @Override
+    protected ActivityHomeMoreBinding createBinding(){
+        return ActivityHomeMoreBinding.inflate(this.getLayoutInflater());
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Views whose ids match no case, such as hqText, do nothing here except close the screen.
+        switch (v.getId()) {
+            case R.id.tvHomeBibi:
+                // Page switches are posted as HomePageType events for the main screen to handle
+                // after this one finishes.
+                EventBus.getDefault().o(HomePageType.TYPE_BIBI);
+                break;
+            case R.id.text_zy:
+                // The pledge screen needs a session; without one the login screen opens instead.
+                if(MyApplication.getApp().isLogin()) {
+                    Intent pledge=new Intent(HomeMoreActivity.this, PledgeActivity.class);
+                    startActivity(pledge);
+                }else {
+                    LoginActivity.actionStart(HomeMoreActivity.this);
+                }
+                break;
+            case R.id.text_service:
+                Intent  service=new Intent(HomeMoreActivity.this, ServiceActivity.class);
+                startActivity(service);
+                break;
+            case R.id.text_jy:
+                EventBus.getDefault().o(HomePageType.TYPE_TRADE);
+                break;
+            case R.id.text_contract:
+                EventBus.getDefault().o(HomePageType.TYPE_PACT);
+                break;
+            case R.id.text_account:
+                EventBus.getDefault().o(HomePageType.TYPE_MY_ASSETS);
+                break;
+            case R.id.text_home:
+                EventBus.getDefault().o(HomePageType.TYPE_HOME);
+                break;
+        }
+        // Runs for every click, so the menu closes even after starting another activity.
+        finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.data.DataSource;
+import com.mibeto.entity.Plate;
+
+/**
+ * Success delivers a Plate; failure is reported through buyOrderFail; the loading popup is not
+ * touched.
+ */
+class BuyPresenter$4 implements DataSource.DataCallback {
+
+  BuyPresenter presenter;
+
+  @Override
+  public void onResult(Integer code, String msg) {
+    this.presenter.view.buyOrderFail(code, msg);
+  }
+
+  @Override
+  public void onSuccess(Object object) {
+    this.presenter.view.plateSuccess((Plate)object);
+  }
+}

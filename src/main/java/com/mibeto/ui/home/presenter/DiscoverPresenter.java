@@ -1,0 +1,172 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.data.DataSource;
+import com.mibeto.ui.home.entityBean.LoveAssetsBean;
+import com.mibeto.ui.home.entityBean.PledgeConfigBean;
+import com.mibeto.ui.home.entityBean.PledgeTypeBean;
+
+import java.util.List;
+
+public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
+
+    private final DataSource dataSource;
+    private final DiscoverContract.DiscoverView view;
+
+    /**
+     * The view is stored before setPresenter is called, so callbacks made during registration see
+     * it set.
+     */
+    public DiscoverPresenter(DataSource dataSource, DiscoverContract.DiscoverView discoverView) {
+        this.dataSource = dataSource;
+        this.view = discoverView;
+        view.setPresenter(this);
+    }
+
+    /**
+     * @description 支持质押的币
+     *
+     * @param phone 手机号码
+     * @param token token
+     */
+    @Override
+    public void loadPledgeConfig(String phone,String token) {
+
+        // Pledgeable coins come through checkPhone; the result must be a PledgeConfigBean.
+        dataSource.checkPhone(phone, token, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.showPledgeConfigsFail(code,msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+                view.showPledgeConfigs((PledgeConfigBean)object);
+            }
+        });
+    }
+
+    /**
+     * @description 查询账户列表
+     *
+     * @param phone 手机号码
+     */
+    @Override
+    public void loadWalletList(String phone) {
+
+        // The wallet list is passed to the view as an unchecked raw List.
+        dataSource.queryWallets(phone, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.getWalletListFail(code, msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+                view.getWalletListSuccess((List) object);
+            }
+        });
+    }
+
+    /**
+     * @description 查询质押类型
+     *
+     * @param phone 手机号码
+     */
+    @Override
+    public void loadPledgeType(String phone) {
+
+        // Pledge types come through fetchTicker; success must deliver a PledgeTypeBean.
+        dataSource.fetchTicker(phone, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.showPledgeTypeFail(code, msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+                view.showPledgeType((PledgeTypeBean)object);
+            }
+        });
+    }
+
+    @Override
+    public void loadPledgeConfigForType(String phone,String token) {
+
+        // This uses the same config bean type as loadPledgeConfig, but reports to a separate pair
+        // of view callbacks.
+        dataSource.addFavorite(phone, token, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.showPledgeConfigForTypeFail(code,msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+                view.showPledgeConfigForType((PledgeConfigBean)object);
+            }
+        });
+    }
+
+    /**
+     * 查询爱心资产
+     *
+     * @param phone 手机号码
+     */
+    @Override
+    public void loadLoveAssets(String phone) {
+
+        // Love assets come through fetchBanners and are cast to LoveAssetsBean.
+        dataSource.fetchBanners(phone, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.getLoveAssetsFail(code, msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+                view.getLoveAssetsSuccess((LoveAssetsBean) object);
+            }
+        });
+    }
+
+    /**
+     * @description 发起质押
+     *
+     * @param deviceNo 设备编号
+     * @param phone 手机号码
+     * @param type 质押种类
+     * @param userName 用户名
+     */
+    @Override
+    public void buy(String deviceNo,String phone,String type,String userName) {
+
+        // Starting a pledge passes all four arguments in order; on success the String result goes
+        // to buySuccess as the order id.
+        dataSource.queryCollections(deviceNo, phone, type, userName, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer code, String msg) {
+                view.hideLoadingPopup();
+                view.buyFail(code, msg);
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                view.hideLoadingPopup();
+            view.buySuccess((String) object);
+            }
+        });
+    }
+
+
+
+}

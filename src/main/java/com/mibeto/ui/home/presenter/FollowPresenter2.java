@@ -1,0 +1,174 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.data.DataSource;
+import com.mibeto.entity.GraphicsCaptchaImageBean;
+import com.mibeto.ui.home.MainContract;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This presenter hands work to DataSource and sends each result to a view method. Several of those
+ * view methods have names that do not match the request.
+ */
+public class FollowPresenter2 implements MainContract.FollowPresenter2 {
+
+    MainContract.FollowView2 view;
+    private DataSource dataSource;
+
+    public FollowPresenter2(DataSource dataSource, MainContract.FollowView2 view) {
+        // When the view is null the constructor returns straight away, leaving both view and
+        // dataSource null. Any later call will then throw.
+        if (view == null)
+            return;
+        this.view = view;
+        this.dataSource = dataSource;
+        this.view.setPresenter(this);
+    }
+
+    @Override
+    public void followTeacher(String go, String apply, String cfdBuyType, String cfdPriceTypes, String isTopSort) {
+        Map<String, String> params = new HashMap<>();
+        // The first argument is sent as the nickname filter, and the next two are page number and
+        // page size.
+        params.put("nickname", go);
+        //页码数
+        params.put("pageNumber", apply);
+        //页的大小
+        params.put("pageSize", cfdBuyType);
+        params.put("sortAttribute", cfdPriceTypes);
+        //排序方式
+
+        params.put("sortType", isTopSort);
+
+        dataSource.saveConfig(params, new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.teacherListFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                // data must be a List. Any other type throws a ClassCastException here.
+                view.followListSuccess((List) data);
+            }
+        });
+    }
+
+    @Override
+    public void cancelFollowTeacher(String location, String direction, String strategy) {
+
+        Map<String, String> params = new HashMap<>();
+        // These three parameters are sent as messageCode, symbolBase and teacherId, in that order.
+        params.put("messageCode", location);
+        params.put("symbolBase", direction);
+        params.put("teacherId", strategy);
+
+        dataSource.saveAll(params, new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.followListFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                view.followerSuccess((String) data);
+            }
+        });
+    }
+
+    @Override
+    public void loadFollowers() {
+        dataSource.fetchMarketList(new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.followStatusFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                // data must be a GraphicsCaptchaImageBean, or the cast will fail.
+                view.captchaSuccess((GraphicsCaptchaImageBean)data);
+            }
+        });
+    }
+
+    @Override
+    public void loadTeachers() {
+        dataSource.fetchRegistry(new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.unfollowFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                // data must be a Boolean. Unboxing is not needed here, but the cast still throws
+                // for other types.
+                view.followStatusSuccess((Boolean) data);
+            }
+        });
+    }
+
+    @Override
+    public void loadFollowStatus() {
+        dataSource.fetchCapital(new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.followerFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                view.followSuccess((String) data);
+            }
+        });
+    }
+
+    @Override
+    public void loadCaptcha() {
+        dataSource.fetchHolidays(new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.cancelFollowFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                view.teacherListSuccess((List) data);
+            }
+        });
+    }
+
+    @Override
+    public void submitFollowParams(Map params) {
+        // The raw Map is forwarded unchanged, so its keys and value types are defined by the
+        // caller.
+        dataSource.saveBulk(params, new DataSource.DataCallback() {
+
+
+            @Override
+            public void onResult(Integer code, String message) {
+                view.followFail(code,message);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                view.unfollowSuccess((String) data);
+            }
+        });
+    }
+}

@@ -1,0 +1,32 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.base.Contract;
+import com.mibeto.ui.home.entityBean.LoveAssetsBean;
+import com.mibeto.ui.home.entityBean.LoveWalletDetailsListBean;
+
+/**
+ * Contract for the love wallet details screen, covering the list, the asset summary and donation.
+ */
+public interface LoveWalletDetailsContract {
+
+    interface LoveWalletDetailsPresenter extends Contract.BasePresenter {
+        void getLoveWalletDetails(String parcelableArrayList, String intArrayList, String page);
+        void getLoveAssets(String investmentId);
+        /**
+         * All three values are strings. The view must format the amount before calling.
+         */
+        void donate(String parcelableArray, String investmentId, String investmentAmount);
+    }
+
+    /**
+     * Donation success carries a plain String. The other two success methods carry typed beans.
+     */
+    interface LoveWalletDetailsView extends Contract.BaseView<LoveWalletDetailsPresenter> {
+        void getLoveAssetsSuccess(LoveAssetsBean data);
+        void getLoveAssetsFail(Integer codeOrState, String msgOrMessage);
+        void getLoveWalletDetailsSuccess(LoveWalletDetailsListBean data);
+        void getLoveWalletDetailsFail(Integer codeOrState, String msgOrMessage);
+        void donationSuccess(String value);
+        void donationFail(Integer codeOrState, String msgOrMessage);
+    }
+}

@@ -1,0 +1,104 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.data.DataSource;
+import com.mibeto.ui.home.MainContract;
+
+import java.util.List;
+
+/**
+ * Presenter for the main screen. The view field is package-private so that MainPresenter$4 can
+ * reach it through its presenter reference.
+ */
+public class MainPresenter implements MainContract.Presenter {
+    MainContract.View view;
+    private DataSource dataSource;
+
+    public MainPresenter(DataSource dataSource, MainContract.View view) {
+        this.view = view;
+        this.dataSource = dataSource;
+        // Unlike HomePresenter, there is no null check here, so a null view throws at
+        // setPresenter.
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void loadCurrencies() {
+        dataSource.fetchServerTime(new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer codeOrState, String msgOrMessage) {
+                view.getContractFail(codeOrState, msgOrMessage);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                // The fetchServerTime result is expected as a List.
+                view.getContractSuccess((List) value);
+            }
+        });
+    }
+
+    @Override
+    public void loadContracts() {
+        dataSource.fetchWalletList(new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer codeOrState, String msgOrMessage) {
+                view.getAllCurrencyFail(codeOrState, msgOrMessage);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                view.getAllCurrencySuccess((List) value);
+            }
+        });
+    }
+
+    @Override
+    public void loadRankCurrency() {
+        dataSource.refreshSession(new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer codeOrState, String msgOrMessage) {
+                view.getRankCurrencyFail(codeOrState, msgOrMessage);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                // The value is passed through uncast, so the view accepts any type here.
+                view.getRankCurrencySuccess(value);
+            }
+        });
+    }
+
+    @Override
+    public void loadByType(String type) {
+        dataSource.fetchMarketSummary(type, new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer codeOrState, String msgOrMessage) {
+                view.findFail(codeOrState, msgOrMessage);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                // findSuccess receives the result as a raw List.
+                view.findSuccess((List) value);
+            }
+        });
+    }
+
+    @Override
+    public void loadInitial() {
+        // The success value must be a List for getOptionCurrencySuccess.
+        dataSource.clearCache(new DataSource.DataCallback() {
+            @Override
+            public void onResult(Integer codeOrState, String msgOrMessage) {
+                view.getOptionCurrencyFail(codeOrState, msgOrMessage);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                view.getOptionCurrencySuccess((List) value);
+            }
+        });
+
+    }
+
+}

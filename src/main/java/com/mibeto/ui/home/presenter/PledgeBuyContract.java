@@ -1,0 +1,28 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.base.Contract;
+
+import java.util.List;
+
+/**
+ * Contract for the pledge buy screen.
+ */
+public interface PledgeBuyContract {
+    interface PledgeBuyPresenter extends Contract.BasePresenter {
+        void getWalletList(String productProperty);
+        /**
+         * All four values are strings and are forwarded as given.
+         */
+        void buy(String walletId, String dateCoin, String token, String pwd);
+    }
+
+    interface PledgeBuyView extends Contract.BaseView<PledgeBuyPresenter> {
+        /**
+         * The wallet list arrives as a raw List.
+         */
+        void getWalletListSuccess(List data);
+        void getWalletListFail(Integer codeOrState, String msgOrMessage);
+        void buySuccess(String value);
+        void buyFail(Integer codeOrState, String msgOrMessage);
+    }
+}

@@ -1,0 +1,29 @@
+package com.mibeto.ui.home.presenter;
+
+import com.mibeto.base.Contract;
+import com.mibeto.ui.home.entityBean.PledgeRecordListBean;
+
+/**
+ * Contract for the pledge record screen.
+ */
+public interface PledgeRecordContract {
+
+    interface PledgeRecordPresenter extends Contract.BasePresenter {
+        void getPledgeRecord(String name);
+        void pledgeSell(String productName, String idCard, String payPass);
+        /**
+         * The view interface has no result methods for this request.
+         */
+        void getPledgeRecordDetails(String time, String userId);
+    }
+
+    /**
+     * Only the record list and the sell request have success and failure callbacks.
+     */
+    interface PledgeRecordView extends Contract.BaseView<PledgeRecordPresenter> {
+        void getPledgeRecordSuccess(PledgeRecordListBean data);
+        void getPledgeRecordFail(Integer codeOrState, String msgOrMessage);
+        void pledgeSellSuccess(String value);
+        void pledgeSellFail(Integer codeOrState, String msgOrMessage);
+    }
+}

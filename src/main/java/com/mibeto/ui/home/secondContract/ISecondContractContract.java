@@ -1,0 +1,55 @@
+package com.mibeto.ui.home.secondContract;
+
+import com.mibeto.entity.Coin;
+
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * Contract pairing the second-contract screen's view callbacks with the presenter actions that
+ * trigger them.
+ */
+public interface ISecondContractContract {
+
+    interface View {
+        void hideDialog();
+
+        void errorMes(int code, String msg);
+
+        void getSecondContractWalletListSuccess(Coin coin);
+
+        /**
+         * The list parameters here are raw, so element types are not checked by the compiler.
+         */
+        void getOptionCurrencySuccess(List optionCurrencies);
+
+        void secondContractOrderCurrentSuccess(List optionOrders);
+        void secondContractOrderHistorySuccess(List optionOrders);
+        void secondContractConfigSuccess(List secondContractConfigs);
+
+        void KDataSuccess(JSONArray jsonArray);
+        void KDataSuccess2(JSONArray jsonArray);
+
+        void option_Add(String amount);
+
+    }
+
+    interface Presenter  {
+        void loadWalletList();
+        void loadOptionCurrency();
+        void placeBuyOrder(String currency,String amount,String secondContract,String isTest,String coin_id);
+        void placeSellOrder(String currency,String amount,String secondContract,String isTest,String coin_id);
+        /**
+         * All order fields travel as strings, so the presenter sees no numeric or status
+         * validation here.
+         */
+        void placeCloseOrder(String order_id,String buy_price,String sell_price,String out_come,String status);
+        void cancelOrder(String order_id);
+        /**
+         * from and to are boxed Long and may be passed as null.
+         */
+        void getKData(String amount, Long from, Long to, String period, String symbol);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.mibeto.ui.home.trader;
+
+import com.mibeto.entity.TraderListItem;
+
+import java.util.List;
+
+/**
+ * 交易员列表点击的详情页
+ */
+public interface ITraderDetailsContract {
+    /**
+     * Trader detail view; positions and history come in as separate lists of the same
+     * OrderVoListDTO type.
+     */
+    interface View {
+        void queryContractAccountSuccess(TraderListItem traderListItem);
+        void traderOrderCurrentSuccess(List<TraderListItem.OrderVoListDTO> traderListItemList);     //交易员详情页持仓记录
+        void traderOrderHistorySuccess(List<TraderListItem.OrderVoListDTO> orderVoListDTOList);   //交易员详情页历史委托
+        void  errorMes(int errorCode,String msg);
+        void cancelFollowTeacherSuccess(String msg);    //取消跟单成功
+    }
+
+    interface Presenter {
+        void queryContractAccount(String userId,String currencyCode);  //查询交易员详情
+        /**
+         * Page and page size are passed as strings, not numbers.
+         */
+        void queryTraderOrderCurrent(String groupType,String symbol, String page, String pageSize);     //交易员详情页持仓记录
+        void queryTraderOrderHistory(String groupType, String symbol, String userId,String currencyId);     //交易员详情页历史委托
+        void cancelFollowTeacher(String followerAccountId);    //取消跟单
+    }
+}

@@ -1,0 +1,22 @@
+package com.mibeto.ui.kline;
+
+import com.mibeto.utils.WonderfulLogUtils;
+import com.mibeto.utils.okhttp.StringCallback;
+
+import okhttp3.Request;
+
+/**
+ * Callback that only logs the depth reply. Errors are ignored.
+ */
+class DepthFragment2$1 extends StringCallback {
+   @Override
+   public void onError(Request request, Exception e) {
+
+   }
+
+   @Override
+   public void onResponse(String s) {
+
+      WonderfulLogUtils.log("tag123", "深度图 返回数据==" + s);
+   }
+}

@@ -1,0 +1,42 @@
+package com.mibeto.ui.kline;
+
+import android.util.Log;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+class SocketConnectTask implements Runnable {
+    SocketManager manager;
+
+    @Override
+    public void run() {
+        try {
+            Log.d("TAG", "socket开始连接>>>>>>>>>");
+            // The handler gets connecting, then connected or error, with the matching message
+            // fields.
+            manager.handler.sendEmptyMessage(manager.connectingMsg);
+            //连接的超时时间
+            manager.socket = new Socket();
+            InetSocketAddress address = new InetSocketAddress("", 9785);
+            // Connect gives up after 5 seconds, 5 * 1000 ms.
+            manager.socket.connect(address, 5 * 1000);
+            // connected and both streams must be set before the read and heartbeat threads start,
+            // since their loops check them.
+            manager.connected = true;
+            manager.inputStream = manager.socket.getInputStream();
+            manager.outputStream = manager.socket.getOutputStream();
+            //读线程
+            manager.startReadThread();
+            //心跳
+            manager.startHeartbeat();
+            manager.handler.sendEmptyMessage(manager.connectedMsg);
+            Log.d("TAG", "socket连接成功>>>>>>>>>" + manager.socket.isConnected());
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Any failure, including a timeout, reports the error and then closes, which can
+            // itself throw on a null stream.
+            manager.handler.sendEmptyMessage(manager.errorMsg);
+            manager.close();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mibeto.ui.mychart;
+
+/**
+ * No fields or methods, so instances carry no data.
+ */
+public class KLineBean2 {
+}

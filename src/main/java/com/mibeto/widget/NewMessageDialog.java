@@ -1,0 +1,4 @@
+package com.mibeto.widget;
+
+public class NewMessageDialog {
+}
