@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android part of the Maven build, run in generate-sources after the AARs are unpacked:
-#  - each AAR (copied to target/aars) is unpacked; its classes.jar (and libs/*.jar) goes into target/classes (androidx.test's into target/test-classes);
+#  - each AAR (copied to target/aars) is unpacked (SmartRefreshLayout's jetified); its classes.jar (and libs/*.jar) goes into target/classes (androidx.test's into target/test-classes);
 #  - Debian's aapt links src/main/res with every AAR's res/ against framework-res.apk, writes R for the
 #    app and for each library package, and the resource package Robolectric reads;
 #  - the R classes are compiled into target/classes (the committed R*.java stay out of the build).
@@ -14,6 +14,8 @@ for file in "$t"/aars/*.aar; do
   name=$(basename "$file" .aar)
   aar=$t/aars/$name/
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
+  # SmartRefreshLayout 2.x is built on the support library: jetify its classes as Gradle would
+  [[ $name == refresh-* ]] && java "$base/build/Jetify.java" "${aar}classes.jar" "${aar}jetified.jar" && mv "${aar}jetified.jar" "${aar}classes.jar"
   out=$t/classes
   test_only=false
   [[ $name == monitor || $name == espresso-idling-resource ]] && test_only=true && out=$t/test-classes

@@ -54,7 +54,7 @@ public class HomeOneAdapter extends BaseQuickAdapter<Currency, BaseViewHolder> {
                 .setText(R.id.tvVol, "≈"
                         + WonderfulMathUtils.formatDouble(item.getClose().doubleValue() * item.getBaseUsdRate().doubleValue() * MainActivity.rate, 2, null)
                         + mContext.getString(R.string.TWD))
-                .setTextColor(R.id.tvHomeIncreaseListAddPercent1, item.getChg().doubleValue() >= 0 ? ContextCompat.b(MyApplication.getApp(),R.color.typeGreen) : ContextCompat.b(MyApplication.getApp(), R.color.typeRed))
-                .setTextColor(R.id.tvHomeIncreaseListPrice1, item.getChg().doubleValue() >= 0 ? ContextCompat.b(MyApplication.getApp(), R.color.typeGreen) : ContextCompat.b(MyApplication.getApp(), R.color.typeRed));
+                .setTextColor(R.id.tvHomeIncreaseListAddPercent1, item.getChg().doubleValue() >= 0 ? ContextCompat.getColor(MyApplication.getApp(),R.color.typeGreen) : ContextCompat.getColor(MyApplication.getApp(), R.color.typeRed))
+                .setTextColor(R.id.tvHomeIncreaseListPrice1, item.getChg().doubleValue() >= 0 ? ContextCompat.getColor(MyApplication.getApp(), R.color.typeGreen) : ContextCompat.getColor(MyApplication.getApp(), R.color.typeRed));
     }
 }

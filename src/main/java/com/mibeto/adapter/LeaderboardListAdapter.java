@@ -61,6 +61,6 @@ public class LeaderboardListAdapter extends BaseQuickAdapter<LeaderboardBean.Dat
         // Rounds the avatar corners with a radius of 40 and no margin; the default header image
         // shows while loading.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransformation(40, 0));
-        Glide.u(mContext).load(item.getMemberUrl()).R(R.mipmap.icon_default_header).apply(options).into(ava);
+        Glide.with(mContext).load(item.getMemberUrl()).placeholder(R.mipmap.icon_default_header).apply(options).into(ava);
     }
 }

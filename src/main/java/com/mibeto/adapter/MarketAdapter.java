@@ -91,12 +91,16 @@ public abstract class MarketAdapter extends BaseQuickAdapter<Currency, BaseViewH
     }
 
 
+    public static String formatVolume(double volume) {
+        return formatAmount(BigDecimal.valueOf(volume));
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, Currency item) {
-        Glide.u(mContext).load(item.getImageUrl())
-                .S(((ImageView)helper.getView(R.id.item_market_position)).getDrawable())
+        Glide.with(mContext).load(item.getImageUrl())
+                .placeholder(((ImageView)helper.getView(R.id.item_market_position)).getDrawable())
                 .signature(new ObjectKey(item.getImageUrl()))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .into(((ImageView)helper.getView(R.id.item_market_position)));
 
         // Captured at bind time; the click decision uses this snapshot, so the adapter must be
@@ -121,7 +125,7 @@ public abstract class MarketAdapter extends BaseQuickAdapter<Currency, BaseViewH
 
         helper.setText(R.id.item_home_chg, (item.getChg().doubleValue() >= 0 ? "+" : "") +
                 WonderfulMathUtils.formatDouble(item.getChg().doubleValue() * 100, 2, "########0.") + "%");
-        helper.setTextColor(R.id.item_home_chg, item.getChg().doubleValue() >= 0 ? ContextCompat.b(MyApplication.getApp(),R.color.market_color_2EBA36) : ContextCompat.b(MyApplication.getApp(), R.color.market_color_F65454));
+        helper.setTextColor(R.id.item_home_chg, item.getChg().doubleValue() >= 0 ? ContextCompat.getColor(MyApplication.getApp(),R.color.market_color_2EBA36) : ContextCompat.getColor(MyApplication.getApp(), R.color.market_color_F65454));
         helper.getView(R.id.item_home_chg).setEnabled(item.getChg() >= 0);
         if (layoutType == 2) {
             // Layout type 2 expects a symbol containing "/", such as "BTC/USDT"; without it, index

@@ -31,9 +31,9 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
                 .setText(R.id.tvTime, item.getCreateTime());
 
         if (WonderfulStringUtils.isEmpty(item.getImgUrl())) {
-            Glide.u(context).load(R.mipmap.center_head).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
+            Glide.with(context).load(R.mipmap.center_head).placeholder(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
         } else {
-            Glide.u(context).load(item.getImgUrl()).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
+            Glide.with(context).load(item.getImgUrl()).placeholder(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivHeader));
 
         }
 

@@ -43,7 +43,7 @@ public class MyAssetsSecondsContractAdapter extends BaseQuickAdapter<Coin, BaseV
                 }
             }
         }
-        Glide.u(mContext).load(item.getImageUrl()).g(R.mipmap.btb).R(R.mipmap.btb).into(ivPositionUrl);
+        Glide.with(mContext).load(item.getImageUrl()).error(R.mipmap.btb).placeholder(R.mipmap.btb).into(ivPositionUrl);
     }
 
     public void setImageBeans(List data){

@@ -29,6 +29,6 @@ public class MyFollowCurrentAdapter extends BaseSectionQuickAdapter<MyFollowHist
 
     @Override
     protected void convert(BaseViewHolder helper, MyFollowHistoryBean item) {
-        Glide.u(mContext).load(item.getIcon()).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivMyFollowMyTraderAdapterIcon));
+        Glide.with(mContext).load(item.getIcon()).placeholder(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivMyFollowMyTraderAdapterIcon));
     }
 }

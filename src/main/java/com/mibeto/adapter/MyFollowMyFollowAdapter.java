@@ -25,7 +25,7 @@ public class MyFollowMyFollowAdapter extends BaseQuickAdapter<MyFollowHistoryBea
         // Overwrites the item's base symbol on every bind, so the unit labels always read USDT
         // whatever the item held.
         item.setSymbolBase("USDT");
-        Glide.with(mContext).load(item.getIcon()).R(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivMyFollowMyFollowAdapterIcon));
+        Glide.with(mContext).load(item.getIcon()).placeholder(R.mipmap.btb).into((ImageView) helper.getView(R.id.ivMyFollowMyFollowAdapterIcon));
 
         // The "" prefix turns a null field into the text "null" rather than throwing.
         helper.setText(R.id.tvMyFollowMyFollowAdapterNickName,"" + item.getNickName())

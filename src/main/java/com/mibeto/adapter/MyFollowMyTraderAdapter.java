@@ -24,7 +24,7 @@ public abstract class MyFollowMyTraderAdapter extends BaseQuickAdapter<MyFollowH
     protected void convert(BaseViewHolder helper, MyFollowHistoryBean item) {
         // Forces USDT into the item each bind so the unit captions below always use it.
         item.setSymbolBase("USDT");
-        Glide.with(mContext).load(item.getIcon()).R(R.mipmap.icon_default_header).into((ImageView) helper.getView(R.id.ivMyFollowMyTraderAdapterIcon));
+        Glide.with(mContext).load(item.getIcon()).placeholder(R.mipmap.icon_default_header).into((ImageView) helper.getView(R.id.ivMyFollowMyTraderAdapterIcon));
 
         helper.setText(R.id.tvMyFollowMyTraderAdapterNickName,"" + item.getNickName())
                 .setText(R.id.tvMyFollowMyTraderAdapterFollowAmountText,mContext.getString(R.string.my_follow_follow_amount)+"("+item.getSymbolBase() +")")

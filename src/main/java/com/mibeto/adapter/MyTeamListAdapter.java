@@ -63,7 +63,7 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamBean.DataBean.Cont
             ImageView imageView = helper.getView(R.id.ivMyTeamAvatar);
             // Avatar uses 40px rounded corners with no margin, falling back to the default header
             // image.
-            Glide.with(context).load(item.getMemberUrl()).R(R.mipmap.icon_default_header).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(40, 0))).into(imageView);
+            Glide.with(context).load(item.getMemberUrl()).placeholder(R.mipmap.icon_default_header).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(40, 0))).into(imageView);
         }
 
     }

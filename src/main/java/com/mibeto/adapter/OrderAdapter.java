@@ -36,10 +36,10 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         // Null or empty avatar loads the bundled default header so a recycled view never keeps
         // another user's picture.
         if (item.getAvatar() == null || "".equals(item.getAvatar())) {
-            Glide.with(context).load(R.mipmap.icon_default_header).R(R.mipmap.icon_default_header).diskCacheStrategy(DiskCacheStrategy.b).into((ImageView) helper.getView(R.id.ivHeader));
+            Glide.with(context).load(R.mipmap.icon_default_header).placeholder(R.mipmap.icon_default_header).diskCacheStrategy(DiskCacheStrategy.NONE).into((ImageView) helper.getView(R.id.ivHeader));
         } else {
             WonderfulLogUtils.log("miao1",item.getAvatar()+"----"+helper.getPosition());
-            Glide.with(context).load(item.getAvatar()).diskCacheStrategy(DiskCacheStrategy.b).into((ImageView) helper.getView(R.id.ivHeader));
+            Glide.with(context).load(item.getAvatar()).diskCacheStrategy(DiskCacheStrategy.NONE).into((ImageView) helper.getView(R.id.ivHeader));
         }
 
     }

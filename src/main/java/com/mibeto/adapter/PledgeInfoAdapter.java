@@ -25,16 +25,16 @@ public class PledgeInfoAdapter extends BaseQuickAdapter<MyPledgeListItem, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MyPledgeListItem item) {
-        helper.setText(R.id.tvPledgeInfoListItemType, String.valueOf(item.getMachineType()));
-        helper.setText(R.id.tvPledgeInfoListItemNumber, mContext.getResources().getText(R.string.pledge_mine_machine_number) + item.getMachineNumber());
-        helper.setText(R.id.tvPledgeInfoListItemPrice, String.valueOf(item.getPrice()));
+        helper.setText(R.id.tvPledgeInfoListItemType, String.valueOf(item.getMacName()));
+        helper.setText(R.id.tvPledgeInfoListItemNumber, mContext.getResources().getText(R.string.pledge_mine_machine_number) + String.valueOf(item.getNumber()));
+        helper.setText(R.id.tvPledgeInfoListItemPrice, String.valueOf(item.getMoney()));
         // Percent is printed from the raw double, so 0.07 can show as 7.000000000000001%.
-        helper.setText(R.id.tvPledgeInfoListItemActiveValue, item.getActiveValue()*100 + "%");
+        helper.setText(R.id.tvPledgeInfoListItemActiveValue, item.getYield()*100 + "%");
         // Expected earnings are active value times price, unformatted; e.g. 0.1 and 500 give 50.0.
-        helper.setText(R.id.tvPledgeInfoListItemExpectedEarnings, String.valueOf(item.getActiveValue() * item.getPrice()));
-        helper.setText(R.id.tvPledgeInfoListItemCycle, String.valueOf(item.getCycle()));
-        helper.setText(R.id.tvPledgeInfoListItemPurchaseTime, mContext.getResources().getText(R.string.pledge_purchase_time) + item.getPurchaseTime());
-        helper.setText(R.id.tvPledgeInfoListItemExpirationTime,mContext.getResources().getText(R.string.pledge_expiration_time)+ item.getExpirationTime());
+        helper.setText(R.id.tvPledgeInfoListItemExpectedEarnings, String.valueOf(item.getYield() * item.getMoney()));
+        helper.setText(R.id.tvPledgeInfoListItemCycle, String.valueOf(item.getTimeLimit()));
+        helper.setText(R.id.tvPledgeInfoListItemPurchaseTime, mContext.getResources().getText(R.string.pledge_purchase_time) + item.getCreateTime());
+        helper.setText(R.id.tvPledgeInfoListItemExpirationTime,mContext.getResources().getText(R.string.pledge_expiration_time)+ item.getEndTime());
 
         // Registers the view for the adapter's child-click callback, but the direct listener set
         // next replaces that view's click handler.

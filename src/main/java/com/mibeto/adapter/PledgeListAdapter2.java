@@ -18,6 +18,8 @@ public class PledgeListAdapter2 extends BaseQuickAdapter<PledgeTypeBean.DataBean
 
     @Override
     protected void convert(BaseViewHolder helper, PledgeTypeBean.DataBean.ValueBean item) {
+        // DiscoverFragment's first pledge tab shows one empty placeholder row.
+        if (item == null) return;
         helper.setText(R.id.tvPledgeListTitle, item.getPledgeToken());
 
         // pick the period text matching the stored language code
@@ -26,10 +28,10 @@ public class PledgeListAdapter2 extends BaseQuickAdapter<PledgeTypeBean.DataBean
                 helper.setText(R.id.tvPledgeListContext,  item.getPeriodContent());
                 break;
             case 2:
-                helper.setText(R.id.tvPledgeListContext,  item.getPeriodContentJp());
+                helper.setText(R.id.tvPledgeListContext,  item.getPeriodContentEn());
                 break;
             case 3:
-                helper.setText(R.id.tvPledgeListContext,  item.getPeriodContentEn());
+                helper.setText(R.id.tvPledgeListContext,  item.getPeriodContentJp());
                 break;
         }
 

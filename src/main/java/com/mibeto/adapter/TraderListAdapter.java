@@ -29,7 +29,7 @@ public class TraderListAdapter extends BaseQuickAdapter<TraderListItem, BaseView
     @Override
     protected void convert(BaseViewHolder holder, TraderListItem traderListItem) {
         // R is a call on the Glide request chain, given the default header image resource.
-        Glide.with(mContext).load(traderListItem.getIcon()).R(R.mipmap.icon_default_header).into((ImageView) holder.getView(R.id.ivFollowTraderIcon));
+        Glide.with(mContext).load(traderListItem.getIcon()).placeholder(R.mipmap.icon_default_header).into((ImageView) holder.getView(R.id.ivFollowTraderIcon));
         holder
                 .setText(R.id.tvFollowTraderName, traderListItem.getNickName())
                 .setText(R.id.tvFollowMoreInfo, traderListItem.getResume());

@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     public void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.e();
+            immersionBar.destroy();
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
 
 
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.F(this, getDialog());
-        immersionBar.s(true).j();
+        immersionBar = ImmersionBar.with(this, getDialog());
+        immersionBar.statusBarDarkFont(true).init();
     }
 
 

@@ -19,9 +19,15 @@ public abstract class BaseNestingTransFragment<VB extends ViewBinding> extends B
             addInitialFragments();
         }
         super.onViewCreated(view, savedInstanceState);
+        // After the view hooks, which fill the page titles.
+        setupViewPager();
     }
 
 
     protected abstract void addInitialFragments();
+
+
+    protected void setupViewPager() {
+    }
 
 }

@@ -25,7 +25,7 @@ public abstract class BaseTransFragmentActivity<VB extends ViewBinding> extends 
     protected void onCreate(Bundle savedInstanceState) {
         // Subclasses fill fragments before super.onCreate, and only on a fresh start, since a
         // restored state already contains them.
-        FragmentManager.Y(false);
+        FragmentManager.enableDebugLogging(false);
         if (savedInstanceState == null) {
             initFragments();
         }
@@ -35,6 +35,16 @@ public abstract class BaseTransFragmentActivity<VB extends ViewBinding> extends 
 
 
     public abstract int getContainerId();
+
+
+    protected void initViews() {
+    }
+
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        initViews();
+    }
 
 
     protected abstract void initFragments();
@@ -52,28 +62,28 @@ public abstract class BaseTransFragmentActivity<VB extends ViewBinding> extends 
             // Adds the fragment to the container once; later switches only show and hide it.
             addFragment(targetFragment);
         }
-        getSupportFragmentManager().m().t(targetFragment).h();
+        getSupportFragmentManager().beginTransaction().show(targetFragment).commit();
     }
 
 
     public void removeFragment(BaseFragment remove) {
-        getSupportFragmentManager().m().q(remove).h();
+        getSupportFragmentManager().beginTransaction().remove(remove).commit();
         // Also drops it from the tracked list so hideOthers no longer touches it.
         fragments.remove(remove);
     }
 
 
     public void addFragment(BaseTransFragment add) {
-        FragmentTransaction t = getSupportFragmentManager().m();
-        t.c(getContainerId(), add, add.getFragmentTag());
-        t.h();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.add(getContainerId(), add, add.getFragmentTag());
+        t.commit();
     }
 
 
     protected void hideFragment(BaseFragment remove) {
-        FragmentTransaction t = getSupportFragmentManager().m();
-        t.o(remove);
-        t.h();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.hide(remove);
+        t.commit();
     }
 
 
@@ -81,15 +91,15 @@ public abstract class BaseTransFragmentActivity<VB extends ViewBinding> extends 
      * 隐藏除了当前展示页面之外的所有fragments
      */
     protected void hideOthers() {
-        FragmentTransaction t = getSupportFragmentManager().m();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             // Every entry in fragments must be a BaseTransFragment or this cast fails.
             if (!((BaseTransFragment) fragments.get(i)).isHidden()
                     && currentFragment != fragments.get(i)) {
-                t.o((Fragment) fragments.get(i));
+                t.hide((Fragment) fragments.get(i));
             }
         }
-        t.h();
+        t.commit();
     }
 
 

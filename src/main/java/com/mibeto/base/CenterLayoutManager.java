@@ -23,11 +23,11 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
 
     @Override
-    public void K1(RecyclerView recyclerView, RecyclerView.State state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         RecyclerView.SmoothScroller smoothScroller = new CenterLayoutManager.CenterSmoothScroller(
                 recyclerView.getContext());
-        smoothScroller.p(position);
-        L1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
 
@@ -39,7 +39,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
 
         @Override
-        public int s(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // Offset between box center and view center, e.g. box 0..1000 and view 100..300 gives
             // 500 - 200 = 300.
             return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
@@ -47,7 +47,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
 
         @Override
-        protected float v(DisplayMetrics displayMetrics) {
+        protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Time per pixel; at 400 dpi each pixel takes 0.5 ms, so higher density scrolls each
             // pixel faster.
             return 200f / displayMetrics.densityDpi;

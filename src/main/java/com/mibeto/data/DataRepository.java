@@ -231,8 +231,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryTransferRecords(String token, String pageNum, DataCallback callback) {
-        active().queryTransferRecords(token, pageNum, callback);
+    public void fetchCoinWallet(String token, String unit, DataCallback callback) {
+        active().fetchCoinWallet(token, unit, callback);
+    }
+
+    @Override
+    public void postNoticeDetail(String token, String pageNum, DataCallback callback) {
+        active().postNoticeDetail(token, pageNum, callback);
     }
 
     @Override
@@ -390,13 +395,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchTradeDetail(String id, DataCallback callback) {
-        active().fetchTradeDetail(id, callback);
+    public void fetchBindInfo(String id, DataCallback callback) {
+        active().fetchBindInfo(id, callback);
     }
 
     @Override
-    public void subscribeChannel(String mobile, String imgCode, String imgKey, String sceneType, String eventCode, String identification, DataCallback callback) {
-        active().subscribeChannel(mobile, imgCode, imgKey, sceneType, eventCode, identification, callback);
+    public void submitRequest(String mobile, String imgCode, String imgKey, String sceneType, String eventCode, String identification, DataCallback callback) {
+        active().submitRequest(mobile, imgCode, imgKey, sceneType, eventCode, identification, callback);
     }
 
     @Override
@@ -442,8 +447,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchMarketSummary(String userId, DataCallback callback) {
-        active().fetchMarketSummary(userId, callback);
+    public void fetchWallet(String token, DataCallback callback) {
+        active().fetchWallet(token, callback);
+    }
+
+    @Override
+    public void fetchSettings(String userId, DataCallback callback) {
+        active().fetchSettings(userId, callback);
     }
 
     @Override
@@ -469,6 +479,21 @@ public class DataRepository implements DataSource {
     @Override
     public void queryTransactions(String username, String mobile, String currcySymbol, String remainFee, DataCallback callback) {
         active().queryTransactions(username, mobile, currcySymbol, remainFee, callback);
+    }
+
+    @Override
+    public void fetchPledgeRecords(String token, String pageNo, String pageSize, DataCallback callback) {
+        active().fetchPledgeRecords(token, pageNo, pageSize, callback);
+    }
+
+    @Override
+    public void sellPledge(String token, String id, DataCallback callback) {
+        active().sellPledge(token, id, callback);
+    }
+
+    @Override
+    public void pledgeAgain(String id, DataCallback callback) {
+        active().pledgeAgain(id, callback);
     }
 
     @Override
@@ -532,8 +557,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchDepositAddress(String token, String pageSize, String key, String title, DataCallback callback) {
-        active().fetchDepositAddress(token, pageSize, key, title, callback);
+    public void fetchRecord(String token, String pageSize, String key, String title, DataCallback callback) {
+        active().fetchRecord(token, pageSize, key, title, callback);
     }
 
     @Override
@@ -559,9 +584,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRegistry(DataCallback callback) {
+    public void fetchLevelList(DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchRegistry(callback);
+        primary.fetchLevelList(callback);
     }
 
     @Override
@@ -581,8 +606,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRecentItems(String cursor, DataCallback callback) {
-        active().fetchRecentItems(cursor, callback);
+    public void updateSetting(String cursor, DataCallback callback) {
+        active().updateSetting(cursor, callback);
     }
 
     @Override
@@ -603,8 +628,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchOrderSummary(String language, String token, DataCallback callback) {
-        active().fetchOrderSummary(language, token, callback);
+    public void sendRegisterCode(String language, String token, DataCallback callback) {
+        active().sendRegisterCode(language, token, callback);
     }
 
     @Override
@@ -683,6 +708,21 @@ public class DataRepository implements DataSource {
     }
 
     @Override
+    public void fetchMessageDetail(String id, DataCallback callback) {
+        active().fetchMessageDetail(id, callback);
+    }
+
+    @Override
+    public void fetchHelpDetail(String id, DataCallback callback) {
+        active().fetchHelpDetail(id, callback);
+    }
+
+    @Override
+    public void uploadBase64Pic(String token, String base64Data, DataCallback callback) {
+        active().uploadBase64Pic(token, base64Data, callback);
+    }
+
+    @Override
     public void fetchRates(DataCallback callback) {
         active().fetchRates(callback);
     }
@@ -703,9 +743,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryLoanHistory(String token, String phone, String phoneCode, DataCallback callback) {
+    public void queryMoreRecords(String token, String phone, String phoneCode, DataCallback callback) {
         // Always goes to the primary source.
-        primary.queryLoanHistory(token, phone, phoneCode, callback);
+        primary.queryMoreRecords(token, phone, phoneCode, callback);
     }
 
     @Override
@@ -738,5 +778,30 @@ public class DataRepository implements DataSource {
     @Override
     public void queryTrend(String id, String address, DataCallback callback) {
         active().queryTrend(id, address, callback);
+    }
+
+    @Override
+    public void fetchMyTeam(String token, DataCallback callback) {
+        active().fetchMyTeam(token, callback);
+    }
+
+    @Override
+    public void fetchTeamRanking(String token, String type, DataCallback callback) {
+        active().fetchTeamRanking(token, type, callback);
+    }
+
+    @Override
+    public void signIn(String token, DataCallback callback) {
+        active().signIn(token, callback);
+    }
+
+    @Override
+    public void fetchSellerStatus(DataCallback callback) {
+        active().fetchSellerStatus(callback);
+    }
+
+    @Override
+    public void applySeller(String phone, String qq, String wechat, DataCallback callback) {
+        active().applySeller(phone, qq, wechat, callback);
     }
 }

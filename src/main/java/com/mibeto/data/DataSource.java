@@ -99,6 +99,9 @@ public interface DataSource {
 
     void fetchAssets(String filter, DataCallback callback);
 
+    /** One coin's wallet (Coin) by its unit, e.g. "BTC". */
+    void fetchCoinWallet(String token, String unit, DataCallback callback);
+
     void fetchBanners(String position, DataCallback callback);
 
     void fetchAnnouncements(String category, DataCallback callback);
@@ -122,6 +125,8 @@ public interface DataSource {
 
     void fetchWalletList(DataCallback callback);
 
+    void fetchWallet(String token, DataCallback callback);
+
     void fetchStatistics(String userId, String period, DataCallback callback);
 
     void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback);
@@ -136,6 +141,12 @@ public interface DataSource {
     void fetchServerTime(DataCallback callback);
 
     void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback);
+
+    void fetchPledgeRecords(String token, String pageNo, String pageSize, DataCallback callback);
+
+    void sellPledge(String token, String id, DataCallback callback);
+
+    void pledgeAgain(String id, DataCallback callback);
 
     /**
      * Long positional list of same-typed strings; swapping two neighbours still compiles, so match
@@ -283,6 +294,10 @@ public interface DataSource {
 
     void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback);
 
+    void fetchSellerStatus(DataCallback callback);
+
+    void applySeller(String phone, String qq, String wechat, DataCallback callback);
+
     void submitFeedback(String scene, String description, String images, DataCallback callback);
 
     void fetchProfile(String userId, DataCallback callback);
@@ -341,6 +356,18 @@ public interface DataSource {
     void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback);
 
     void fetchMenu(DataCallback callback);
+
+    void fetchMessageDetail(String id, DataCallback callback);
+
+    void fetchHelpDetail(String id, DataCallback callback);
+
+    void uploadBase64Pic(String token, String base64Data, DataCallback callback);
+
+    void fetchMyTeam(String token, DataCallback callback);
+
+    void fetchTeamRanking(String token, String type, DataCallback callback);
+
+    void signIn(String token, DataCallback callback);
 
     /**
      * Results come back through one of two paths: onSuccess with the payload, or onResult with a

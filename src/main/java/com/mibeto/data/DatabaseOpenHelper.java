@@ -1,6 +1,7 @@
 package com.mibeto.data;
 
 import org.xutils.DbManager;
+import org.xutils.ex.DbException;
 import org.xutils.x;
 
 /**
@@ -28,7 +29,11 @@ public class DatabaseOpenHelper {
             }
         });
         // Every construction replaces the shared instance, not only the first one.
-        dbInstance = x.getDb(daoConfig);
+        try {
+            dbInstance = x.getDb(daoConfig);
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -157,6 +157,10 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
+    public void fetchCoinWallet(String token, String unit, DataCallback callback) {
+    }
+
+    @Override
     public void fetchBanners(String position, DataCallback callback) {
     }
 
@@ -197,6 +201,10 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
+    public void fetchWallet(String token, DataCallback callback) {
+    }
+
+    @Override
     public void fetchStatistics(String userId, String period, DataCallback callback) {
     }
 
@@ -218,6 +226,18 @@ public class LocalDataSource implements DataSource {
 
     @Override
     public void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchPledgeRecords(String token, String pageNo, String pageSize, DataCallback callback) {
+    }
+
+    @Override
+    public void sellPledge(String token, String id, DataCallback callback) {
+    }
+
+    @Override
+    public void pledgeAgain(String id, DataCallback callback) {
     }
 
     @Override
@@ -554,5 +574,37 @@ public class LocalDataSource implements DataSource {
 
     @Override
     public void fetchMenu(DataCallback callback) {
+    }
+
+    @Override
+    public void fetchMessageDetail(String id, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchHelpDetail(String id, DataCallback callback) {
+    }
+
+    @Override
+    public void uploadBase64Pic(String token, String base64Data, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchMyTeam(String token, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchTeamRanking(String token, String type, DataCallback callback) {
+    }
+
+    @Override
+    public void signIn(String token, DataCallback callback) {
+    }
+
+    @Override
+    public void fetchSellerStatus(DataCallback callback) {
+    }
+
+    @Override
+    public void applySeller(String phone, String qq, String wechat, DataCallback callback) {
     }
 }

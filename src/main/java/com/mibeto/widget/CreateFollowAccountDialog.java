@@ -57,8 +57,8 @@ public class CreateFollowAccountDialog {
     public void showDialog(String title, String content, String okText, String cancelText, final CreateFollowAccountDialog.CreateFollowAccountListener listener) {
         @SuppressLint({"InflateParams"}) View view = this.activity.getLayoutInflater().inflate(R.layout.dialog_create_follow_account, (ViewGroup)null);
         Builder builder = new Builder(this.activity);
-        builder.m(view);
-        this.dialog = builder.a();
+        builder.setView(view);
+        this.dialog = builder.create();
         // Back press and outside taps can't close it, so only the two buttons dismiss it.
         this.dialog.setCancelable(false);
         TextView titleText = (TextView)view.findViewById(R.id.tvDialogTitle);
@@ -96,7 +96,7 @@ public class CreateFollowAccountDialog {
             }else{
                 // The dialog stays open in this case, and the listener still gets cancel.
                 listener.cancel();
-                WonderfulToastUtils.e(activity.getResources().getText(R.string.text_xian_login) + "！");
+                WonderfulToastUtils.showToast(activity.getResources().getText(R.string.text_xian_login) + "！");
             }
         });
         this.dialog.show();

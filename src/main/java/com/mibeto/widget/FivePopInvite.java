@@ -46,8 +46,8 @@ public class FivePopInvite extends PopupWindow {
         saveButton.setOnClickListener(listener);
 
         CenterLayoutManager layoutManager = new CenterLayoutManager(activity);
-        layoutManager.F2(LinearLayoutManager.HORIZONTAL);
-        layoutManager.A1(true);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setAutoMeasureEnabled(true);
 
         imageList.setLayoutManager(layoutManager);
         imageList.setHasFixedSize(true);

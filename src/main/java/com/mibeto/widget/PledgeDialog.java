@@ -44,7 +44,7 @@ public class PledgeDialog {
         builder.setView(view);
         AlertDialog dialog = builder.create();
 
-        Glide.with(activity).load(contentDTO.getCoin().getIcon()).g(R.mipmap.center_head).into((ImageView) view.findViewById(R.id.image_heard));
+        Glide.with(activity).load(contentDTO.getCoin().getCoinUrl()).error(R.mipmap.center_head).into((ImageView) view.findViewById(R.id.image_heard));
         ((TextView) view.findViewById(R.id.text_name)).setText(contentDTO.getCoin().getName());
         ((TextView) view.findViewById(R.id.text_yeild)).setText(contentDTO.getYeild() * 100 + "%");
         ((TextView) view.findViewById(R.id.text_price)).setText("" + contentDTO.getPrice());
@@ -113,7 +113,7 @@ public class PledgeDialog {
                     return;
                 }
                 // Arguments are the item id, the coin symbol and the count as a string.
-                listener.onConfirm(contentDTO.getId(), contentDTO.getCoin().getSymbol(), "" + selectedCount);
+                listener.onConfirm(contentDTO.getId(), contentDTO.getCoin().getUnit(), "" + selectedCount);
                 dialog.cancel();
             }
         });

@@ -23,9 +23,9 @@ public class ProgressBarDialog {
     }
 
     /**
-     * Safe to call before show; nothing happens then.
+     * Safe to call before showDialog; nothing happens then.
      */
-    public void dismiss() {
+    public void dismissDialog() {
         if (dialog != null) dialog.cancel();
     }
 
@@ -35,16 +35,16 @@ public class ProgressBarDialog {
     }
 
     /**
-     * Must be called after show, which sets ringCircleView.
+     * Must be called after showDialog, which sets ringCircleView.
      */
-    public void setProgress(int progress) {
+    public void setProgressValue(int progress) {
         ringCircleView.setProgress(progress);
     }
 
     /**
      * 显示进度对话框
      */
-    public void show() {
+    public void showDialog() {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_progress_bar, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(view);

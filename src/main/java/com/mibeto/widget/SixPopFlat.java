@@ -91,7 +91,7 @@ public class SixPopFlat extends PopupWindow {
 
         seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter(){
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Only user drags write back, so setProgress(0) in the focus handler does not echo
                 // a "0%" into the box.
                 if(fromUser){
@@ -104,7 +104,7 @@ public class SixPopFlat extends PopupWindow {
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
 

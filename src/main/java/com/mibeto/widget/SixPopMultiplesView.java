@@ -46,10 +46,10 @@ public class SixPopMultiplesView extends PopupWindow {
 
         // The first entry is passed twice and the last entry once. Each must parse as a float here
         // and as an integer in the section labels below.
-        seekBar.getConfigBuilder().c(Float.parseFloat(values[0]))
-                .b(Float.parseFloat(values[values.length - 1]))
-                .d(Float.parseFloat(values[0]))
-                .a();
+        seekBar.getConfigBuilder().min(Float.parseFloat(values[0]))
+                .max(Float.parseFloat(values[values.length - 1]))
+                .progress(Float.parseFloat(values[0]))
+                .build();
 
         // A starting value outside the slider's range is not applied; the text shows the slider's
         // current progress instead.
@@ -122,14 +122,14 @@ public class SixPopMultiplesView extends PopupWindow {
 
         seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Keeps the text in step with the slider while it moves; progress arrives as an
                 // int.
                 multipleText.setText(progress + "");
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
 

@@ -94,8 +94,8 @@ public class SixPopMultiplesView2 extends PopupWindow {
                 super.onScrollStateChanged(recyclerView, state);
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (state == RecyclerView.SCROLL_STATE_IDLE) {
-                    int topp = manager.c2();
-                    int bot = manager.Z();
+                    int topp = manager.findFirstVisibleItemPosition();
+                    int bot = manager.getItemCount();
                     System.out.println(topp);
                     System.out.println(bot - 1);
                     System.out.println(scrolled);

@@ -16,8 +16,8 @@ class SixPopMultiplesView3ScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, state);
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            int topp = manager.c2();
-            int bot = manager.Z();
+            int topp = manager.findFirstVisibleItemPosition();
+            int bot = manager.getItemCount();
             System.out.println(topp);
             System.out.println(bot - 1);
             System.out.println(scrolled);

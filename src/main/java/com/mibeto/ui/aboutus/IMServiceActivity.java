@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -70,10 +71,10 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
 
     private void requestPermission(int requestCode, String[] permissions) {
         AndPermission
-                .a(this)
-                .a(requestCode)
-                .e(permissions)
-                .f(permissionListener)
+                .with(this)
+                .requestCode(requestCode)
+                .permission(permissions)
+                .callback(permissionListener)
                 .start();
     }
 
@@ -83,7 +84,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
      */
     private PermissionListener permissionListener = new PermissionListener() {
         @Override
-        public void a(int requestCode, List grantPermissions) {
+        public void onSucceed(int requestCode, List grantPermissions) {
             switch (requestCode) {
                 case 1:
                     openCamera();
@@ -95,7 +96,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
         }
 
         @Override
-        public void b(int requestCode, List deniedPermissions) {
+        public void onFailed(int requestCode, List deniedPermissions) {
             switch (requestCode) {
                 case 1:
                     WonderfulToastUtils.showToast(WonderfulToastUtils.getString(IMServiceActivity.this, R.string.camera_permission));
@@ -108,6 +109,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
     };
 
     private void openAlbum() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 11);
     }
 
     /**
@@ -152,6 +154,8 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
     }
 
     private void openCamera() {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, WonderfulFileUtils.getUriForFile(this, imageFile)), 10);
     }
 
     /**
@@ -179,16 +183,16 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
         // The camera result decodes this file, so it is prepared before any capture.
         imageFile = WonderfulFileUtils.getFile(this, imageFileName);
         new IMServicePresenter(Injection.provideRepository(this.getApplicationContext()), this);
-        binding.recordText.setOnClickListener(view -> {
+        binding.textRecord.setOnClickListener(view -> {
 
         });
-        binding.addImage.setOnClickListener(view -> {
+        binding.imageAdd.setOnClickListener(view -> {
             showHeaderSelectDialog();
         });
 
         // This replaces the empty listener set above, since a view keeps only one click listener.
-        binding.recordText.setOnClickListener(view -> {
-            String content = binding.contentEdit.getText().toString();
+        binding.textRecord.setOnClickListener(view -> {
+            String content = binding.editContent.getText().toString();
             // Empty input shows a toast and adds nothing. Whitespace-only text is not empty and is
             // sent.
             if (TextUtils.isEmpty(content)) {
@@ -204,8 +208,8 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
             // The edit box is cleared last.
             messages.add(imMessageBean);
             imServiceAdapter.notifyDataSetChanged();
-            binding.recyclerView.smoothScrollToPosition(messages.size() - 1);
-            binding.contentEdit.setText("");
+            binding.recycler.smoothScrollToPosition(messages.size() - 1);
+            binding.editContent.setText("");
         });
 
         // Five sample messages seed the list, mixing left and right bubbles, all stamped with the
@@ -249,7 +253,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
         messages.add(imMessageBean4);
 
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.recycler.setLayoutManager(manager);
         // This anonymous subclass lets the adapter report an image view back, which sets the scale
         // size for the next upload.
         imServiceAdapter = new IMServiceAdapter(this, messages) {
@@ -258,7 +262,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
                 IMServiceActivity.this.imageView = imageView;
             }
         };
-        binding.recyclerView.setAdapter(imServiceAdapter);
+        binding.recycler.setAdapter(imServiceAdapter);
     }
 
     @Override
@@ -285,7 +289,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
     public void toTakePhoto() {
         if (!WonderfulPermissionUtils.hasCameraPermission(this)) {
             // Code 1 sends a grant to openCamera in permissionListener.
-            requestPermission(1, Permission.b);
+            requestPermission(1, Permission.CAMERA);
         } else {
             openCamera();
         }
@@ -295,7 +299,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
     public void toChooseFromAlbum() {
         if (!WonderfulPermissionUtils.hasStoragePermission(this)) {
             // Code 2 sends a grant to openAlbum in permissionListener.
-            requestPermission(2, Permission.i);
+            requestPermission(2, Permission.STORAGE);
         } else {
             openAlbum();
         }
@@ -326,7 +330,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
         imMessageBean.setTime(WonderfulDateUtils.formatTime(System.currentTimeMillis()));
         messages.add(imMessageBean);
         imServiceAdapter.notifyDataSetChanged();
-        binding.recyclerView.smoothScrollToPosition(messages.size() - 1);
+        binding.recycler.smoothScrollToPosition(messages.size() - 1);
     }
 
     @Override

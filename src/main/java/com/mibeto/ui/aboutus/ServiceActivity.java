@@ -14,7 +14,7 @@ public class ServiceActivity extends BaseActivity<ActivityMyServiceBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        binding.backButton.setOnClickListener(view -> finish());
+        binding.ivBack.setOnClickListener(view -> finish());
 
         // 配置WebView设置
         initWebSettings();
@@ -46,7 +46,7 @@ public class ServiceActivity extends BaseActivity<ActivityMyServiceBinding> {
      * goes to the network. DOM storage and the database are on for pages that keep local data.
      */
     private void initWebSettings() {
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);

@@ -25,7 +25,7 @@ public class ChatPresenter implements ChatContact.Presenter {
         // as well as on success.
         dataSource.fetchPriceRange(sn,title,page,pageSize, new DataSource.DataCallback() {
             @Override
-            public void onFail(Integer errorCode, String errorMessaage) {
+            public void onResult(Integer errorCode, String errorMessaage) {
                 view.hideLoadingPopup();
                 view.getHistoryMessageFail(errorCode, errorMessaage);
             }

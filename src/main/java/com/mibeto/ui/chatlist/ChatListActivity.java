@@ -63,7 +63,7 @@ public class ChatListActivity extends BaseActivity<ActivityChatListBinding> {
         loadChatList();
         binding.ibBack.setOnClickListener(view -> finish());
         binding.viewBack.setOnClickListener(view -> finish());
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     private void loadChatList() {

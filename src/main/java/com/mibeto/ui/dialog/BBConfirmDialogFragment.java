@@ -47,18 +47,18 @@ public class BBConfirmDialogFragment extends BaseDialogFragment<DialogFragmentEx
             binding.typeText.setText(WonderfulToastUtils.getString(getActivity(),R.string.text_buy));
             binding.titleText.setText(WonderfulToastUtils.getString(getActivity(),R.string.dialog_two_title_buy));
             binding.confirmText.setBackgroundResource(R.mipmap.contract_btn_open);
-            binding.typeText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeGreen));
-            binding.priceText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeGreen));
-            binding.amountText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeGreen));
-            binding.totalText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeGreen));
+            binding.typeText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeGreen));
+            binding.priceText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeGreen));
+            binding.amountText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeGreen));
+            binding.totalText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeGreen));
         }else{
             binding.typeText.setText(WonderfulToastUtils.getString(getActivity(),R.string.text_sale));
             binding.titleText.setText(WonderfulToastUtils.getString(getActivity(),R.string.dialog_two_title_sell));
             binding.confirmText.setBackgroundResource(R.mipmap.contract_btn_empty);
-            binding.typeText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeRed));
-            binding.priceText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeRed));
-            binding.amountText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeRed));
-            binding.totalText.setTextColor(ContextCompat.b(MyApplication.getApp(),R.color.typeRed));
+            binding.typeText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeRed));
+            binding.priceText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeRed));
+            binding.amountText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeRed));
+            binding.totalText.setTextColor(ContextCompat.getColor(MyApplication.getApp(),R.color.typeRed));
         }
     }
 

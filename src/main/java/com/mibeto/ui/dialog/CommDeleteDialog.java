@@ -23,7 +23,7 @@ public class CommDeleteDialog {
                                    DeleteListener deleteListener) {
         View calendarView = View.inflate(activity, R.layout.dialog_comm_delete, null);
 
-        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.custom_dialog).m(calendarView).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.custom_dialog).setView(calendarView).create();
         // The dialog is shown before the window attributes are changed, so the window already
         // exists when its width is set below.
         alertDialog.show();

@@ -22,7 +22,7 @@ public class CommonDialog {
                                    OutLoginListener outLoginListener) {
         View calendarView = View.inflate(activity, R.layout.dialog_common, null);
 
-        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.custom_dialog).m(calendarView).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.custom_dialog).setView(calendarView).create();
         alertDialog.show();
 
         ((TextView) calendarView.findViewById(R.id.tvDialogMessage)).setText(message);

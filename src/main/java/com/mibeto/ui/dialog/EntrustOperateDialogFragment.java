@@ -38,10 +38,10 @@ public class EntrustOperateDialogFragment extends BaseDialogFragment<DialogFragm
             // Any direction other than "BUY" is shown as a sell.
             if ("BUY".equals(entrust.getDirection())) {
                 binding.typeText.setText(WonderfulToastUtils.getString(getActivity(),R.string.text_buy));
-                binding.typeText.setTextColor(ContextCompat.b(getActivity(), R.color.typeGreen));
+                binding.typeText.setTextColor(ContextCompat.getColor(getActivity(), R.color.typeGreen));
             }else {
                 binding.typeText.setText(WonderfulToastUtils.getString(getActivity(),R.string.text_sale));
-                binding.typeText.setTextColor(ContextCompat.b(getActivity(), R.color.typeRed));
+                binding.typeText.setTextColor(ContextCompat.getColor(getActivity(), R.color.typeRed));
             }
             if ("LIMIT_PRICE".equals(entrust.getType())){
                 // Price shown to at most 8 decimals with trailing zeros removed, e.g. 0.12300000

@@ -159,6 +159,14 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
+    public void displayLoadingPopup() {
+    }
+
+    @Override
+    public void hideLoadingPopup() {
+    }
+
+    @Override
     public void setPresenter(MainContract.FollowPresenter2 presenter) {
         this.presenter = presenter;
     }

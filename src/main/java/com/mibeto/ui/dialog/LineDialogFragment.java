@@ -293,6 +293,21 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
 
     }
 
+    /** The option shown (OptionFragment's K-line area); set before show. */
+    public void setOption(OptionBean.DataBean option) {
+        currentOption = option;
+        options.add(option);
+    }
+
+    /** The chart loads quietly: no loading popup. */
+    @Override
+    public void displayLoadingPopup() {
+    }
+
+    @Override
+    public void hideLoadingPopup() {
+    }
+
     @Override
     public void setPresenter(LineDialogContract.Presenter presenter) {
         this.presenter = presenter;
@@ -339,9 +354,9 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
                 WonderfulLogUtils.logd("miao", ((KLineBean) klineList.get(0)).getClose() + "--" + ((KLineBean) klineList.get(0)).getHigh() + "--" + ((KLineBean) klineList.get(0)).getLow() + "--" + ((KLineBean) klineList.get(0)).getOpen() + "--" + ((KLineBean) klineList.get(0)).getVolume());
                 WonderfulLogUtils.logd("miao", dataList.size() + "--");
                 if (binding.klineView.getTotalDataList().size() != 0) {
-                    binding.klineView.addKDataList(dataList);
+                    binding.klineView.resetDataList(dataList);
                 } else {
-                    binding.klineView.initKDataList(dataList);
+                    binding.klineView.setInitDataList(dataList);
                 }
 
             } else {
@@ -545,7 +560,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
                             if (binding.klineView == null) {
                                 return;
                             }
-                            binding.klineView.updateLastData(lastData);
+                            binding.klineView.addSingleData(lastData);
                         }
                         break;
                     }

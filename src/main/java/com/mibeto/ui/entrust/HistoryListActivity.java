@@ -57,9 +57,7 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
             presenter.closePosition("USDT", "" + page, "" + pageSize);
         } else
         {
-            // Entrust mode pages through switchPattern, while loadFirstPage uses
-            // requestContractSecond for page 1.
-            presenter.switchPattern("USDT", "" + page, "" + pageSize);
+            presenter.requestContractSecond("USDT", "" + page, "" + pageSize, "");
         }
     }
 
@@ -124,7 +122,7 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
                 presenter.closePosition("USDT", "" + page, "" + pageSize);
 
             } else {
-                presenter.switchPattern("USDT", "" + page, "" + pageSize);
+                presenter.requestContractSecond("USDT", "" + page, "" + pageSize, "");
             }
             if (historyPositionAdapter != null) {
                 historyPositionAdapter.setEnableLoadMore(false);
@@ -171,7 +169,7 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
     }
 
     @Override
-    public void getSuccess(List<Exchange> currentEntrust, List<Exchange> historyEntrust) {
+    public void getSuccess(List currentEntrust, List historyEntrust) {
 
     }
 
@@ -217,7 +215,7 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
     }
 
     @Override
-    public void getContractSecondSuccess(List<TeacherFollowCurrency2> currentEntrustBeans) {
+    public void getContractSecondSuccess(List currentEntrustBeans) {
 
     }
 

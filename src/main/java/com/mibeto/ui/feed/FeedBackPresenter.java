@@ -28,7 +28,7 @@ public class FeedBackPresenter implements FeedBackContract.Presenter {
             }
 
             @Override
-            public void onFailure(Integer errCode, String msg) {
+            public void onResult(Integer errCode, String msg) {
                 view.hideLoadingPopup();
                 view.remarkFail(errCode, msg);
             }

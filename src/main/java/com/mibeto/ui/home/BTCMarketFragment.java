@@ -66,13 +66,13 @@ public class BTCMarketFragment extends MarketBaseFragment<FragmentBtcMarketBindi
         // handled here.
         adapter = new HomesAdapter(currencies, 1) {
             @Override
-            public void onAddCollect(String symbol) {
-                EventBus.c().o(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_ADD));
+            public void addFavorite(String symbol) {
+                EventBus.getDefault().postSticky(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_ADD));
             }
 
             @Override
-            public void onRemoveCollect(String symbol) {
-                EventBus.c().o(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_DELETE));
+            public void removeFavorite(String symbol) {
+                EventBus.getDefault().postSticky(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_DELETE));
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -180,9 +180,9 @@ public class BTCMarketFragment extends MarketBaseFragment<FragmentBtcMarketBindi
     public void onDestroy() {
         super.onDestroy();
         // Unregisters here, balancing the registration made in initData.
-        if (EventBus.c() != null) {
-            EventBus.c().u(this);
-            EventBus.c().r();
+        if (EventBus.getDefault() != null) {
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
@@ -200,7 +200,7 @@ public class BTCMarketFragment extends MarketBaseFragment<FragmentBtcMarketBindi
         new CommonPresenter(Injection.provideDataSource(getActivity().getApplicationContext()), this);
         // Registration happens after the presenter is built, so sticky search text delivered at
         // once finds the adapter ready when initViews has already run.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

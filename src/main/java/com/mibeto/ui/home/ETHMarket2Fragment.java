@@ -117,7 +117,7 @@ public class ETHMarket2Fragment extends MarketBaseFragment<FragmentEthMarketBind
 
 
     @Override
-    protected void refresh() {
+    public void refresh() {
         if (null != adapter) adapter.notifyDataSetChanged();
     }
 

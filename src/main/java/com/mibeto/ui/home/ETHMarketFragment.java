@@ -91,12 +91,12 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
             public void addFavorite(String currency) {
                 // Favourite changes are published on the bus for another subscriber to handle, not
                 // sent to the presenter directly.
-                EventBus.getDefault().o(new CollectionBusBean(currency, CollectionBusBean.CollType.TYPE_ADD));
+                EventBus.getDefault().postSticky(new CollectionBusBean(currency, CollectionBusBean.CollType.TYPE_ADD));
             }
 
             @Override
             public void removeFavorite(String currency) {
-                EventBus.getDefault().o(new CollectionBusBean(currency, CollectionBusBean.CollType.TYPE_DELETE));
+                EventBus.getDefault().postSticky(new CollectionBusBean(currency, CollectionBusBean.CollType.TYPE_DELETE));
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) ->
@@ -149,7 +149,7 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
         type = getArguments().getInt("type");
         new CommonPresenter(Injection.provideRepository(getActivity().getApplicationContext()), this);
         // Registers after the presenter is created; it is undone in onDestroy.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -169,7 +169,7 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
 
 
     @Override
-    protected void refresh() {
+    public void refresh() {
         if (null != adapter) adapter.notifyDataSetChanged();
     }
 
@@ -185,10 +185,10 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
     public void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault() != null) {
-            EventBus.getDefault().u(this);
+            EventBus.getDefault().unregister(this);
             // Clears all sticky events on the bus, including ones meant for other subscribers, so
             // a stale search is not replayed to a new fragment.
-            EventBus.getDefault().r();
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 

@@ -7,6 +7,7 @@ import com.mibeto.entity.GraphicsCaptchaImageBean;
 import com.mibeto.entity.Plate;
 import com.mibeto.entity.SafeSetting;
 import com.mibeto.entity.Vision;
+import com.mibeto.entity.WalletConstract;
 import com.mibeto.ui.home.entityBean.MyInfoBean;
 import com.mibeto.ui.home.entityBean.NewsBean;
 import com.mibeto.ui.home.personalCenter.entityBean.LevelInfoBean;
@@ -96,7 +97,7 @@ public interface MainContract {
 
     void homeFail(Integer code, String msg);
 
-    void dataListFail(Integer code, String msg);
+    void bannerFail(Integer code, String msg);
 
     void newsSuccess(NewsBean newsBean);
 
@@ -105,9 +106,18 @@ public interface MainContract {
 
     void myWalletSuccess(List myAsset_list);
 
-    void dataListSuccess(List list);
+    void updateBanners(List banners);
 
     void myWalletSuccess_Constract(List walletBeans);
+
+    // HomePresenter.loadNews loads the banner list (HomeFragment asks for it while it has no banners).
+    default void newsFail(Integer code, String msg) {
+      bannerFail(code, msg);
+    }
+
+    default void newsListSuccess(List list) {
+      updateBanners(list);
+    }
   }
 
   interface TwoPresenter extends Contract.BasePresenter {
@@ -176,7 +186,7 @@ public interface MainContract {
 
     void myWalletFail(Integer code, String msg);
 
-    void myWalletSuccess(List walletBeans);
+    void myWalletSuccess(List<Coin> walletBeans);
 
     void safeSettingSuccess(SafeSetting safeSetting);
 
@@ -203,7 +213,7 @@ public interface MainContract {
 
     void assetsJsonSuccess(JSONObject jsonObject);
 
-    void assetsListSuccess(List walletBeans);
+    void assetsListSuccess(List<WalletConstract> walletBeans);
 
     void walletFail(Integer code, String msg);
 
@@ -215,7 +225,7 @@ public interface MainContract {
 
     void coinDetailFail(Integer code, String msg);
 
-    void coinListSuccess(List list);
+    void coinListSuccess(List<Coin> list);
 
     void myInviteInfoFail(Integer code, String msg);
 

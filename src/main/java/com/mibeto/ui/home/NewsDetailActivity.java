@@ -104,7 +104,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         // 10 with margin 0.
         Glide.with(this)
             .load(mNewsContent.getPreviewImg())
-            .R(R.mipmap.ic_logo)
+            .placeholder(R.mipmap.ic_logo)
             .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(10, 0)))
             .into(((ActivityNewsDetailBinding) binding).newsImage);
     }

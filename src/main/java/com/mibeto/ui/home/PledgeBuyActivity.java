@@ -79,7 +79,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
      * 计算选择金额的预计值
      */
     private void updatePledgeEstimate() {
-        binding.tvPledgeBuyDailyRateOfReturn.setText(getString(R.string.pledge_estimated_daily_rate_of_return) + " " + (selectedConfig).getDailyRate() * 100.0 + "%");//每日产生的收益
+        binding.tvPledgeBuyDailyRateOfReturn.setText(getString(R.string.pledge_estimated_daily_rate_of_return) + " " + (selectedConfig).getDayRate() * 100.0 + "%");//每日产生的收益
 
         String usdt = getString(R.string.USDT);
         String doex = getString(R.string.DOEX);
@@ -89,9 +89,9 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
         // Rates are read from the first config entry only, keyed by the currency label string; a
         // missing key fails on unboxing, so every entry shown in the coin dialog must exist in
         // that map.
-        double rateDoexToDoex = (double) pledgeConfig.getData().get(0).getCoinRates().get(doex);
-        double rateDoexToUsdt = (double) pledgeConfig.getData().get(0).getCoinRates().get(usdt);
-        double rateDoexToBtc = (double) pledgeConfig.getData().get(0).getCoinRates().get(btc);
+        double rateDoexToDoex = (double) pledgeConfig.getData().get(0).getMarketData().get(doex);
+        double rateDoexToUsdt = (double) pledgeConfig.getData().get(0).getMarketData().get(usdt);
+        double rateDoexToBtc = (double) pledgeConfig.getData().get(0).getMarketData().get(btc);
 
         LogUtils.i("qklkf", "----------doex汇率:" + rateDoexToDoex);
         LogUtils.i("qklkf", "----------usdt汇率:" + rateDoexToUsdt);
@@ -156,7 +156,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
             LogUtils.i("qklkf", "----------mSelectPledgeConfig" + selectedConfig);
             if (selectedConfig != null) {
                 //输入为空时按选中档位的最低数量计算
-                amount = BigDecimal.valueOf(selectedConfig.getMinAmount()).divide(rate, 2, RoundingMode.DOWN).stripTrailingZeros();
+                amount = BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 2, RoundingMode.DOWN).stripTrailingZeros();
 
             }
         }
@@ -168,19 +168,19 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
         BigDecimal amountInDoex = BigDecimal.valueOf(0);
         if (selectedConfig != null) {
             //数量 * 日收益率
-            amountInDoex = amount.multiply(new BigDecimal("" + selectedConfig.getDailyRate()));
+            amountInDoex = amount.multiply(new BigDecimal("" + selectedConfig.getDayRate()));
 
             // Dividing by the first-entry rate converts back to the base unit, rounded down to 2
             // decimals; a zero rate throws ArithmeticException here.
             dailyEarnings = amountInDoex.divide(BigDecimal.valueOf(rateDoexToDoex), 2, RoundingMode.DOWN).stripTrailingZeros();//日收益 amountInDoex / doex汇率
-            orderRevenue = dailyEarnings.multiply(BigDecimal.valueOf(selectedConfig.getCycle()));//订单收益   日收益 * 周期
+            orderRevenue = dailyEarnings.multiply(BigDecimal.valueOf(selectedConfig.getPeriod()));//订单收益   日收益 * 周期
             // The divisor is (assetsRate * cycle) / rate rounded down to 2 decimals, then
             // multiplied by amountInDoex, so small ratios may round to zero before the multiply.
-            loveAssets = amountInDoex.multiply(BigDecimal.valueOf(selectedConfig.getAssetsRate()).multiply(BigDecimal.valueOf(selectedConfig.getCycle())).divide(BigDecimal.valueOf(rateDoexToDoex), 2, RoundingMode.DOWN));//恩爱资产 amountInDoex * (比例 * 周期 / rateDoexToDoex)
+            loveAssets = amountInDoex.multiply(BigDecimal.valueOf(selectedConfig.getLoveProfitPercent()).multiply(BigDecimal.valueOf(selectedConfig.getPeriod())).divide(BigDecimal.valueOf(rateDoexToDoex), 2, RoundingMode.DOWN));//恩爱资产 amountInDoex * (比例 * 周期 / rateDoexToDoex)
 
             // The hint repeats the minimum in the selected coin with up to 6 decimals, matching
             // the one set in the coin dialog.
-            binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinAmount()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros());
+            binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros());
 
         }
 
@@ -208,9 +208,9 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
         // the estimate is redone for its terms.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             for (PledgeConfigBean.DataBean e : configList) {
-                e.setSelected(false);
+                e.setSelect(false);
             }
-            configList.get(position).setSelected(true);
+            configList.get(position).setSelect(true);
             this.adapter.notifyDataSetChanged();
 
             selectedConfig = configList.get(position);
@@ -277,7 +277,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
 
             initialItem = pledgeConfig.getData().get(position);
             //默认选中第一个档位
-            pledgeConfig.getData().get(0).setSelected(true);
+            pledgeConfig.getData().get(0).setSelect(true);
             selectedConfig = pledgeConfig.getData().get(0);
 
 
@@ -356,7 +356,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
                 // The balance is passed through formatDouble before comparing, so the limit here
                 // follows that formatting, not the raw 6-decimal text.
                 double balance = Double.parseDouble(NumberUtils.formatDouble(Double.parseDouble(maxAmount)));
-                double limitAmount = selectedConfig.getMinAmount();
+                double limitAmount = selectedConfig.getMinPledgeNum();
                 LogUtils.i("qklkf", "----------输入数量amount：" + paymentAmount + "--钱包余额maxAmount：" + balance);
 
                 if (paymentAmount > balance) {
@@ -396,8 +396,8 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
                                     // rate changes only through this dialog; it starts at 1.0, so
                                     // the hint and empty-field estimate assume a rate of 1 until a
                                     // coin is picked.
-                                    rate = BigDecimal.valueOf((double) pledgeConfig.getData().get(0).getCoinRates().get(coin));
-                                    binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinAmount()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
+                                    rate = BigDecimal.valueOf((double) pledgeConfig.getData().get(0).getMarketData().get(coin));
+                                    binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                                 }
 
 

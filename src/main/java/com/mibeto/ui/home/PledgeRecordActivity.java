@@ -53,12 +53,14 @@ public class PledgeRecordActivity extends BaseActivity<ActivityPledgeRecordBindi
         binding.rvPledgeRecordList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PledgeRecordAdapter(records);
         binding.rvPledgeRecordList.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, position) -> PledgeRecordDetailsActivity.actionStart(this, records.get(position)));
         // Both buttons only trigger presenter calls; their results arrive through the view
         // callbacks below.
         adapter.setButtonClickListener(new PledgeRecordAdapter.ButtonClickListener() {
             @Override
             public void onPledgeAgain(PledgeRecordListBean.DataBean.ContentBean record) {
-                presenter.getPledgeRecord(getToken());
+                // Pledges this row's record again (the token goes in the header).
+                presenter.getPledgeRecord(record.getId() + "");
             }
 
             @Override

@@ -58,17 +58,17 @@ public class PledgeRecordDetailsActivity extends BaseActivity<ActivityPledgeReco
         }
 
         binding.tvPledgeRecordTime.setText(record.getCreateTime());//时间
-        binding.tvPledgeRecordName.setText(record.getName());//订单名称
+        binding.tvPledgeRecordName.setText(record.getMiningName());//订单名称
         // Amount is always labelled in DOEX, while daily earnings use the record's own unit.
-        binding.tvPledgeRecordQuantity.setText(NumberUtils.formatDouble(record.getAmount()) + getString(R.string.DOEX));//投资金额
-        binding.tvPledgeRecordCycle.setText(record.getCycle() + getString(R.string.day));//质押周期
-        binding.tvPledgeRecordLoveAssets.setText(getString(R.string.pledge_daily_earnings2) + NumberUtils.formatDouble(record.getDailyEarnings()) + record.getUnit());//日收益
+        binding.tvPledgeRecordQuantity.setText(NumberUtils.formatDouble(record.getPledgeNum()) + getString(R.string.DOEX));//投资金额
+        binding.tvPledgeRecordCycle.setText(record.getPeriod() + getString(R.string.day));//质押周期
+        binding.tvPledgeRecordLoveAssets.setText(getString(R.string.pledge_daily_earnings2) + NumberUtils.formatDouble(record.getToDayRevenue()) + record.getPledgeToken());//日收益
         binding.tvPledgeRecordInterest.setText(NumberUtils.formatDouble(record.getInterest()) + "%");//利息
-        binding.tvPledgeRecordEquivalentUSDT.setText(NumberUtils.formatDouble(record.getUsdtValue()) + getString(R.string.USDT));//等值usdt市场
+        binding.tvPledgeRecordEquivalentUSDT.setText(NumberUtils.formatDouble(record.getUnum()) + getString(R.string.USDT));//等值usdt市场
 
 
         // Only status 0 counts as active with a sell option; every other value is shown as ended.
-        if (record.getStatus() == 0) {
+        if (record.getPledgeStatus() == 0) {
             binding.tvPledgeRecordSell.setVisibility(View.VISIBLE);
             binding.tvPledgeRecordResults.setText(getString(R.string.pledge_buy_success));
             binding.vPledgeRecordSeparator.setVisibility(View.VISIBLE);

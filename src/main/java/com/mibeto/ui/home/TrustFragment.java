@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.mibeto.adapter.TrustCurrentAdapter;
-import com.mibeto.adapter.TrustHistoryAdapter;
+import com.mibeto.adapter.TrustAdapterNewHistory;
 import com.mibeto.app.databinding.FragmentTrustBinding;
 import com.mibeto.base.BaseFragment;
 import com.mibeto.customview.FullyLinearLayoutManager;
@@ -24,8 +23,8 @@ public class TrustFragment extends BaseFragment<FragmentTrustBinding> {
      */
     public static int currentType;
 
-    TrustCurrentAdapter currentAdapter;
-    TrustHistoryAdapter historyAdapter;
+    TrustAdapterNewHistory currentAdapter;
+    TrustAdapterNewHistory historyAdapter;
     private List currentList = new ArrayList();
     private List historyList = new ArrayList();
 
@@ -50,10 +49,10 @@ public class TrustFragment extends BaseFragment<FragmentTrustBinding> {
         // A type equal to currentType shows the current-order adapter; any other value shows the
         // history adapter.
         if (currentType == anInt) {
-            currentAdapter = new TrustCurrentAdapter(currentList);
+            currentAdapter = new TrustAdapterNewHistory(currentList, true);
             binding.rvTrust.setAdapter(currentAdapter);
         } else {
-            historyAdapter = new TrustHistoryAdapter(historyList);
+            historyAdapter = new TrustAdapterNewHistory(historyList, false);
             binding.rvTrust.setAdapter(historyAdapter);
         }
     }

@@ -58,12 +58,12 @@ public class USDTMarketFragment extends MarketBaseFragment<FragmentUsdtMarketBin
             public void addFavorite(String symbol) {
                 // Favourite changes are posted on the event bus rather than sent straight to the
                 // presenter.
-                EventBus.c().o(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_ADD));
+                EventBus.getDefault().postSticky(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_ADD));
             }
 
             @Override
             public void removeFavorite(String symbol) {
-                EventBus.c().o(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_DELETE));
+                EventBus.getDefault().postSticky(new CollectionBusBean(symbol, CollectionBusBean.CollType.TYPE_DELETE));
             }
         };
         marketAdapter.setOnItemClickListener((adapter, view, position) ->
@@ -136,7 +136,7 @@ public class USDTMarketFragment extends MarketBaseFragment<FragmentUsdtMarketBin
         marketType = getArguments().getInt("type");
         new CommonPresenter(Injection.provideRepository(getActivity().getApplicationContext()), this);
         // Registered here and unregistered in onDestroy.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -165,11 +165,11 @@ public class USDTMarketFragment extends MarketBaseFragment<FragmentUsdtMarketBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.c() != null) {
-            EventBus.c().u(this);
+        if (EventBus.getDefault() != null) {
+            EventBus.getDefault().unregister(this);
             // Clears every sticky event on the shared bus, not only the ones this fragment
             // received.
-            EventBus.c().r();
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 

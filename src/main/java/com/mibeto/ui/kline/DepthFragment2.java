@@ -58,7 +58,7 @@ public class DepthFragment2 extends BaseFragment<FragmentDepthBinding> {
    protected void initViews(Bundle savedInstanceState) {
       initRecycler();
       //禁止recyclerview嵌套滑动
-      mViewBinding.depthRecyclerView.setNestedScrollingEnabled(false);
+      mViewBinding.rvDepth.setNestedScrollingEnabled(false);
    }
 
    @Override
@@ -74,10 +74,10 @@ public class DepthFragment2 extends BaseFragment<FragmentDepthBinding> {
          // The symbol is expected in "BASE/QUOTE" form, for example "BTC/USDT" gives "(BTC)" for
          // amounts and "(USDT)" for price. Without a slash, the price label keeps its layout text.
          String[] split = symbol.split("/");
-         mViewBinding.numberText.setText(getResources().getString(R.string.number) + "(" + split[0] + ")");
-         mViewBinding.numberRText.setText(getResources().getString(R.string.number) + "(" + split[0] + ")");
+         mViewBinding.tvNumber.setText(getResources().getString(R.string.number) + "(" + split[0] + ")");
+         mViewBinding.tvNumberR.setText(getResources().getString(R.string.number) + "(" + split[0] + ")");
          if (split.length > 1) {
-            mViewBinding.priceText.setText(getResources().getString(R.string.price) + "(" + split[1] + ")");
+            mViewBinding.tvPrice.setText(getResources().getString(R.string.price) + "(" + split[1] + ")");
          }
          refreshTitles();
       }
@@ -112,8 +112,8 @@ public class DepthFragment2 extends BaseFragment<FragmentDepthBinding> {
       riseList = new ArrayList<>();
       fallList = new ArrayList<>();
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-      linearLayoutManager.H2(false);
-      mViewBinding.depthRecyclerView.setLayoutManager(linearLayoutManager);
+      linearLayoutManager.setReverseLayout(false);
+      mViewBinding.rvDepth.setLayoutManager(linearLayoutManager);
 
    }
 
@@ -169,7 +169,7 @@ public class DepthFragment2 extends BaseFragment<FragmentDepthBinding> {
             DisplayMetrics dm = getResources().getDisplayMetrics();
             adapter = new DepthAdapter2(activity);
             adapter.setWidth(dm.widthPixels / 2);
-            mViewBinding.depthRecyclerView.setAdapter(adapter);
+            mViewBinding.rvDepth.setAdapter(adapter);
          }
          // The board is redrawn only when either side differs from the stored rows. The equals
          // check depends on how TickerVosBean defines equality.

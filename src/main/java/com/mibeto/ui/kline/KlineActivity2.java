@@ -30,6 +30,7 @@ import com.mibeto.app.Injection;
 import com.mibeto.app.R;
 import com.mibeto.app.databinding.FragmentKlineBinding;
 import com.mibeto.base.BaseActivity;
+import com.mibeto.config.UrlConfig;
 import com.mibeto.entity.Currency;
 import com.mibeto.entity.Favorite;
 import com.mibeto.entity.FollowMarketData;
@@ -177,12 +178,12 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         }
         pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragments, pageTitles);
         // 设置Adapter到ViewPager
-        binding.depthViewPager.setAdapter(pagerAdapter);
+        binding.vpDepth.setAdapter(pagerAdapter);
         // 设置TabLayout的模式
-        binding.depthTabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.llDepthTab.setTabMode(TabLayout.MODE_FIXED);
         // 将TabLayout与ViewPager关联
-        binding.depthTabLayout.setupWithViewPager(binding.depthViewPager);
-        binding.depthViewPager.setCurrentItem(0);
+        binding.llDepthTab.setupWithViewPager(binding.vpDepth);
+        binding.vpDepth.setCurrentItem(0);
     }
 
     private void bindPopupViews(View popWindowView) {
@@ -211,13 +212,13 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         childHideTab.setSelected(true);
         childHideTab.setOnClickListener(this);
 
-        binding.backButton.setOnClickListener(this);//返回
-        binding.fullScreenImage.setOnClickListener(this);//横竖屏
-        binding.sellText.setOnClickListener(this);
-        binding.buyText.setOnClickListener(this);
-        binding.collectImage.setOnClickListener(this);
-        binding.moreText.setOnClickListener(this);
-        binding.indexText.setOnClickListener(this);
+        binding.ibBack.setOnClickListener(this);//返回
+        binding.ivFullScreen.setOnClickListener(this);//横竖屏
+        binding.tvSell.setOnClickListener(this);
+        binding.tvBuy.setOnClickListener(this);
+        binding.ivCollect.setOnClickListener(this);
+        binding.tvMore.setOnClickListener(this);
+        binding.tvIndex.setOnClickListener(this);
     }
 
 
@@ -228,7 +229,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.currencyNameText.setOnClickListener(v -> finish());
+        binding.tvCurrencyName.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -239,30 +240,30 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
     protected void initData() {
         symbol = getIntent().getStringExtra("symbol");
         marketType = getIntent().getStringExtra("type");//合约 or 币币
-        binding.currencyNameText.setText(symbol);
+        binding.tvCurrencyName.setText(symbol);
         isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         hostActivity = this;
         new KlinePresenter2(Injection.provideRepository(getApplicationContext()), this);
         popTabViews = new ArrayList();
         extraList = new ArrayList();
 
-        Arrays.asList(tabLabels);
+        tabLabels = getResources().getStringArray(R.array.k_line_tab);
 
         addTopTabs(5);
         showIndexPopup(5);
         isFavorite = hasFavoriteSymbol();
         Log.i("Kline", "是否收藏：" + symbol + "-" + isFavorite);
         if (isFavorite) {
-            binding.collectImage.setImageResource(R.mipmap.ic_collect_yes);
+            binding.ivCollect.setImageResource(R.mipmap.ic_collect_yes);
         } else {
-            binding.collectImage.setImageResource(R.mipmap.ic_collect_no);
+            binding.ivCollect.setImageResource(R.mipmap.ic_collect_no);
         }
         // Buy and sell labels use the base coin, the part before "/" in the symbol, e.g. "BTC"
         // from "BTC/USDT".
         if (symbol != null) {
             String[] parts = symbol.split("/");
-            binding.buyText.setText(WonderfulToastUtils.getString(this, R.string.text_buy) + parts[0]);
-            binding.sellText.setText(WonderfulToastUtils.getString(this, R.string.text_sale) + parts[0]);
+            binding.tvBuy.setText(WonderfulToastUtils.getString(this, R.string.text_buy) + parts[0]);
+            binding.tvSell.setText(WonderfulToastUtils.getString(this, R.string.text_sale) + parts[0]);
         }
         // Index 2 is the default period tab, matching the initial periodType of 2 (five-minute
         // candles).
@@ -306,7 +307,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                     refreshTabSelection();
                 });
                 popTabViews.add(tab);
-                binding.tabContainer.addView(tab);
+                binding.tab.addView(tab);
             }
         }
     }
@@ -358,12 +359,12 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                     gotoHomeType.setGotoType(GotoHomeType.GotoType.TYPE_COIN_CURRENCY);
                     gotoHomeType.setSymbol(symbol);
                     gotoHomeType.setPageNo(0);
-                    EventBus.c().o(gotoHomeType);
+                    EventBus.getDefault().postSticky(gotoHomeType);
                 } else if (marketType.equals("2")) {//合约
                     gotoHomeType.setGotoType(GotoHomeType.GotoType.TYPE_CONTRACT);
                     gotoHomeType.setSymbol(symbol);
                     gotoHomeType.setPageNo(0);
-                    EventBus.c().o(gotoHomeType);
+                    EventBus.getDefault().postSticky(gotoHomeType);
                 }
                 finish();
                 return;
@@ -374,12 +375,12 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                     gotoHomeType.setGotoType(GotoHomeType.GotoType.TYPE_COIN_CURRENCY);
                     gotoHomeType.setSymbol(symbol);
                     gotoHomeType.setPageNo(1);
-                    EventBus.c().o(gotoHomeType);
+                    EventBus.getDefault().postSticky(gotoHomeType);
                 } else if (marketType.equals("2")) {//合约
                     gotoHomeType.setGotoType(GotoHomeType.GotoType.TYPE_CONTRACT);
                     gotoHomeType.setSymbol(symbol);
                     gotoHomeType.setPageNo(1);
-                    EventBus.c().o(gotoHomeType);
+                    EventBus.getDefault().postSticky(gotoHomeType);
                 }
                 finish();
                 return;
@@ -473,7 +474,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         if (indexPopup.isShowing()) {
             indexPopup.dismiss();
         } else {
-            indexPopup.showAsDropDown(binding.tabBarLayout);
+            indexPopup.showAsDropDown(binding.llAllTab);
         }
     }
 
@@ -483,17 +484,17 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         ViewGroup.LayoutParams layoutParams = binding.klineView.getLayoutParams();
         // Both tab rows are rebuilt from scratch on rotation so the split between top and "more"
         // can change (5 in portrait, 6 in landscape).
-        binding.tabContainer.removeAllViews();
+        binding.tab.removeAllViews();
         popTabLayout.removeAllViews();
         popTabViews = new ArrayList();
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             isPortrait = false;
-            binding.stateLayout.setVisibility(View.GONE);
-            binding.landTextLayout.setVisibility(View.VISIBLE);
-            binding.verticalLayout.setVisibility(View.GONE);
-            binding.backButton.setVisibility(View.GONE);
-            binding.depthTabLayout.setVisibility(View.GONE);
-            binding.depthViewPager.setVisibility(View.GONE);
+            binding.llState.setVisibility(View.GONE);
+            binding.llLandText.setVisibility(View.VISIBLE);
+            binding.llVertical.setVisibility(View.GONE);
+            binding.ibBack.setVisibility(View.GONE);
+            binding.llDepthTab.setVisibility(View.GONE);
+            binding.vpDepth.setVisibility(View.GONE);
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             binding.klineView.setLayoutParams(layoutParams);
 
@@ -506,12 +507,12 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
             }
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {//竖屏
             isPortrait = true;
-            binding.stateLayout.setVisibility(View.VISIBLE);
-            binding.landTextLayout.setVisibility(View.INVISIBLE);
-            binding.verticalLayout.setVisibility(View.VISIBLE);
-            binding.backButton.setVisibility(View.VISIBLE);
-            binding.depthTabLayout.setVisibility(View.VISIBLE);
-            binding.depthViewPager.setVisibility(View.VISIBLE);
+            binding.llState.setVisibility(View.VISIBLE);
+            binding.llLandText.setVisibility(View.INVISIBLE);
+            binding.llVertical.setVisibility(View.VISIBLE);
+            binding.ibBack.setVisibility(View.VISIBLE);
+            binding.llDepthTab.setVisibility(View.VISIBLE);
+            binding.vpDepth.setVisibility(View.VISIBLE);
             // Portrait chart height is 340 dp converted to pixels for the current density.
             layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 340, getResources().getDisplayMetrics());
             binding.klineView.setLayoutParams(layoutParams);
@@ -532,11 +533,11 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
             ((TextView) popTabViews.get(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);//不需要三角形
             if ((int) ((TextView) popTabViews.get(i)).getTag() == periodType) {//找到点击的K线周期
                 if (moreTabSelected) {
-                    binding.moreText.setText(selectedTab.getText());
-                    binding.moreText.setSelected(true);
+                    binding.tvMore.setText(selectedTab.getText());
+                    binding.tvMore.setSelected(true);
                 } else {
-                    binding.moreText.setText(getString(R.string.more));
-                    binding.moreText.setSelected(false);
+                    binding.tvMore.setText(getString(R.string.more));
+                    binding.tvMore.setSelected(false);
                     ((TextView) popTabViews.get(i)).setSelected(true);
                     Drawable icon = getResources().getDrawable(R.mipmap.tab);
                     ((TextView) popTabViews.get(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, icon);//画底边线
@@ -557,7 +558,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                     loadKlineData();
                 }
             } else if (!moreTabSelected) {
-                binding.moreText.setSelected(false);
+                binding.tvMore.setSelected(false);
             }
         }
     }
@@ -666,8 +667,8 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         // Disposing the composite also stops the detail, connection and ping streams; it only runs
         // when the kline stream was created.
         if (klineDisposable != null) {
-            klineDisposable.h();
-            disposables.d();
+            klineDisposable.dispose();
+            disposables.clear();
         }
         if (pingExecutor != null) {
             // shutdown lets no new pings be scheduled and stops the repeating heartbeat.
@@ -691,20 +692,20 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
     }
 
     private Flowable parseHandicap(String result) {
-        return Flowable.p(() -> new Gson().fromJson(result, SocketHandicap.class))
-                .J(Schedulers.b());
+        return Flowable.fromCallable(() -> new Gson().fromJson(result, SocketHandicap.class))
+                .subscribeOn(Schedulers.io());
     }
 
     private Flowable parseMarketData(String message) {
-        return Flowable.p(() -> new Gson().fromJson(message, FollowMarketData.class))
-                .J(Schedulers.b());
+        return Flowable.fromCallable(() -> new Gson().fromJson(message, FollowMarketData.class))
+                .subscribeOn(Schedulers.io());
     }
 
     // 使用 RxJava 解析 K 线数据
     private Flowable parseKlineData(String result) {
         // The payload is either a "data" array of history, sorted by KLineBean's natural order, or
         // a single "ticker" object for a live update.
-        return Flowable.p(() -> {
+        return Flowable.fromCallable(() -> {
             JSONObject jsonObject = new JSONObject(result);
             ArrayList<KLineBean> kLineBeanArrayList = new ArrayList<>();
             if (result.contains("data")) {
@@ -737,7 +738,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                 }
             }
             return kLineList;
-        }).J(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     /*连接k线*/
@@ -751,8 +752,8 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
        webSocket = new RxWebSocket(client);
         // Messages are parsed on a background scheduler; only frames whose text contains
         // "cfd_kline" turn into KData lists.
-        klineDisposable = webSocket.observeMessages().J(Schedulers.b())//在后台线程解析
-                .m(new Function<String, Publisher<?>>() {
+        klineDisposable = webSocket.observeMessages().subscribeOn(Schedulers.io())//在后台线程解析
+                .flatMap(new Function<String, Publisher<?>>() {
                     @Override
                     public Publisher apply(String result) throws JSONException {
                         // Building the JSONObject first makes a malformed frame throw here, which
@@ -769,8 +770,8 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                         }
                     }
                 })
-                .u(AndroidSchedulers.d())//切回主线程处理结果
-                .F(
+                .observeOn(AndroidSchedulers.mainThread())//切回主线程处理结果
+                .subscribe(
                         result -> {//主线程运行
                             // Runs on the main thread, so it may touch the chart view directly.
                             if (result != null) {
@@ -786,9 +787,9 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                     // An empty chart is initialised once; later frames go through
                                     // addDataList so the chart keeps its existing data.
                                     if (!binding.klineView.getTotalDataList().isEmpty()) {
-                                        binding.klineView.addDataList(that.kDataList);
+                                        binding.klineView.resetDataList(that.kDataList);
                                     } else {
-                                        binding.klineView.initDataList(that.kDataList);
+                                        binding.klineView.setInitDataList(that.kDataList);
                                     }
                                     // The request-more listener is re-registered after each batch
                                     // so it uses the latest startTime.
@@ -799,12 +800,12 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
 
                         });
 
-        disposables.c(klineDisposable);
+        disposables.add(klineDisposable);
 
 
-        disposables.c(
-                webSocket.observeDetails().J(Schedulers.b())
-                        .m(new Function<String, Publisher<?>>() {
+        disposables.add(
+                webSocket.observeDetails().subscribeOn(Schedulers.io())
+                        .flatMap(new Function<String, Publisher<?>>() {
                             @Override
                             public Publisher apply(String result) throws JSONException {
                                 JSONObject jsonObject = new JSONObject(result);
@@ -825,8 +826,8 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                 }
                             }
                         })
-                        .u(AndroidSchedulers.d())//切回主线程处理结果
-                        .F(
+                        .observeOn(AndroidSchedulers.mainThread())//切回主线程处理结果
+                        .subscribe(
                                 result -> {//主线程运行
                                     if (result != null) {
                                         if (result instanceof FollowMarketData) {//合约币币详情
@@ -834,7 +835,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                         } else if (result instanceof SocketHandicap) {//当前交易页面卖盘和买盘数据信息
                                             // Order-book frames are not shown here; they are
                                             // posted on the event bus for the trading page.
-                                            EventBus.c().l((SocketHandicap) result);
+                                            EventBus.getDefault().post((SocketHandicap) result);
                                         }
                                     }
                                 }, throwable -> {//忽略错误
@@ -842,10 +843,10 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                 })
         );
 
-        disposables.c(
+        disposables.add(
                 webSocket.observeConnection()
-                        .f()
-                        .v(
+                        .distinctUntilChanged()
+                        .subscribe(
                                 status -> {
                                     if (status) {
                                         startHeartbeat();
@@ -853,10 +854,10 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                 })
         );//连接建立就启动心跳
 
-        disposables.c(
+        disposables.add(
                 webSocket.observePing()
-                        .f()
-                        .v(
+                        .distinctUntilChanged()
+                        .subscribe(
                                 status -> {
                                     // Chart data is requested only after a ping reply, so the
                                     // kline subscription is sent over a live connection.
@@ -867,11 +868,10 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         );//收到回应后加载K线图数据
 
         /*开启webSocket连接*/
-        webSocket.connect("");
-        // Detail and order-book subscriptions are sent right after connect and are fixed to the
-        // btc_usdt pair whatever symbol was opened.
-        sendSubscribe("market", "btc_usdt", "cfd_detail", null);//订阅详情
-        sendSubscribe("market", "btc_usdt", "cfd_entrust_list", null);//订阅当前交易页面卖盘和买盘数据信息
+        webSocket.connect(UrlConfig.wsUrl());
+        // Detail and order-book subscriptions are sent right after connect, for the pair opened.
+        sendSubscribe("market", pairName(), "cfd_detail", null);//订阅详情
+        sendSubscribe("market", pairName(), "cfd_entrust_list", null);//订阅当前交易页面卖盘和买盘数据信息
 
     }
 
@@ -896,16 +896,16 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
             newestPrice = new java.math.BigDecimal(newestPrice).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
             high = new java.math.BigDecimal(high).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
             low = new java.math.BigDecimal(low).setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
-            binding.upText.setText(high);
-            binding.lowText.setText(low);
-            binding.countText.setText(amount);
-            binding.rangeText.setText(range);
-            binding.dataOneText.setText(newestPrice);
-            binding.dataText.setText(curPrice);
+            binding.kUp.setText(high);
+            binding.kLow.setText(low);
+            binding.kCount.setText(amount);
+            binding.kRange.setText(range);
+            binding.kDataOne.setText(newestPrice);
+            binding.kDataText.setText(curPrice);
             if (markPrice < 0) {
-                binding.rangeText.setTextColor(getResources().getColor(R.color.typeRed));
+                binding.kRange.setTextColor(getResources().getColor(R.color.typeRed));
             } else {
-                binding.rangeText.setTextColor(getResources().getColor(R.color.typeGreen));
+                binding.kRange.setTextColor(getResources().getColor(R.color.typeGreen));
             }
             // The thumb subscription is sent only once, on the first detail update.
             if (!subscribed) {
@@ -938,16 +938,21 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
     /*订阅推送*/
     private void subscribeSymbolThumb() {
         if (marketType.equals("1")) {
-            EventBus.c().l(
+            EventBus.getDefault().post(
                     new SocketMessage(
                             0, ISocket.CMD.SUBSCRIBE_SYMBOL_THUMB, null));
         } else if (marketType.equals("2")) {
-            EventBus.c().l(
+            EventBus.getDefault().post(
                     new SocketMessage(
                             1,
                             ISocket.CMD.CONTRACT_SUBSCRIBE_SYMBOL_THUMB,
                             null));
         }
+    }
+
+    /** The pair in channel names, e.g. "btc_usdt" for BTC/USDT. */
+    private String pairName() {
+        return symbol.toLowerCase().replace("/", "_");
     }
 
     private void sendSubscribe(String channel, String coinName, String type, String time) {
@@ -1111,7 +1116,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         if (webSocket != null) {
             // Only the period string reaches the socket; the computed start and end times and
             // klineInterval are not sent in this method.
-            sendSubscribe("market", "btc_usdt", "cfd_kline", klinePeriod);//订阅k线
+            sendSubscribe("market", pairName(), "cfd_kline", klinePeriod);//订阅k线
         }
 
         if (marketType.equals("1")) {//币币交易
@@ -1136,7 +1141,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                 SocketHandicap socketHandicap = GsonUtils.fromJson(result, SocketHandicap.class);
                 LogUtils.i("getFallTickerVos: " + socketHandicap.getTicker().getFallTickerVos().size());
 
-                EventBus.c().l(socketHandicap);
+                EventBus.getDefault().post(socketHandicap);
             } else if (result.contains("cfd_kline")) {//K线数据
                 try {
                     // A "data" array replaces klineBeans; a "ticker" update is appended only when
@@ -1197,11 +1202,11 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                         + klineBeans.get(0).getVolume());
                         if (!binding.klineView.getTotalDataList().isEmpty()) {
                             WonderfulLogUtils.log("miao", "--size1: " + kDataList.size() + "--");
-                            binding.klineView.addDataList(kDataList);
+                            binding.klineView.resetDataList(kDataList);
                         } else {
                             WonderfulLogUtils.log(
                                     "miao", "--size2: " + kDataList.size() + "--");
-                            binding.klineView.initDataList(kDataList);
+                            binding.klineView.setInitDataList(kDataList);
                         }
                     }
                 } catch (Exception e) {
@@ -1219,7 +1224,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                         SocketKlineInfo klineInfo = GsonUtils.fromJson(result, SocketKlineInfo.class);
                         if (klineInfo != null) {
                             ArrayList<SocketKlineInfo.SingleKline> singleKlineList = klineInfo.data;
-                            if (ObjectUtils.b(singleKlineList)) {
+                            if (ObjectUtils.isNotEmpty(singleKlineList)) {
                                 for (int i = 0; i < singleKlineList.size(); i++) {
                                     SocketKlineInfo.SingleKline item = singleKlineList.get(i);
                                     item.channelName = klineInfo.channel;

@@ -1,6 +1,7 @@
 package com.mibeto.ui.kline;
 
 import com.mibeto.base.Contract;
+import com.mibeto.entity.Currency;
 
 import java.util.List;
 
@@ -22,6 +23,6 @@ public interface KlineContract2 {
 
     interface View extends Contract.BaseView<Presenter> {
         void allCurrencyFail(Integer code, String message);
-        void allCurrencySuccess(List data);
+        void allCurrencySuccess(List<Currency> data);
     }
 }

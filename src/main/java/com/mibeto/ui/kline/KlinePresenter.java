@@ -43,7 +43,7 @@ public class KlinePresenter implements KlineContract.Presenter {
 
     @Override
     public void requestKlineHistory(String symbol, Long startTime, Long endTime, String flow, String type) {
-        this.dataSource.queryFlowByRange(symbol, startTime, endTime, flow, new DataSource.DataCallback() {
+        this.dataSource.queryInterval(symbol, startTime, endTime, flow, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String message) {
                 view.KDataFail(code, message);

@@ -1,5 +1,6 @@
 package com.mibeto.ui.kline;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -14,21 +15,25 @@ public class MyRightMarkerView extends MarkerView {
     private float num;
     private DecimalFormat format;
 
+    public MyRightMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+    }
+
     /**
      * Both offsets return 0, so the marker is drawn with no shift from the highlight point.
      */
     @Override
-    public int b(float xpos) {
+    public int getXOffset(float xpos) {
         return 0;
     }
 
     @Override
-    public int c(float ypos) {
+    public int getYOffset(float ypos) {
         return 0;
     }
 
     @Override
-    public void d(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         textView.setText(format.format(num));
     }
 

@@ -3,19 +3,32 @@ package com.mibeto.ui.kline;
 import android.os.Handler;
 import android.util.Log;
 
+import com.mibeto.serivce.SocketResponse;
+import com.mibeto.socket.ISocket;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-class SocketManager {
-    private ExecutorService executor;
+/**
+ * One push-socket connection. Both ways a message is a UTF-8 line "<ISocket.CMD name>[ <JSON body>]"; an empty
+ * line is the heartbeat. Pushes are posted on EventBus as SocketResponse.
+ */
+public class SocketManager {
+    private ExecutorService executor = Executors.newCachedThreadPool();
 
     //连接状态
     boolean connected;
     //心跳间隔时间
-    private int heartbeatInterval;
+    private int heartbeatInterval = 10 * 1000;
     //上次心跳时间
     private long lastHeartbeatTime;
 
@@ -32,18 +45,45 @@ class SocketManager {
     int connectedMsg;
     int errorMsg;
 
+    public SocketManager(Handler handler, int connectingMsg, int disconnectedMsg, int connectedMsg, int errorMsg) {
+        this.handler = handler;
+        this.connectingMsg = connectingMsg;
+        this.disconnectedMsg = disconnectedMsg;
+        this.connectedMsg = connectedMsg;
+        this.errorMsg = errorMsg;
+    }
+
+    public void connect() {
+        executor.execute(new SocketConnectTask(this));
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /**
+     * 发送一条, cmd null: the heartbeat
+     */
+    public synchronized void send(ISocket.CMD cmd, byte[] body) throws IOException {
+        if (outputStream == null) {
+            throw new IOException("not connected");
+        }
+        String line = (cmd == null ? "" : cmd.name()) + (body == null ? "" : " " + new String(body, StandardCharsets.UTF_8)) + "\n";
+        outputStream.write(line.getBytes(StandardCharsets.UTF_8));
+        outputStream.flush();
+    }
+
     /**
      * 心跳线程
      */
     final void startHeartbeat() {
         Log.d("TAG", "开启心跳>>>>>>>>>");
-        // Busy-loops without sleeping; a heartbeat only flushes the output stream, no bytes are
-        // written.
+        Socket current = socket;
         executor.execute(() -> {
-            while (connected && socket.isConnected()) {
+            while (connected && current == socket && current.isConnected()) {
                 if ((System.currentTimeMillis() - lastHeartbeatTime) > heartbeatInterval) {
                     try {
-                        outputStream.flush();
+                        send(null, null);
                         lastHeartbeatTime = System.currentTimeMillis();
                         Log.d("TAG", "发送心跳>>>>>>>>>");
                     } catch (IOException e) {
@@ -51,11 +91,13 @@ class SocketManager {
                         close();
                     }
                 }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
         });
-        // Runs right after the heartbeat task is queued, so it sets connected to false and closes
-        // the socket at once.
-        close();
     }
 
     /**
@@ -63,50 +105,42 @@ class SocketManager {
      */
     final void startReadThread() {
         Log.d("TAG", "开启读线程>>>>>>>>>");
+        BufferedReader in = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         executor.execute(() -> {
-            // close() runs on the first pass while still connected, so the loop ends after one
-            // round.
-            while (connected) {
-                try {
-                    if (!socket.isConnected()) {
-                        return;
+            try {
+                for (String line; connected && (line = in.readLine()) != null; ) {
+                    int space = line.indexOf(' ');
+                    String name = space < 0 ? line : line.substring(0, space);
+                    for (ISocket.CMD cmd : ISocket.CMD.values()) {
+                        if (cmd.name().equals(name)) {
+                            EventBus.getDefault().post(new SocketResponse(cmd, space < 0 ? "" : line.substring(space + 1)));
+                        }
                     }
-                } catch (Exception e) {
-                    // ignored, the connection is closed below
                 }
-                close();
+            } catch (IOException e) {
+                // the connection is closed below
             }
+            close();
         });
     }
 
     /**
-     * Each stream is nulled even when its close throws; calling close twice throws on the null
-     * stream.
+     * Closes once; the handler gets the disconnected message.
      */
-    public void close() {
+    public synchronized void close() {
+        if (socket == null) {
+            return;
+        }
         connected = false;
         try {
-            inputStream.close();
+            socket.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             inputStream = null;
-        }
-        try {
-            outputStream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
             outputStream = null;
-        }
-        try {
-            socket.close();
-            // The disconnected message is sent only if the socket closes without an IOException.
-            handler.sendEmptyMessage(disconnectedMsg);
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
             socket = null;
         }
+        handler.sendEmptyMessage(disconnectedMsg);
     }
 }

@@ -92,7 +92,7 @@ public class VolumeFragment2 extends BaseFragment<FragmentVolumeBinding> {
         tickers = new ArrayList();
         LinearLayoutManager ms = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         // Called with false on the vertical layout manager before it is attached.
-        ms.H2(false);
+        ms.setReverseLayout(false);
         binding.rvVolume.setLayoutManager(ms);
     }
 
@@ -168,12 +168,12 @@ public class VolumeFragment2 extends BaseFragment<FragmentVolumeBinding> {
         // Subscribed only between onStart and onStop, so pushes are missed while the fragment is
         // stopped.
         super.onStart();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

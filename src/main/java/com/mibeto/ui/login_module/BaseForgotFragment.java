@@ -1,8 +1,10 @@
 package com.mibeto.ui.login_module;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.mibeto.base.BaseTransFragment;
 
-public abstract class BaseForgotFragment extends BaseTransFragment {
+public abstract class BaseForgotFragment<VB extends ViewBinding> extends BaseTransFragment<VB> {
     /**
      * Chooses whether the reset form uses a phone number or an email.
      */

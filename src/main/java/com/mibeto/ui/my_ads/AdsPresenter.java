@@ -59,7 +59,7 @@ public class AdsPresenter implements AdsContract.Presenter{
     @Override
     public void loadAllAds(String order_id) {
         // Success data must be a List. Its element type is not checked here.
-        dataSource.fetchTradeDetail(order_id, new DataSource.DataCallback() {
+        dataSource.fetchBindInfo(order_id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

@@ -10,6 +10,7 @@ import com.mibeto.adapter.PagerAdapter;
 import com.mibeto.app.R;
 import com.mibeto.app.databinding.ActivityMyOrderBinding;
 import com.mibeto.base.BaseActivity;
+import com.mibeto.ui.chatlist.ChatListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +44,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     @Override
     protected ViewGroup getLoadingContainer() {
-        return binding.containerLayout;
+        return binding.llContainer;
     }
 
     @Override
@@ -53,23 +54,25 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         // addFragments.
         tabTitles = getResources().getStringArray(R.array.order_status);
 
-        binding.backButton.setOnClickListener(v -> {displayLoadingPopup();
+        binding.ibBack.setOnClickListener(v -> {displayLoadingPopup();
             finish();// 返回箭头按钮点击事件
         });
-        binding.backView.setOnClickListener(v -> {displayLoadingPopup();
+        binding.viewBack.setOnClickListener(v -> {displayLoadingPopup();
             finish();// 返回箭头按钮点击事件
         });
+        // The chats of my orders
+        binding.ibDetail.setOnClickListener(v -> ChatListActivity.actionStart(this));
 
         setupViewPager();
 
         // A missing "type" extra falls back to 0, the UNPAID tab.
         selectedTab = getIntent().getIntExtra("type", 0);
 
-        binding.viewPager.setCurrentItem(selectedTab); // Set the current item
+        binding.vpPager.setCurrentItem(selectedTab); // Set the current item
 
         // This runs after setupViewPager, so the final limit is 1, replacing the
         // fragments.size()-1 (that is, 4) set there.
-        binding.viewPager.setOffscreenPageLimit(1); // Number of pages retained on each side of the current one
+        binding.vpPager.setOffscreenPageLimit(1); // Number of pages retained on each side of the current one
     }
 
     @Override
@@ -95,9 +98,9 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     private void setupViewPager() {
         addFragments();
-        binding.viewPager.setOffscreenPageLimit(fragments.size()-1);
-        binding.viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments, Arrays.asList(tabTitles)));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.vpPager.setOffscreenPageLimit(fragments.size()-1);
+        binding.vpPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments, Arrays.asList(tabTitles)));
+        binding.tab.setupWithViewPager(binding.vpPager);
     }
 
     @Override

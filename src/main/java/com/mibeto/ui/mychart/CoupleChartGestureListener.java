@@ -18,22 +18,22 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
     private Chart[] charts;
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture gesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture gesture) {
         syncMatrices();
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
         syncMatrices();
     }
 
     @Override
-    public void c(MotionEvent me, float x, float y) {
+    public void onChartScale(MotionEvent me, float x, float y) {
         syncMatrices();
     }
 
     @Override
-    public void d(MotionEvent me, float x, float y) {
+    public void onChartTranslate(MotionEvent me, float x, float y) {
         syncMatrices();
     }
 
@@ -43,17 +43,17 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void f(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
         syncMatrices();
     }
 
     @Override
-    public void g(MotionEvent me, ChartTouchListener.ChartGesture gesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture gesture) {
         syncMatrices();
     }
 
     @Override
-    public void h(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
         syncMatrices();
     }
 
@@ -65,12 +65,12 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
         float[] values = new float[9];
         float[] chartValues = new float[9];
 
-        chart.getViewPortHandler().p().getValues(values);
+        chart.getViewPortHandler().getMatrixTouch().getValues(values);
 
         ///  同步主图的缩放和平移
         for (Chart c : charts) {
             if(c.getVisibility() == View.VISIBLE){
-                Matrix matrix = c.getViewPortHandler().p();
+                Matrix matrix = c.getViewPortHandler().getMatrixTouch();
                 matrix.getValues(chartValues);
 
                 chartValues[0] = values[0];
@@ -85,7 +85,7 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
 
                 matrix.setValues(chartValues);
 
-                c.getViewPortHandler().I(matrix, c, true);
+                c.getViewPortHandler().refresh(matrix, c, true);
             }
         }
     }

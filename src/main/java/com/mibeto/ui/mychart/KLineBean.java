@@ -14,6 +14,9 @@ public class KLineBean implements Comparable<KLineBean> {
 
     public long timestamp;
     public float average;
+    // the K-line socket's bars: time (ms) and traded amount
+    public long time;
+    public float amount;
 
     public KLineBean(String date, float open, float high, float low, float close, float volume) {
         this.date = date;
@@ -61,5 +64,13 @@ public class KLineBean implements Comparable<KLineBean> {
 
     public float getVolume() {
         return volume;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public float getAmount() {
+        return amount;
     }
 }

@@ -27,41 +27,41 @@ public class MyCusCombinedChart extends CombinedChart {
     }
     //重写该方法 竖线与横线相交点弹窗
     @Override
-    protected void j(Canvas c) {
+    protected void drawMarkers(Canvas c) {
 
-        if (!H || !v()) {
+        if (!mDrawMarkerViews || !valuesToHighlight()) {
             return;
         }
-        for (int i = 0; i < G.length; i++) {
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            Highlight h = G[i];
+            Highlight h = mIndicesToHighlight[i];
 
-            int xIndex = h.h();
+            int xIndex = h.getXIndex();
 
-            G[i].c();
+            mIndicesToHighlight[i].getDataSetIndex();
 
             float maxX;
-            // With m null and e null, maxX is -1, so no highlight passes the check below.
-            if (m != null)
-                maxX = m.u;
+            // With mXAxis null and mData null, maxX is -1, so no highlight passes the check below.
+            if (mXAxis != null)
+                maxX = mXAxis.mAxisRange;
             else
-                maxX = (e == null ? 0 : ((CombinedData) e)
-                        .i()) - 1;
+                maxX = (mData == null ? 0 : ((CombinedData) mData)
+                        .getXValCount()) - 1;
 
-            if ((float) xIndex <= maxX && (float) xIndex <= maxX * y.a()) {
-                Entry entry = ((CombinedData) e).e(G[i]);
+            if ((float) xIndex <= maxX && (float) xIndex <= maxX * mAnimator.getPhaseX()) {
+                Entry entry = ((CombinedData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
-                if (entry != null && entry.s() == G[i].h()) {
+                if (entry != null && entry.getXIndex() == mIndicesToHighlight[i].getXIndex()) {
 
-                    float[] pts = l(entry, h);
+                    float[] pts = getMarkerPosition(entry, h);
 
-                    if (x.w(pts[0], pts[1])) {
-                        float changeItem = h.g();
+                    if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
+                        float changeItem = h.getValue();
                         // marker must be set through setMarker before any highlight reaches this
                         // point.
                         marker.setNum(changeItem);
                         // set the marker to the chart
-                        marker.refreshContent(entry, G[i]);
+                        marker.refreshContent(entry, mIndicesToHighlight[i]);
 
                         // UNSPECIFIED specs let the marker size itself to its content. Laying it
                         // out at 0,0 makes getHeight() equal that measured height.
@@ -72,7 +72,7 @@ public class MyCusCombinedChart extends CombinedChart {
                         // marker on the point: height 60 at y 200 starts at 170.
                         marker.layout(0,0,marker.getMeasuredWidth(),marker.getMeasuredHeight());
                         // draw the marker
-                        marker.a(c, x.i(), pts[1] - marker.getHeight()/2);
+                        marker.draw(c, mViewPortHandler.contentRight(), pts[1] - marker.getHeight()/2);
                     }
                 }
             }
@@ -81,8 +81,8 @@ public class MyCusCombinedChart extends CombinedChart {
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void init() {
+        super.init();
     }
 
     public void setMarker(MyRightMarkerView marker) {

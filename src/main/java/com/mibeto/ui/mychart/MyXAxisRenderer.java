@@ -13,7 +13,7 @@ public class MyXAxisRenderer extends XAxisRenderer {
     protected MyXAxis xAxis;
 
     @Override
-    protected void e(Canvas c, float y, PointF anchor) {
+    protected void drawLabels(Canvas c, float y, PointF anchor) {
         float[] positions = new float[] {0, 0};
         // Each label is drawn at its own key, so spacing follows the keys, not a fixed step.
         int count = xAxis.getLabels().size();
@@ -21,48 +21,48 @@ public class MyXAxisRenderer extends XAxisRenderer {
         for(int i = 0; i < count; i++) {
             positions[0] = xAxis.getLabels().keyAt(i);
 
-            d.l(positions); //按 x 值转换为像素值
-            if(!a.B(positions[0])) {
+            mTrans.pointValuesToPixel(positions); //按 x 值转换为像素值
+            if(!mViewPortHandler.isInBoundsX(positions[0])) {
                 continue;
             }
 
             String label = (String) xAxis.getLabels().valueAt(i);
-            // Half the text width is used. A width of 40 at x 290, with i() at 300, moves to 280
+            // Half the text width is used. A width of 40 at x 290, with contentRight() at 300, moves to 280
             // so that x plus 20 meets the bound. Because of the else-if, a label wider than the
             // area is corrected on the right only.
-            float width = Utils.c(f, label)/2;
+            float width = Utils.calcTextWidth(mAxisLabelPaint, label)/2;
             //label 超出左右边界时移回内容区内
-            if (positions[0] + width > chart.getViewPortHandler().i()) {
-                positions[0] = chart.getViewPortHandler().i() - width;
-            }else if (positions[0] - width < chart.getViewPortHandler().h()){
-                positions[0] = chart.getViewPortHandler().h() + width;
+            if (positions[0] + width > chart.getViewPortHandler().contentRight()) {
+                positions[0] = chart.getViewPortHandler().contentRight() - width;
+            }else if (positions[0] - width < chart.getViewPortHandler().contentLeft()){
+                positions[0] = chart.getViewPortHandler().contentLeft() + width;
             }
-            c.drawText(label, positions[0],y + Utils.f(chart.getViewPortHandler().E()), f);
+            c.drawText(label, positions[0],y + Utils.convertPixelsToDp(chart.getViewPortHandler().offsetBottom()), mAxisLabelPaint);
         }
     }
 
     @Override
-    public void h(Canvas c) {
-        if(!xAxis.o() || !xAxis.f()) {
+    public void renderGridLines(Canvas c) {
+        if(!xAxis.isDrawGridLinesEnabled() || !xAxis.isEnabled()) {
             return;
         }
         float[] position = new float[] { 0, 0 };
 
-        e.setColor(xAxis.i());
-        e.setStrokeWidth(xAxis.k());
-        e.setPathEffect(xAxis.j());
+        mGridPaint.setColor(xAxis.getGridColor());
+        mGridPaint.setStrokeWidth(xAxis.getGridLineWidth());
+        mGridPaint.setPathEffect(xAxis.getGridDashPathEffect());
 
         int count = xAxis.getLabels().size();
-        // When chart.M() is false the last label gets no line: five labels draw four lines. With
+        // When chart.isScaleXEnabled() is false the last label gets no line: five labels draw four lines. With
         // no labels, count becomes -1 and the loop is skipped.
-        if (!chart.M()) {
+        if (!chart.isScaleXEnabled()) {
             count--;
         }
         for (int i = 0; i < count; i++) {
             position[0] = xAxis.getLabels().keyAt(i);
 
-            d.l(position);
-            c.drawLine(position[0], a.H(), position[0], a.f(), e);
+            mTrans.pointValuesToPixel(position);
+            c.drawLine(position[0], mViewPortHandler.offsetTop(), position[0], mViewPortHandler.contentBottom(), mGridPaint);
         }
     }
 

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.components.YAxis;
 public class MyYAxis extends YAxis {
     private String unit;
     /**
-     * NaN makes MyYAxisRenderer use default entries. A non-empty unit replaces label 0 when M() is
+     * NaN makes MyYAxisRenderer use default entries. A non-empty unit replaces label 0 when isShowOnlyMinMaxEnabled() is
      * true.
      */
     private float customMin;

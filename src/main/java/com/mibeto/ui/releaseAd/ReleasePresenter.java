@@ -27,7 +27,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
         // the cast throws ClassCastException.
         dataSource.placeOrderDetailed(toAccountId, authToken, toAccountNickName, toAccountNo, toAccountAlias, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void onResult(Integer code, String msg) {
                 // Hiding the popup comes before the fail or success call on both paths, so the
                 // popup is gone no matter which way the request ends.
                 view.hideLoadingPopup();
@@ -46,7 +46,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
         // Unlike createAd, this call takes the ad id and status and has no account alias argument.
         dataSource.submitDetailedOrder(id, status, toAccountId, authToken, toAccountNickName, toAccountNo, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
                 view.updateFail(code, msg);
             }
@@ -64,7 +64,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
         // view.
         dataSource.queryOrdersByStatus(orderId, status, new DataSource.DataCallback() {
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
                 view.adDetailFail(code, msg);
             }
@@ -80,7 +80,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
     public void loadAllAds() {
         dataSource.fetchAdverts(new DataSource.DataCallback() {
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
                 view.allFail(code, msg);
             }

@@ -29,8 +29,8 @@ public class HomeNewsListAdapter extends BaseQuickAdapter<NewsBean.DataBean.Cont
         // logo resource is passed to the request as well.
         Glide.with(mContext)
                 .load(content.getPreviewImg())
-                .R(R.mipmap.ic_logo)
-                .g0(new CenterCrop(),
+                .placeholder(R.mipmap.ic_logo)
+                .transform(new CenterCrop(),
                         new RoundedCorners(25))
                 .into((ImageView) helper.getView(R.id.tvItemHomeNewsImage));
     }

@@ -81,7 +81,7 @@ public class Homes2Adapter extends BaseQuickAdapter<Currency, BaseViewHolder> {
         }
         // center_head is passed to the image request along with the coin URL.
         Glide.with(mContext).load(currency.getImageUrl())
-                .g(R.mipmap.center_head)
+                .error(R.mipmap.center_head)
                 .into(imgPosition);
     }
 

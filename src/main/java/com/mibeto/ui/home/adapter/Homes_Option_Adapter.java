@@ -36,7 +36,7 @@ public class Homes_Option_Adapter extends BaseQuickAdapter<OptionBean.DataBean, 
                         }
                     }
                 }
-        Glide.with(mContext).load(currenc.getImageUrl()).g(R.mipmap.center_head).into(imgPosition);
+        Glide.with(mContext).load(currenc.getImageUrl()).error(R.mipmap.center_head).into(imgPosition);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
 import com.mibeto.entity.Currency;
 import com.mibeto.ui.home.MainActivity;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.utils.WonderfulMathUtils;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class UpDownAdapter extends PagerAdapter {
                 ll_one.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KlineActivity.actionStart(context,currency.getSymbol(),"1");
+                        KlineActivity2.actionStart(context,currency.getSymbol(),"1");
                     }
                 });
 
@@ -176,8 +176,8 @@ public class UpDownAdapter extends PagerAdapter {
                 // Glide's default.
                 Glide.with(context)
                         .load(currency.getImageUrl())
-                        .R(R.mipmap.btb)
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                        .placeholder(R.mipmap.btb)
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into(ivHomeIncreaseListIcon1);
 
             }
@@ -198,7 +198,7 @@ public class UpDownAdapter extends PagerAdapter {
                 ll_two.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KlineActivity.actionStart(context,currency1.getSymbol(),"1");
+                        KlineActivity2.actionStart(context,currency1.getSymbol(),"1");
                     }
                 });
 
@@ -208,7 +208,7 @@ public class UpDownAdapter extends PagerAdapter {
 
                 Glide.with(context)
                         .load(currency1.getImageUrl())
-                        .R(R.mipmap.btb)
+                        .placeholder(R.mipmap.btb)
                         .into(ivHomeIncreaseListIcon2);
             }
             if (i == 2){
@@ -227,7 +227,7 @@ public class UpDownAdapter extends PagerAdapter {
                 ll_three.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KlineActivity.actionStart(context,currency2.getSymbol(),"1");
+                        KlineActivity2.actionStart(context,currency2.getSymbol(),"1");
                     }
                 });
 
@@ -237,7 +237,7 @@ public class UpDownAdapter extends PagerAdapter {
 
                 Glide.with(context)
                         .load(currency2.getImageUrl())
-                        .R(R.mipmap.btb)
+                        .placeholder(R.mipmap.btb)
                         .into(ivHomeIncreaseListIcon3);
             }
         }

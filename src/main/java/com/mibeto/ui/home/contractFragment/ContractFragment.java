@@ -45,7 +45,7 @@ import com.mibeto.ui.home.ISixContract;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.MainContract;
 import com.mibeto.ui.home.presenter.SixImpl;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.ui.login_module.LoginActivity;
 import com.mibeto.utils.IMyTextChange;
 import com.mibeto.utils.SharedPreferenceInstance;
@@ -117,6 +117,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     //精度
     private int priceScale = 2;
     private Currency currency;
+    private List<Currency> currencies = new ArrayList<>();
     private int amountScale = 2;
     //收藏
     private boolean favorited = false;
@@ -168,7 +169,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 if (!"--".equals(exchange.getPrice())) {
                     // Rounds the tapped price to priceScale, e.g. 101.2345 with scale 2 becomes
                     // about 101.23.
-                    binding.layoutTrade.etPrice.setText(WonderfulMathUtils.roundNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                    binding.includedOne.mOnePrice.setText(WonderfulMathUtils.roundNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                 }
             }
         }
@@ -186,7 +187,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 // 设置点击项的文本
 
                 if (!"--".equals(exchange.getPrice())) {
-                    binding.layoutTrade.etPrice.setText(WonderfulMathUtils.roundNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                    binding.includedOne.mOnePrice.setText(WonderfulMathUtils.roundNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                 }
             }
 
@@ -469,9 +470,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     private void initCurrentEntrustList() {
         // Nested scrolling is turned off so the list scrolls with its parent instead of on its
         // own.
-        binding.rvEntrust.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvEntrust.setAdapter(currentEntrustAdapter);
-        binding.rvEntrust.setNestedScrollingEnabled(false);
+        binding.recyclerSix.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerSix.setAdapter(currentEntrustAdapter);
+        binding.recyclerSix.setNestedScrollingEnabled(false);
         currentEntrustAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -482,10 +483,34 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     }
 
 
+    /** The contract pairs (TradeFragment); the first is shown until one is picked. */
+    public void setCurrencyData(List currencyList) {
+        currencies.clear();
+        currencies.addAll(currencyList);
+        if (currency == null && !currencies.isEmpty()) resetSymbol(currencies.get(0));
+    }
+
+    public void showSymbol(String symbol, int type) {
+        for (Currency c : currencies) {
+            if (c.getSymbol().equals(symbol)) {
+                resetSymbol(c);
+                return;
+            }
+        }
+    }
+
+    /** Shows the pair: title and price, its settings, book and the user's position. */
+    public void resetSymbol(Currency currency) {
+        this.currency = currency;
+        if (!prepared) return;
+        loadData();
+        loadContractData();
+    }
+
     /**
      * 刷新
      */
-    private void refreshData() {
+    public void refreshData() {
         // Pull-to-refresh handler: the spinner is stopped in both branches, so it never stays
         // spinning.
         Log.i(TAG, "refresh: 刷新啦");
@@ -501,12 +526,12 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             }
             //更新持仓
             EventBus.getDefault().post(new EventMessage("HEYUE_DATA_REFRESH"));
-            binding.swipeRefresh.setEnabled(true);
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setEnabled(true);
+            binding.refreshLayout.setRefreshing(false);
         } else {
             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.text_xian_login));
-            binding.swipeRefresh.setEnabled(true);
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setEnabled(true);
+            binding.refreshLayout.setRefreshing(false);
 
         }
     }
@@ -547,14 +572,14 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             // Panels are only made visible on the position tab; on the history tab the values are
             // still updated behind the scenes.
             if (entrustTab == 0) {
-                binding.llPosition.setVisibility(View.VISIBLE);
-                binding.llEmpty.setVisibility(View.GONE);
-                binding.llBuyPosition.setVisibility(View.VISIBLE);
-                binding.llSellPosition.setVisibility(View.VISIBLE);
+                binding.llDeal.setVisibility(View.VISIBLE);
+                binding.mTvsix.setVisibility(View.GONE);
+                binding.llBuy.setVisibility(View.VISIBLE);
+                binding.llSell.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.llPosition.setVisibility(View.GONE);
-            binding.llEmpty.setVisibility(View.VISIBLE);
+            binding.llDeal.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -566,65 +591,65 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             if (buyProfit > 0) {
                 // Exactly zero profit falls into the else branch and is shown in the loss colour
                 // without a "+".
-                binding.tvBuyProfit.setText("+" + formatNumber("#.0000", buyProfit, 4) + " USDT");
-                binding.tvBuyProfit.setTextColor(getResources().getColor(R.color.typeGreen));
+                binding.buyEarnings.setText("+" + formatNumber("#.0000", buyProfit, 4) + " USDT");
+                binding.buyEarnings.setTextColor(getResources().getColor(R.color.typeGreen));
             } else {
-                binding.tvBuyProfit.setText(formatNumber("#.0000", buyProfit, 4) + " USDT");
-                binding.tvBuyProfit.setTextColor(getResources().getColor(R.color.typeRed));
+                binding.buyEarnings.setText(formatNumber("#.0000", buyProfit, 4) + " USDT");
+                binding.buyEarnings.setTextColor(getResources().getColor(R.color.typeRed));
             }
             // Profit as a percentage of margin. Example: 60 / 200 x 100 = 30 %.
             double profitRate = (buyProfit / accountDetail.getUsdtBuyPrincipalAmount()) * 100;
             if (profitRate > 0) {
-                binding.tvBuyProfitRate.setText("+" + formatNumber("#.00", profitRate, 2) + " %");
-                binding.tvBuyProfitRate.setTextColor(getResources().getColor(R.color.typeGreen));
+                binding.buyRate.setText("+" + formatNumber("#.00", profitRate, 2) + " %");
+                binding.buyRate.setTextColor(getResources().getColor(R.color.typeGreen));
             } else {
-                binding.tvBuyProfitRate.setText(formatNumber("#.00", profitRate, 2) + " %");
-                binding.tvBuyProfitRate.setTextColor(getResources().getColor(R.color.typeRed));
+                binding.buyRate.setText(formatNumber("#.00", profitRate, 2) + " %");
+                binding.buyRate.setTextColor(getResources().getColor(R.color.typeRed));
             }
             // Leverage is shown as a whole number, so 10.0 is shown as "10x".
-            binding.tvBuyLeverage.setText(getActivity().getResources().getText(R.string.more_head) + " " + (int) accountDetail.getUsdtBuyLeverage() + "x");
+            binding.buyOne.setText(getActivity().getResources().getText(R.string.more_head) + " " + (int) accountDetail.getUsdtBuyLeverage() + "x");
             // The total includes frozen contracts; the available count below excludes them.
-            binding.tvBuyPosition.setText("" + (int) (accountDetail.getUsdtBuyPosition() + accountDetail.getUsdtFrozenBuyPosition()) + getActivity().getResources().getText(R.string.zhang));
-            binding.tvBuyAvailable.setText("" + (int) (accountDetail.getUsdtBuyPosition()) + getActivity().getResources().getText(R.string.zhang));
-            binding.tvBuyPrice.setText(formatNumber("#.0000", accountDetail.getUsdtBuyPrice(), 4) + "USDT");
-            binding.tvBuyMargin.setText(formatNumber("#.00", accountDetail.getUsdtBuyPrincipalAmount(), 2) + "USDT");
+            binding.buyTwo.setText("" + (int) (accountDetail.getUsdtBuyPosition() + accountDetail.getUsdtFrozenBuyPosition()) + getActivity().getResources().getText(R.string.zhang));
+            binding.buyThree.setText("" + (int) (accountDetail.getUsdtBuyPosition()) + getActivity().getResources().getText(R.string.zhang));
+            binding.buyFour.setText(formatNumber("#.0000", accountDetail.getUsdtBuyPrice(), 4) + "USDT");
+            binding.buyFive.setText(formatNumber("#.00", accountDetail.getUsdtBuyPrincipalAmount(), 2) + "USDT");
 
             //收益率
-            binding.tvBuyYield.setText(formatNumber("#.00", (buyProfit + accountDetail.getUsdtBuyPrincipalAmount()) / accountDetail.getUsdtBuyPrincipalAmount() / accountDetail.getUsdtBuyLeverage() * 100, 2) + " %");
+            binding.buySix.setText(formatNumber("#.00", (buyProfit + accountDetail.getUsdtBuyPrincipalAmount()) / accountDetail.getUsdtBuyPrincipalAmount() / accountDetail.getUsdtBuyLeverage() * 100, 2) + " %");
 
         } else {
-            binding.llBuyPosition.setVisibility(View.GONE);
+            binding.llBuy.setVisibility(View.GONE);
         }
         //开空
         if (accountDetail.getUsdtSellPosition() > 0 || accountDetail.getUsdtFrozenSellPosition() > 0) {
             // Short P&L: entry minus mark. Example: (50000 - 49000) x 2 x 0.01 = 20 USDT.
             double sellProfit = (accountDetail.getUsdtSellPrice() - Price) * (accountDetail.getUsdtSellPosition() + accountDetail.getUsdtFrozenSellPosition()) * accountDetail.getUsdtShareNumber();
             if (sellProfit > 0) {
-                binding.tvSellProfit.setText("+" + formatNumber("#.0000", sellProfit, 4) + " USDT");
-                binding.tvSellProfit.setTextColor(getResources().getColor(R.color.typeGreen));
+                binding.sellEarnings.setText("+" + formatNumber("#.0000", sellProfit, 4) + " USDT");
+                binding.sellEarnings.setTextColor(getResources().getColor(R.color.typeGreen));
             } else {
-                binding.tvSellProfit.setText(formatNumber("#.0000", sellProfit, 4) + " USDT");
-                binding.tvSellProfit.setTextColor(getResources().getColor(R.color.typeRed));
+                binding.sellEarnings.setText(formatNumber("#.0000", sellProfit, 4) + " USDT");
+                binding.sellEarnings.setTextColor(getResources().getColor(R.color.typeRed));
             }
             // Percentage against the short margin, same as the long side.
             double profitRate = (sellProfit / accountDetail.getUsdtSellPrincipalAmount()) * 100;
             if (profitRate > 0) {
-                binding.tvSellProfitRate.setText("+" + formatNumber("#.00", profitRate, 2) + " %");
-                binding.tvSellProfitRate.setTextColor(getResources().getColor(R.color.typeGreen));
+                binding.sellRate.setText("+" + formatNumber("#.00", profitRate, 2) + " %");
+                binding.sellRate.setTextColor(getResources().getColor(R.color.typeGreen));
             } else {
-                binding.tvSellProfitRate.setText(formatNumber("#.00", profitRate, 2) + " %");
-                binding.tvSellProfitRate.setTextColor(getResources().getColor(R.color.typeRed));
+                binding.sellRate.setText(formatNumber("#.00", profitRate, 2) + " %");
+                binding.sellRate.setTextColor(getResources().getColor(R.color.typeRed));
             }
 
-            binding.tvSellLeverage.setText(getActivity().getResources().getText(R.string.null_head) + " " + (int) accountDetail.getUsdtSellLeverage() + "x");
-            binding.tvSellPosition.setText("" + (int) (accountDetail.getUsdtSellPosition() + accountDetail.getUsdtFrozenSellPosition()) + getActivity().getResources().getText(R.string.zhang));
-            binding.tvSellAvailable.setText("" + (int) (accountDetail.getUsdtSellPosition()) + getActivity().getResources().getText(R.string.zhang));
-            binding.tvSellPrice.setText(formatNumber("#.0000", accountDetail.getUsdtSellPrice(), 4) + "USDT");
-            binding.tvSellMargin.setText(formatNumber("#.00", accountDetail.getUsdtSellPrincipalAmount(), 2) + "USDT");
+            binding.sellOne.setText(getActivity().getResources().getText(R.string.null_head) + " " + (int) accountDetail.getUsdtSellLeverage() + "x");
+            binding.sellTwo.setText("" + (int) (accountDetail.getUsdtSellPosition() + accountDetail.getUsdtFrozenSellPosition()) + getActivity().getResources().getText(R.string.zhang));
+            binding.sellThree.setText("" + (int) (accountDetail.getUsdtSellPosition()) + getActivity().getResources().getText(R.string.zhang));
+            binding.sellFour.setText(formatNumber("#.0000", accountDetail.getUsdtSellPrice(), 4) + "USDT");
+            binding.sellFive.setText(formatNumber("#.00", accountDetail.getUsdtSellPrincipalAmount(), 2) + "USDT");
             //收益率
-            binding.tvSellYield.setText(formatNumber("#.00", (sellProfit + accountDetail.getUsdtSellPrincipalAmount()) / accountDetail.getUsdtSellPrincipalAmount() / accountDetail.getUsdtSellLeverage() * 100, 2) + " %");
+            binding.sellSix.setText(formatNumber("#.00", (sellProfit + accountDetail.getUsdtSellPrincipalAmount()) / accountDetail.getUsdtSellPrincipalAmount() / accountDetail.getUsdtSellLeverage() * 100, 2) + " %");
         } else {
-            binding.llSellPosition.setVisibility(View.GONE);
+            binding.llSell.setVisibility(View.GONE);
         }
     }
 
@@ -637,14 +662,14 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         if (MyApplication.getApp().isLogin()) {
             entrustTab = 0;
             binding.btnToLogin.setVisibility(View.GONE);
-            binding.llEmpty.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.GONE);
             binding.tvCurrentTrust.setSelected(true);
             binding.tvHistoryTrust.setSelected(false);
-            binding.viewCurrentLine.setVisibility(View.VISIBLE);
-            binding.viewHistoryLine.setVisibility(View.GONE);
-            binding.llPosition.setVisibility(View.GONE);
+            binding.currentTrustUnderline.setVisibility(View.VISIBLE);
+            binding.historyTrustUnderline.setVisibility(View.GONE);
+            binding.llDeal.setVisibility(View.GONE);
             // Both panels are hidden until the position reply decides which one to show.
-            binding.rvEntrust.setVisibility(View.GONE);
+            binding.recyclerSix.setVisibility(View.GONE);
             //更新仓位
             if (sixInfo != null) {
                 presenter.getPositionDetail(sixInfo.getId() + "", SharedPreferenceInstance.getInstance().getToken());
@@ -663,19 +688,19 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     private void showHistoryEntrustTab() {
         entrustTab = 1;
         if (MyApplication.getApp().isLogin()) {
-            binding.llEmpty.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.GONE);
             binding.tvCurrentTrust.setSelected(false);
             binding.tvHistoryTrust.setSelected(true);
-            binding.viewCurrentLine.setVisibility(View.GONE);
-            binding.viewHistoryLine.setVisibility(View.VISIBLE);
+            binding.currentTrustUnderline.setVisibility(View.GONE);
+            binding.historyTrustUnderline.setVisibility(View.VISIBLE);
             curPage = defaultPage;
-            binding.llPosition.setVisibility(View.GONE);
-            binding.rvEntrust.setVisibility(View.VISIBLE);
+            binding.llDeal.setVisibility(View.GONE);
+            binding.recyclerSix.setVisibility(View.VISIBLE);
 
             // The old rows are cleared first so entries from a previous load don't show while the
             // new page is loading.
             currentEntrustList.clear();
-            binding.rvEntrust.setAdapter(currentEntrustAdapter);
+            binding.recyclerSix.setAdapter(currentEntrustAdapter);
             currentEntrustAdapter.notifyDataSetChanged();
 
             if (sixInfo != null) {
@@ -843,7 +868,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             case "MARKET_PRICE":
                 // Market orders send price "0.0"; only the amount is checked.
                 priceInput = "0.0";
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
 
                 if (WonderfulStringUtils.isEmpty(priceInput, amountInput)) {
                     WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_number));
@@ -876,7 +901,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
                 orderType = 0;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
                 if (presenter != null) {
                     if (openMode == 0) {
                         // Argument order: token, orderType, direction, contract id, trigger price,
@@ -891,9 +916,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
                 break;
             case "PLAN_PRICE":
-                priceInput = binding.layoutTrade.etPrice.getText().toString();
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
-                String plan = binding.layoutTrade.etPlanPrice.getText().toString();
+                priceInput = binding.includedOne.mOnePrice.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
+                String plan = binding.includedOne.mOnetriggerPrice.getText().toString();
                 // An empty price becomes "0", and the check below accepts 0, unlike the limit
                 // branch.
                 if (priceInput.equals("")) {
@@ -915,7 +940,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
                 orderType = 2;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
                 if (presenter != null) {
                     if (openMode == 0) {
                         // Plan orders send the trigger price from etPlanPrice instead of "0"; it
@@ -930,8 +955,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
                 break;
             case "LIMIT_PRICE":
-                priceInput = binding.layoutTrade.etPrice.getText().toString();
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
+                priceInput = binding.includedOne.mOnePrice.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
 
                 if (WonderfulStringUtils.isEmpty(priceInput, amountInput)) {
                     WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_entrust_price_number));
@@ -962,7 +987,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
                 orderType = 1;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
 
                 if (presenter != null) {
                     if (openMode == 0) {
@@ -992,7 +1017,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         switch (priceType) {
             case "MARKET_PRICE":
                 priceInput = "0.0";
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
 
                 if (WonderfulStringUtils.isEmpty(priceInput, amountInput)) {
                     WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_number));
@@ -1021,7 +1046,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
                 orderType = 0;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
                 if (presenter != null) {
                     if (openMode == 0) {
                         presenter.openPosition(SharedPreferenceInstance.getInstance().getToken(), orderType + "", "1", sixInfo.getId() + "", "0", priceInput, leverageText.contains("x") ? leverageText.substring(0, leverageText.length() - 1) : leverageText, amountInput);
@@ -1034,9 +1059,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
                 break;
             case "PLAN_PRICE":
-                priceInput = binding.layoutTrade.etPrice.getText().toString();
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
-                String plan = binding.layoutTrade.etPlanPrice.getText().toString();
+                priceInput = binding.includedOne.mOnePrice.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
+                String plan = binding.includedOne.mOnetriggerPrice.getText().toString();
                 if (priceInput.equals("")) {
                     priceInput = "0";
                 }
@@ -1056,7 +1081,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
                 orderType = 2;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
                 if (presenter != null) {
                     if (openMode == 0) {
                         presenter.openPosition(SharedPreferenceInstance.getInstance().getToken(), orderType + "", "1", sixInfo.getId() + "", plan, priceInput, leverageText.contains("x") ? leverageText.substring(0, leverageText.length() - 1) : leverageText, amountInput);
@@ -1070,8 +1095,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
                 break;
             case "LIMIT_PRICE":
-                priceInput = binding.layoutTrade.etPrice.getText().toString();
-                amountInput = binding.layoutTrade.etAmount.getText().toString();
+                priceInput = binding.includedOne.mOnePrice.getText().toString();
+                amountInput = binding.includedOne.mOneTCP.getText().toString();
 
                 if (WonderfulStringUtils.isEmpty(priceInput, amountInput)) {
                     WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_entrust_price_number));
@@ -1104,7 +1129,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
                 orderType = 1;
                 //杠杆
-                leverageText = binding.tvMultiple.getText().toString().trim();
+                leverageText = binding.tvMultiples.getText().toString().trim();
                 if (presenter != null) {
                     if (openMode == 0) {
                         presenter.openPosition(SharedPreferenceInstance.getInstance().getToken(), orderType + "", "1", sixInfo.getId() + "", "0", priceInput, leverageText.contains("x") ? leverageText.substring(0, leverageText.length() - 1) : leverageText, amountInput);
@@ -1153,16 +1178,20 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         }
         if (sixInfo.getLeverageType() == 1) {
             multiplesPopup2 = new SixPopMultiplesView2(getActivity(), itemId, sixInfo.getLeverage(), this);
-            multiplesPopup2.showAtLocation(getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+            multiplesPopup2.showAtLocation((View) getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         } else if (sixInfo.getLeverageType() == 2) {
             multiplesPopup = new SixPopMultiplesView(getActivity(), itemId, sixInfo.getLeverage(), this);
-            multiplesPopup.showAtLocation(getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+            multiplesPopup.showAtLocation((View) getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         }
 
     }
 
     private SixPopFlat flatPopup;
 
+
+    @Override
+    public void setPresenter(MainContract.SixPresenter presenter) {
+    }
 
     @Override
     public void showCurrentEntrustBean(CurrentEntrustBean list) {
@@ -1230,9 +1259,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             MyApplication.getApp().setCurrentUser(null);
             if (!MyApplication.getApp().isLogin()) {
                 binding.btnToLogin.setVisibility(View.VISIBLE);
-                binding.rvEntrust.setVisibility(View.GONE);
-                binding.llEmpty.setVisibility(View.GONE);
-                binding.llPosition.setVisibility(View.GONE);
+                binding.recyclerSix.setVisibility(View.GONE);
+                binding.mTvsix.setVisibility(View.GONE);
+                binding.llDeal.setVisibility(View.GONE);
                 SharedPreferenceInstance.getInstance().setLoginInfo("");
                 SharedPreferenceInstance.getInstance().setToken("");
             } else {
@@ -1248,8 +1277,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             WonderfulCodeUtils.handleErrorCode(getMainActivity(), code, m);
         }
         // The refresh spinner is stopped for every error code.
-        binding.swipeRefresh.setEnabled(true);
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     /*
@@ -1291,7 +1320,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 //每张多少个币
                 BigDecimal shareNumber = new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN);
 
-                binding.layoutTrade.tvShareNumber.setText(shareNumber + " " + sixInfo.getCoinSymbol());
+                binding.includedOne.tv1.setText(shareNumber + " " + sixInfo.getCoinSymbol());
 
                 if (MyApplication.getApp().isLogin()) {
                     System.out.println(sixInfo.getId() + "");
@@ -1334,8 +1363,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         if (code == 0) {
             // On success the amount and slider are reset, then the order list, position and wallet
             // are reloaded.
-            binding.layoutTrade.etAmount.setText(null);
-            binding.layoutTrade.seekBar.setProgress(0);
+            binding.includedOne.mOneTCP.setText(null);
+            binding.includedOne.mOneSeekBar.setProgress(0);
             //委托成功 刷新当前委托
             //刷新当前仓位
             if (MyApplication.getApp().isLogin()) {
@@ -1441,18 +1470,18 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             if (Integer.parseInt(sellLeverage) > Integer.parseInt(split[split.length - 1])) {
                 sellLeverage = split[split.length - 1];
             }
-            binding.layoutTrade.tvBalance.setText("" + formatTwoDecimals(BigDecimal.valueOf(detail.getData().getUsdtBalance())));
+            binding.includedOne.mOneYuE.setText("" + formatTwoDecimals(BigDecimal.valueOf(detail.getData().getUsdtBalance())));
             if (openMode == 0) {
                 if (leverageSide == 0) {
                     // Calls calcMaxBuyAmount twice; both calls read the same state, so they return
                     // the same value.
-                    binding.layoutTrade.tvCanOpen.setText(calcMaxBuyAmount() + " " + getActivity().getResources().getText(R.string.zhang));
+                    binding.includedOne.Zhang.setText(calcMaxBuyAmount() + " " + getActivity().getResources().getText(R.string.zhang));
                     maxPosition = calcMaxBuyAmount();
-                    binding.tvMultiple.setText(buyLeverage + "x");
+                    binding.tvMultiples.setText(buyLeverage + "x");
 
                 } else {
                     maxPosition = calcMaxSellAmount();
-                    binding.tvMultiple.setText(sellLeverage + "x");
+                    binding.tvMultiples.setText(sellLeverage + "x");
 
                 }
 
@@ -1460,12 +1489,12 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 if (leverageSide == 0) {
                     // When closing, side 0 caps by sell contracts and side 1 by buy contracts.
                     maxPosition = (int) accountDetail.getUsdtSellPosition();
-                    binding.tvMultiple.setText(sellLeverage + "x");
+                    binding.tvMultiples.setText(sellLeverage + "x");
 
                 } else {
-                    binding.layoutTrade.tvCanOpen.setText((int) accountDetail.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
+                    binding.includedOne.Zhang.setText((int) accountDetail.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
                     maxPosition = (int) accountDetail.getUsdtBuyPosition();
-                    binding.tvMultiple.setText(buyLeverage + "x");
+                    binding.tvMultiples.setText(buyLeverage + "x");
                 }
             }
             updatePositionInfo(currency.getClose());
@@ -1496,7 +1525,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         }
 
 
-        binding.ivDrawer.setOnClickListener(view -> {
+        binding.ibOpen.setOnClickListener(view -> {
             ((MainActivity) getActivity()).show_constract();
             ((MainActivity) getActivity()).getDlRoot().openDrawer(3);
         });
@@ -1507,9 +1536,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         }
 
         binding.textToAll.setOnClickListener(this);
-        binding.layoutTrade.mOneAdd.setOnClickListener(this);
-        binding.layoutTrade.mOneSum.setOnClickListener(this);
-        binding.layoutTrade.btnOneBuy.setOnClickListener(this);
+        binding.includedOne.mOneAdd.setOnClickListener(this);
+        binding.includedOne.mOneSum.setOnClickListener(this);
+        binding.includedOne.btnOneBuy.setOnClickListener(this);
         binding.btnTwoPost.setOnClickListener(this);
         binding.ibMessage.setOnClickListener(this);
         binding.btnToLogin.setOnClickListener(this);
@@ -1524,13 +1553,13 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
         // Keeps lastPrice in step with the field (0 when the text isn't a number) and trims extra
         // decimals.
-        binding.layoutTrade.etPrice.addTextChangedListener(new IMyTextChange() {
+        binding.includedOne.mOnePrice.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (currency == null) return;
                 try {
-                    lastPrice = Double.valueOf(binding.layoutTrade.etPrice.getText().toString());
+                    lastPrice = Double.valueOf(binding.includedOne.mOnePrice.getText().toString());
                 } catch (Exception e) {
                     lastPrice = 0;
                 }
@@ -1553,7 +1582,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
             }
         });
-        binding.layoutTrade.etAmount.addTextChangedListener(new IMyTextChange() {
+        binding.includedOne.mOneTCP.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -1561,16 +1590,16 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             }
         });
 
-        binding.layoutTrade.etAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.includedOne.mOneTCP.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Focusing a field that holds a percentage clears it and the slider, so the user
                 // types a contract count instead.
                 if (hasFocus) {
-                    if (binding.layoutTrade.etAmount.getText().toString().contains("%")) {
+                    if (binding.includedOne.mOneTCP.getText().toString().contains("%")) {
                         percentMode = 1;
-                        binding.layoutTrade.etAmount.setText("");
-                        binding.layoutTrade.seekBar.setProgress(0);
+                        binding.includedOne.mOneTCP.setText("");
+                        binding.includedOne.mOneSeekBar.setProgress(0);
                     }
 
                 } else {
@@ -1578,15 +1607,15 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
             }
         });
-        binding.layoutTrade.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
+        binding.includedOne.mOneSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
             @Override
             public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean b) {
                 // Only touches by the user write "25%"-style text; clearing focus keeps the focus
                 // listener from wiping it at once.
                 if (b) {
                     String progressStr = progress + "%";
-                    binding.layoutTrade.etAmount.setText(progressStr);
-                    binding.layoutTrade.etAmount.clearFocus();
+                    binding.includedOne.mOneTCP.setText(progressStr);
+                    binding.includedOne.mOneTCP.clearFocus();
                 }
 
             }
@@ -1599,7 +1628,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
             }
         });
-        binding.layoutTrade.seekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
+        binding.includedOne.mOneSeekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
             @Override
             public SparseArray<String> onCustomize(int sectionCount, SparseArray<String> array) {
                 // Labels for the five slider stops, 0% to 100% in steps of 25.
@@ -1613,7 +1642,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             }
         });
         // Copies the last-price label into the price field.
-        binding.tvLastPrice.setOnClickListener(view -> binding.layoutTrade.etPrice.setText(binding.tvLastPrice.getText()));
+        binding.mTvPanJia.setOnClickListener(view -> binding.includedOne.mOnePrice.setText(binding.mTvPanJia.getText()));
         binding.ivCollect.setOnClickListener(view -> {
                     // Adding a favourite also requires isConnect(); removing one does not.
                     MainActivity.isAgain = true;
@@ -1628,9 +1657,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         );
 
         List<String> topTitles = Arrays.asList(topTabTitles);
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(topTitles.get(0)));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(topTitles.get(1)));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addTab(binding.tab.newTab().setText(topTitles.get(0)));
+        binding.tab.addTab(binding.tab.newTab().setText(topTitles.get(1)));
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -1645,19 +1674,19 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         });
 
 
-        binding.mTabGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Tab one is opening (openMode 0), tab two closing (openMode 1); each resets the
             // inputs and recomputes the available contracts.
             switch (checkedId) {
                 case R.id.mTabOne:
                     openMode = 0;
-                    binding.layoutTrade.btnOneBuy.setText(R.string.buyOpenmore);
+                    binding.includedOne.btnOneBuy.setText(R.string.buyOpenmore);
 
                     binding.btnTwoPost.setText(R.string.sellOpennull);
-                    binding.layoutTrade.tvCanOpenLabel.setText(R.string.can_open);
-                    binding.layoutTrade.etPlanPrice.setText("");
+                    binding.includedOne.tvZhangColor.setText(R.string.can_open);
+                    binding.includedOne.mOnetriggerPrice.setText("");
                     if (MyApplication.getApp().isLogin()) {
-                        binding.layoutTrade.tvCanOpen.setText("" + calcMaxBuyAmount() + getActivity().getResources().getText(R.string.zhang));
+                        binding.includedOne.Zhang.setText("" + calcMaxBuyAmount() + getActivity().getResources().getText(R.string.zhang));
                         if (leverageSide == 0) {
                             maxPosition = calcMaxBuyAmount();
                         } else {
@@ -1665,7 +1694,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                         }
 
                     } else {
-                        binding.layoutTrade.tvCanOpen.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.includedOne.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         maxPosition = 0;
                     }
 
@@ -1677,17 +1706,17 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                     break;
                 case R.id.mTabTwo:
                     openMode = 1;
-                    binding.layoutTrade.btnOneBuy.setText(R.string.buyflatnull);
+                    binding.includedOne.btnOneBuy.setText(R.string.buyflatnull);
 
                     binding.btnTwoPost.setText(R.string.sellflatmore);
-                    binding.layoutTrade.tvCanOpenLabel.setText(R.string.can_open);
-                    binding.layoutTrade.etPlanPrice.setText("");
+                    binding.includedOne.tvZhangColor.setText(R.string.can_open);
+                    binding.includedOne.mOnetriggerPrice.setText("");
 
                     if (MyApplication.getApp().isLogin()) {
                         if (accountDetail != null) {
                             // The closing tab always shows the sell position count, whatever
                             // leverageSide is.
-                            binding.layoutTrade.tvCanOpen.setText((int) accountDetail.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
+                            binding.includedOne.Zhang.setText((int) accountDetail.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
                             if (leverageSide == 0) {
                                 maxPosition = (int) accountDetail.getUsdtBuyPosition();
                             } else {
@@ -1697,7 +1726,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                         }
 
                     } else {
-                        binding.layoutTrade.tvCanOpen.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.includedOne.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         maxPosition = 0;
                     }
 
@@ -1710,7 +1739,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         });
         binding.mTabOne.setSelected(true);
         //下拉，刷新
-        binding.swipeRefresh.setOnRefreshListener(() -> {
+        binding.refreshLayout.setOnRefreshListener(() -> {
             refreshData();
         });
 
@@ -1729,22 +1758,22 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         // empty view.
         if (currentEntrust != null && currentEntrust.getContent().size() > 0) {
             if (entrustTab == 1) {
-                binding.rvEntrust.setVisibility(View.VISIBLE);
-                binding.rvEntrust.setAdapter(currentEntrustAdapter);
+                binding.recyclerSix.setVisibility(View.VISIBLE);
+                binding.recyclerSix.setAdapter(currentEntrustAdapter);
             } else {
-                binding.rvEntrust.setVisibility(View.GONE);
+                binding.recyclerSix.setVisibility(View.GONE);
             }
-            binding.llEmpty.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.GONE);
 
             currentEntrustList.clear();
             currentEntrustList.addAll(currentEntrust.getContent());
             currentEntrustAdapter.notifyDataSetChanged();
         } else {
-            binding.rvEntrust.setVisibility(View.GONE);
-            binding.llEmpty.setVisibility(View.VISIBLE);
+            binding.recyclerSix.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.VISIBLE);
         }
-        binding.swipeRefresh.setEnabled(true);
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -1764,9 +1793,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         }
         if (!MyApplication.getApp().isLogin()) {
             binding.btnToLogin.setVisibility(View.VISIBLE);
-            binding.rvEntrust.setVisibility(View.GONE);
-            binding.llEmpty.setVisibility(View.GONE);
-            binding.llPosition.setVisibility(View.GONE);
+            binding.recyclerSix.setVisibility(View.GONE);
+            binding.mTvsix.setVisibility(View.GONE);
+            binding.llDeal.setVisibility(View.GONE);
             SharedPreferenceInstance.getInstance().setLoginInfo("");
             SharedPreferenceInstance.getInstance().setToken("");
         } else {
@@ -1788,12 +1817,12 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             String aa = new DecimalFormat("#0.00000000").format(currency.getClose());
             BigDecimal bigDecimal1 = new BigDecimal(aa);
             String closePrice1 = bigDecimal1.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
-            binding.layoutTrade.etPrice.setText(closePrice1);
-            binding.tvSymbol.setText(currency.getSymbol() + " " + getActivity().getResources().getText(R.string.constract));
+            binding.includedOne.mOnePrice.setText(closePrice1);
+            binding.tvTitle.setText(currency.getSymbol() + " " + getActivity().getResources().getText(R.string.constract));
             // Symbols are expected as BASE/QUOTE: "BTC/USDT" gives BTC for amounts and USDT for
             // prices. Without a "/", indexOf returns -1 and substring(0, -1) throws.
-            binding.tvNumberTitle.setText(getActivity().getResources().getText(R.string.number) + "\n(" + currency.getSymbol().substring(0, currency.getSymbol().indexOf("/")) + ")");
-            binding.tvPriceTitle.setText(getActivity().getResources().getText(R.string.price) + "\n(" + currency.getSymbol().substring(currency.getSymbol().indexOf("/") + 1) + ")");
+            binding.textTitleAmount.setText(getActivity().getResources().getText(R.string.number) + "\n(" + currency.getSymbol().substring(0, currency.getSymbol().indexOf("/")) + ")");
+            binding.textTitlePrice.setText(getActivity().getResources().getText(R.string.price) + "\n(" + currency.getSymbol().substring(currency.getSymbol().indexOf("/") + 1) + ")");
             buyLabel = getActivity().getResources().getText(R.string.text_buy) + currency.getSymbol().substring(0, currency.getSymbol().indexOf("/"));
             sellLabel = getActivity().getResources().getText(R.string.text_sale) + currency.getSymbol().substring(0, currency.getSymbol().indexOf("/"));
 
@@ -1802,31 +1831,31 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             String a1 = new DecimalFormat("#0.00000000").format(currency.getClose());
             BigDecimal bigDecimal = new BigDecimal(a1);
             String closePrice = bigDecimal.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
-            binding.tvLastPrice.setText(closePrice + "");
+            binding.mTvPanJia.setText(closePrice + "");
         }
         if (currency != null) {
-            binding.tvLastPrice.setTextColor(currency.getChg().doubleValue() >= 0 ? ContextCompat.getColor(MyApplication.getApp(), R.color.typeGreen) : ContextCompat.getColor(MyApplication.getApp(), R.color.typeRed));
+            binding.mTvPanJia.setTextColor(currency.getChg().doubleValue() >= 0 ? ContextCompat.getColor(MyApplication.getApp(), R.color.typeGreen) : ContextCompat.getColor(MyApplication.getApp(), R.color.typeRed));
         }
         if (currency != null) {
             // A TWD quote uses the coin's own base rate; any other quote uses MainActivity.rate.
             // Both are labelled TWD and rounded to 2 decimals.
             if (getActivity().getString(R.string.TWD).equals(currency.getSymbol().substring(currency.getSymbol().indexOf("/") + 1, currency.getSymbol().length()))) {
-                binding.tvConvertPrice.setText(String.valueOf("≈ " + WonderfulMathUtils.roundNumber(currency.getClose().doubleValue() * 1.0 * currency.getBaseUsdRate().doubleValue(), 2, null) + " " + getString(R.string.TWD)));
+                binding.mTvMoney.setText(String.valueOf("≈ " + WonderfulMathUtils.roundNumber(currency.getClose().doubleValue() * 1.0 * currency.getBaseUsdRate().doubleValue(), 2, null) + " " + getString(R.string.TWD)));
             } else {
-                binding.tvConvertPrice.setText(String.valueOf("≈ " + WonderfulMathUtils.roundNumber(currency.getClose().doubleValue() * MainActivity.rate, 2, null) + " " + getString(R.string.TWD)));
+                binding.mTvMoney.setText(String.valueOf("≈ " + WonderfulMathUtils.roundNumber(currency.getClose().doubleValue() * MainActivity.rate, 2, null) + " " + getString(R.string.TWD)));
             }
         }
     }
 
     @Override
     protected void initAdapter() {
-        binding.rvSell.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvBuy.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity()));
         //卖
         sellAdapter = new SellAdapter(sellDepthList, 0);
         buyAdapter = new SellAdapter(buyDepthList, 1);
-        binding.rvSell.setAdapter(sellAdapter);
-        binding.rvBuy.setAdapter(buyAdapter);
+        binding.recyclerOne.setAdapter(sellAdapter);
+        binding.recyclerTwo.setAdapter(buyAdapter);
         sellAdapter.setOnItemClickListener(new SellItemClickListener());
         buyAdapter.setOnItemClickListener(new BuyItemClickListener());
     }
@@ -1860,20 +1889,20 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             case R.id.mOneAdd://+
                 try {
                     // Steps the price up by 0.01 and shows three decimals: 1.5 becomes "1.510".
-                    double aDouble = Double.valueOf(binding.layoutTrade.etPrice.getText().toString());
+                    double aDouble = Double.valueOf(binding.includedOne.mOnePrice.getText().toString());
                     aDouble = aDouble + 0.01;
-                    binding.layoutTrade.etPrice.setText(new DecimalFormat("#0.000").format(aDouble));
+                    binding.includedOne.mOnePrice.setText(new DecimalFormat("#0.000").format(aDouble));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.mOneSum://-
                 try {
-                    double aDouble = Double.valueOf(binding.layoutTrade.etPrice.getText().toString());
+                    double aDouble = Double.valueOf(binding.includedOne.mOnePrice.getText().toString());
                     aDouble = aDouble - 0.01;
                     // The minus step is only applied if the result stays above 0.
                     if (aDouble > 0) {
-                        binding.layoutTrade.etPrice.setText(new DecimalFormat("#0.000").format(aDouble));
+                        binding.includedOne.mOnePrice.setText(new DecimalFormat("#0.000").format(aDouble));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1881,7 +1910,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 break;
             case R.id.ibMessage:
                 if (currency != null) {
-                    KlineActivity.actionStart(getActivity(), currency.getSymbol(), "2");
+                    KlineActivity2.actionStart(getActivity(), currency.getSymbol(), "2");
                 }
                 break;
             case R.id.text_to_all:
@@ -1908,48 +1937,48 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 break;
 
             case R.id.ll_limit_entrust:
-                binding.tvEntrustType.setText(getActivity().getResources().getText(R.string.text_limit));
-                binding.layoutTrade.etPrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-                binding.layoutTrade.etPrice.setText("");
-                binding.layoutTrade.etPlanPrice.setText("");
+                binding.tvEntrust.setText(getActivity().getResources().getText(R.string.text_limit));
+                binding.includedOne.mOnePrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+                binding.includedOne.mOnePrice.setText("");
+                binding.includedOne.mOnetriggerPrice.setText("");
                 priceType = "LIMIT_PRICE";
-                binding.layoutTrade.llPrice.setVisibility(View.VISIBLE);
-                binding.layoutTrade.tvMarketPrice.setVisibility(View.GONE);
-                binding.layoutTrade.llNumber.setVisibility(View.VISIBLE);
-                binding.layoutTrade.etAmount.setHint(getActivity().getResources().getText(R.string.text_number));
-                binding.layoutTrade.llPercent.setVisibility(View.VISIBLE);
-                binding.layoutTrade.llPlanPrice.setVisibility(View.GONE);
+                binding.includedOne.mOneXian.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneShi.setVisibility(View.GONE);
+                binding.includedOne.mOneJiaoYi.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneTCP.setHint(getActivity().getResources().getText(R.string.text_number));
+                binding.includedOne.mOneSeekBarLin.setVisibility(View.VISIBLE);
+                binding.includedOne.mOnetrigger.setVisibility(View.GONE);
 
                 entrustPopup.dismiss();
                 break;
             case R.id.ll_plan_entrust:
-                binding.tvEntrustType.setText(getActivity().getResources().getText(R.string.text_plan_entrust));
-                binding.layoutTrade.etPrice.setHint(getActivity().getResources().getText(R.string.default_market));
-                binding.layoutTrade.etPrice.setText("");
-                binding.layoutTrade.etPlanPrice.setText("");
+                binding.tvEntrust.setText(getActivity().getResources().getText(R.string.text_plan_entrust));
+                binding.includedOne.mOnePrice.setHint(getActivity().getResources().getText(R.string.default_market));
+                binding.includedOne.mOnePrice.setText("");
+                binding.includedOne.mOnetriggerPrice.setText("");
                 priceType = "PLAN_PRICE";
-                binding.layoutTrade.llPrice.setVisibility(View.VISIBLE);
-                binding.layoutTrade.tvMarketPrice.setVisibility(View.GONE);
-                binding.layoutTrade.llNumber.setVisibility(View.VISIBLE);
-                binding.layoutTrade.llPlanPrice.setVisibility(View.VISIBLE);
-                binding.layoutTrade.llPercent.setVisibility(View.GONE);
+                binding.includedOne.mOneXian.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneShi.setVisibility(View.GONE);
+                binding.includedOne.mOneJiaoYi.setVisibility(View.VISIBLE);
+                binding.includedOne.mOnetrigger.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneSeekBarLin.setVisibility(View.GONE);
 
 
                 entrustPopup.dismiss();
                 break;
 
             case R.id.ll_Market_entrust:
-                binding.tvEntrustType.setText(getActivity().getResources().getText(R.string.text_Market));
-                binding.layoutTrade.etPrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-                binding.layoutTrade.etPrice.setText("");
-                binding.layoutTrade.etPlanPrice.setText("");
+                binding.tvEntrust.setText(getActivity().getResources().getText(R.string.text_Market));
+                binding.includedOne.mOnePrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+                binding.includedOne.mOnePrice.setText("");
+                binding.includedOne.mOnetriggerPrice.setText("");
                 priceType = "MARKET_PRICE";
-                binding.layoutTrade.llPrice.setVisibility(View.GONE);
-                binding.layoutTrade.tvMarketPrice.setVisibility(View.VISIBLE);
-                binding.layoutTrade.llNumber.setVisibility(View.VISIBLE);
-                binding.layoutTrade.etAmount.setHint(getActivity().getResources().getText(R.string.text_number));
-                binding.layoutTrade.llPercent.setVisibility(View.VISIBLE);
-                binding.layoutTrade.llPlanPrice.setVisibility(View.GONE);
+                binding.includedOne.mOneXian.setVisibility(View.GONE);
+                binding.includedOne.mOneShi.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneJiaoYi.setVisibility(View.VISIBLE);
+                binding.includedOne.mOneTCP.setHint(getActivity().getResources().getText(R.string.text_number));
+                binding.includedOne.mOneSeekBarLin.setVisibility(View.VISIBLE);
+                binding.includedOne.mOnetrigger.setVisibility(View.GONE);
                 entrustPopup.dismiss();
                 break;
 
@@ -1995,25 +2024,25 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 // A number plus "" is never empty, so this check always passes and the close popup
                 // always opens.
                 if (!TextUtils.isEmpty((int) accountDetail.getUsdtBuyPosition() + "")) {
-                    flatPopup = new SixPopFlat(getActivity(), (int) accountDetail.getUsdtBuyPosition() + "", 1, sixInfo.getId(), presenter, this);
-                    flatPopup.showAtLocation(getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+                    flatPopup = new SixPopFlat(getActivity(), (int) accountDetail.getUsdtBuyPosition() + "", 1, Integer.parseInt(sixInfo.getId()), presenter, this);
+                    flatPopup.showAtLocation((View) getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
                 }
                 break;
             case R.id.tv_flat2:
                 if (!TextUtils.isEmpty((int) accountDetail.getUsdtSellPosition() + "")) {
-                    flatPopup = new SixPopFlat(getActivity(), (int) accountDetail.getUsdtSellPosition() + "", 2, sixInfo.getId(), presenter, this);
-                    flatPopup.showAtLocation(getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+                    flatPopup = new SixPopFlat(getActivity(), (int) accountDetail.getUsdtSellPosition() + "", 2, Integer.parseInt(sixInfo.getId()), presenter, this);
+                    flatPopup.showAtLocation((View) getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
                 }
                 break;
             case R.id.ll_current_trust:
                 showCurrentEntrustTab();
                 if (MyApplication.getApp().isLogin()) {
                     binding.btnToLogin.setVisibility(View.GONE);
-                    binding.rvEntrust.setVisibility(View.GONE);
-                    binding.llPosition.setVisibility(View.GONE);
+                    binding.recyclerSix.setVisibility(View.GONE);
+                    binding.llDeal.setVisibility(View.GONE);
                 } else {
-                    binding.rvEntrust.setVisibility(View.GONE);
-                    binding.llPosition.setVisibility(View.GONE);
+                    binding.recyclerSix.setVisibility(View.GONE);
+                    binding.llDeal.setVisibility(View.GONE);
                     binding.btnToLogin.setVisibility(View.VISIBLE);
                     SharedPreferenceInstance.getInstance().setLoginInfo("");
                     SharedPreferenceInstance.getInstance().setToken("");
@@ -2023,16 +2052,16 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 showHistoryEntrustTab();
                 if (MyApplication.getApp().isLogin()) {
                     binding.btnToLogin.setVisibility(View.GONE);
-                    binding.rvEntrust.setVisibility(View.VISIBLE);
-                    binding.llPosition.setVisibility(View.GONE);
+                    binding.recyclerSix.setVisibility(View.VISIBLE);
+                    binding.llDeal.setVisibility(View.GONE);
                     curPage = defaultPage;
                     // Reloads page openPage after showHistoryEntrustTab already requested it, so
                     // the list is fetched twice.
                     presenter.getEntrustList(SharedPreferenceInstance.getInstance().getToken(), sixInfo.getId(), openPage, pageSize);
 
                 } else {
-                    binding.rvEntrust.setVisibility(View.GONE);
-                    binding.llPosition.setVisibility(View.GONE);
+                    binding.recyclerSix.setVisibility(View.GONE);
+                    binding.llDeal.setVisibility(View.GONE);
                     binding.btnToLogin.setVisibility(View.VISIBLE);
                     SharedPreferenceInstance.getInstance().setLoginInfo("");
                     SharedPreferenceInstance.getInstance().setToken("");
@@ -2116,9 +2145,9 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
      * 重置委托价格和委托数量
      */
     public void resetInputFields() {
-        binding.layoutTrade.etAmount.setText("");
-        binding.layoutTrade.seekBar.setProgress(0);
-        binding.layoutTrade.etPrice.setText("");
+        binding.includedOne.mOneTCP.setText("");
+        binding.includedOne.mOneSeekBar.setProgress(0);
+        binding.includedOne.mOnePrice.setText("");
     }
 
 

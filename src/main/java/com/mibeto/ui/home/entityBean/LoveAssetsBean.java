@@ -21,6 +21,7 @@ public class LoveAssetsBean implements Serializable {
     public static class DataBean implements Serializable {
 
         private String address;
+        private double amount;
         /**
          * Held as a double while the other amounts are BigDecimal, so it can lose precision that
          * myBalance keeps.
@@ -37,6 +38,10 @@ public class LoveAssetsBean implements Serializable {
          */
         private BigDecimal myBalance;//当前持有量
         private BigDecimal toReleased;//待释放数量
+
+        public double getAmount() {
+            return amount;
+        }
 
         public double getBalance() {
             return balance;

@@ -54,6 +54,31 @@ public class MyInfoBean implements Serializable {
         private String promotionPrefix;
         private String promotionCode;
         private String avatar;
+        private String uid;
+        private int levelOne;//一级邀请人数
+        private int levelTwo;//二级邀请人数
+        private BigDecimal money;//佣金
+        private BigDecimal levelTypeAmount;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public int getLevelOne() {
+            return levelOne;
+        }
+
+        public int getLevelTwo() {
+            return levelTwo;
+        }
+
+        public BigDecimal getMoney() {
+            return money;
+        }
+
+        public BigDecimal getLevelTypeAmount() {
+            return levelTypeAmount;
+        }
 
         public BigDecimal getDonateIncome() {
             return donateIncome;

@@ -16,9 +16,9 @@ public class PledgeConfigBean implements Serializable {
     private List<DataBean> data;
 
     /**
-     * Raw List of DataBean; callers cast each element.
+     * The DataBean list.
      */
-    public List getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

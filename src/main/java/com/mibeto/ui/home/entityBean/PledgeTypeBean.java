@@ -11,7 +11,7 @@ public class PledgeTypeBean implements Serializable {
 
     private List<DataBean> data;
 
-    public List getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
@@ -36,9 +36,9 @@ public class PledgeTypeBean implements Serializable {
         }
 
         /**
-         * Raw List of ValueBean; null when value is missing.
+         * The ValueBean list; null when value is missing.
          */
-        public List getValue() {
+        public List<ValueBean> getValue() {
             return value;
         }
 

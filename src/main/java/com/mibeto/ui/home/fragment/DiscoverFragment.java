@@ -125,7 +125,7 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
         // Shows the amount truncated to 4 decimals, not rounded. For example, 1.23456789 shows as
         // 1.2345. It goes through String.valueOf, so the BigDecimal keeps the printed decimal form
         // rather than the binary double.
-        binding.amountText.setText(new BigDecimal(String.valueOf(loveAssetsBean.getData().getAmount())).setScale(4, BigDecimal.ROUND_DOWN).toPlainString());
+        binding.tvAmount.setText(new BigDecimal(String.valueOf(loveAssetsBean.getData().getAmount())).setScale(4, BigDecimal.ROUND_DOWN).toPlainString());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
     public void getWalletListSuccess(List walletList) {
         // An empty result keeps the previous wallet list, so the buy dialog never gets an empty
         // one after a successful load.
-        if (walletList.isEmpty() || binding.amountText == null) return;
+        if (walletList.isEmpty() || binding.tvAmount == null) return;
         this.walletList = walletList;
     }
 
@@ -151,34 +151,34 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
         tabTitles = getResources().getStringArray(R.array.home_discover_top_tab);
         // A limit of 3 keeps all pages alive, so the pledgeItemFragment fields stay attached when
         // showPledgeConfigs binds into them.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.vpPager.setOffscreenPageLimit(3);
         List<String> tabList = Arrays.asList(tabTitles);
         PagerAdapter pagerAdapter = new PagerAdapter(getChildFragmentManager(), fragments, tabList);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vpPager.setAdapter(pagerAdapter);
 
-        binding.pledgeTabOneLayout.setOnClickListener(this);
-        binding.pledgeTabTwoLayout.setOnClickListener(this);
-        binding.pledgeTabText1.setOnClickListener(this);
-        binding.pledgeTabText2.setOnClickListener(this);
-        binding.pledgeTabText3.setOnClickListener(this);
-        binding.pledgeTabText4.setOnClickListener(this);
-        binding.walletDetailsText.setOnClickListener(this);
-        binding.ecologyText1.setOnClickListener(this);
-        binding.ecologyText2.setOnClickListener(this);
-        binding.ecologyText3.setOnClickListener(this);
-        binding.ecologyText4.setOnClickListener(this);
-        binding.ecologyText5.setOnClickListener(this);
-        binding.ecologyText6.setOnClickListener(this);
-        binding.ecologyText7.setOnClickListener(this);
-        binding.ecologyText8.setOnClickListener(this);
-        binding.ecologyText9.setOnClickListener(this);
-        binding.ecologyText10.setOnClickListener(this);
+        binding.llTab1.setOnClickListener(this);
+        binding.llTab2.setOnClickListener(this);
+        binding.tvPledgeTab1.setOnClickListener(this);
+        binding.tvPledgeTab2.setOnClickListener(this);
+        binding.tvPledgeTab3.setOnClickListener(this);
+        binding.tvPledgeTab4.setOnClickListener(this);
+        binding.tvWalletDetails.setOnClickListener(this);
+        binding.tvDiscoverEcology1.setOnClickListener(this);
+        binding.tvDiscoverEcology2.setOnClickListener(this);
+        binding.tvDiscoverEcology3.setOnClickListener(this);
+        binding.tvDiscoverEcology4.setOnClickListener(this);
+        binding.tvDiscoverEcology5.setOnClickListener(this);
+        binding.tvDiscoverEcology6.setOnClickListener(this);
+        binding.tvDiscoverEcology7.setOnClickListener(this);
+        binding.tvDiscoverEcology8.setOnClickListener(this);
+        binding.tvDiscoverEcology9.setOnClickListener(this);
+        binding.tvDiscoverEcology10.setOnClickListener(this);
 
-        binding.pledgeTabOneLayout.setSelected(true);
-        binding.pledgeTabText1.setSelected(true);
+        binding.llTab1.setSelected(true);
+        binding.tvPledgeTab1.setSelected(true);
         LinearLayoutManager pledgeTypelayoutManager = new LinearLayoutManager(getActivity());
         pledgeTypelayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.pledgeTypeList.setLayoutManager(pledgeTypelayoutManager);
+        binding.rvPledgeTypeList.setLayoutManager(pledgeTypelayoutManager);
         pledgeTypeAdapter = new PledgeTypeAdapter2(typeList);
         // A type tap replaces the pledge row with that type's values. It also moves the single
         // selected flag to the tapped item, clearing all the others first so exactly one stays
@@ -197,11 +197,11 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
             ((PledgeTypeBean.DataBean) typeList.get(position)).setSelect(true);
             pledgeTypeAdapter.notifyDataSetChanged();
         });
-        binding.pledgeTypeList.setAdapter(pledgeTypeAdapter);
+        binding.rvPledgeTypeList.setAdapter(pledgeTypeAdapter);
         LinearLayoutManager pledgeListLayoutManager = new LinearLayoutManager(getActivity());
         pledgeListLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.pledgeList.setLayoutManager(pledgeListLayoutManager);
-        binding.pledgeList.setNestedScrollingEnabled(false);
+        binding.rvPledgeList.setLayoutManager(pledgeListLayoutManager);
+        binding.rvPledgeList.setNestedScrollingEnabled(false);
         pledgeListAdapter = new PledgeListAdapter2(pledgeList);
         pledgeListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 弹出购买弹框
@@ -220,15 +220,15 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
             });
             buyDialog.show();
         });
-        binding.pledgeList.setAdapter(pledgeListAdapter);
+        binding.rvPledgeList.setAdapter(pledgeListAdapter);
 
         // setupWithViewPager rebuilds the tabs from the adapter's titles, so the custom views
         // below must be set after this call, or they would be dropped.
-        binding.tabLayout.setupWithViewPager(binding.viewPager, true);
+        binding.tab.setupWithViewPager(binding.vpPager, true);
 
         // 设置自定义的TabView
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+        for (int i = 0; i < binding.tab.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.tab.getTabAt(i);
             tab.setCustomView(R.layout.custom_tab);
             View customTab = tab.getCustomView();
             View indicator = customTab.findViewById(R.id.indicator);
@@ -242,7 +242,7 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
                 textView.setTextColor(getResources().getColor(R.color.commonly_hint_text_2));
             }
         }
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customTab = tab.getCustomView();
@@ -252,7 +252,7 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
                     TextView textView = customTab.findViewById(R.id.tabTextTv);
                     textView.setTextColor(getResources().getColor(R.color.commonly_text));
                 }
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.vpPager.setCurrentItem(tab.getPosition());
                 // The server's pledge type is 1-based. Tab 0 requests "1", tab 2 requests "3".
                 // currentPosition uses the same numbering.
                 presenter.loadPledgeConfig(getCurrentUser().getToken(), "" + (tab.getPosition() + 1));
@@ -294,7 +294,7 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
     public void showPledgeType(PledgeTypeBean pledgeTypeBean) {
         // A null binding view means the view is gone, so the reply is dropped instead of updating
         // detached adapters.
-        if (pledgeTypeBean == null || binding.amountText == null || pledgeTypeBean.getData() == null) return;
+        if (pledgeTypeBean == null || binding.tvAmount == null || pledgeTypeBean.getData() == null) return;
 
         this.pledgeTypeBean = pledgeTypeBean;
         typeList.clear();
@@ -326,32 +326,32 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llTab1: {
-                binding.tabText1.setSelected(true);
-                binding.tabText2.setSelected(false);
+                binding.tvTab1.setSelected(true);
+                binding.tvTab2.setSelected(false);
 
-                binding.tabUnderline1.setVisibility(View.VISIBLE);
-                binding.tabUnderline2.setVisibility(View.GONE);
+                binding.vTabUnderline1.setVisibility(View.VISIBLE);
+                binding.vTabUnderline2.setVisibility(View.GONE);
 
-                binding.tabOneLayout.setVisibility(View.VISIBLE);
-                binding.ecologyTable.setVisibility(View.GONE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.tlDiscoverEcology.setVisibility(View.GONE);
                 break;
             }
             case R.id.llTab2: {
-                binding.tabText1.setSelected(false);
-                binding.tabText2.setSelected(true);
+                binding.tvTab1.setSelected(false);
+                binding.tvTab2.setSelected(true);
 
-                binding.tabUnderline1.setVisibility(View.GONE);
-                binding.tabUnderline2.setVisibility(View.VISIBLE);
+                binding.vTabUnderline1.setVisibility(View.GONE);
+                binding.vTabUnderline2.setVisibility(View.VISIBLE);
 
-                binding.tabOneLayout.setVisibility(View.GONE);
-                binding.ecologyTable.setVisibility(View.VISIBLE);
+                binding.ll1.setVisibility(View.GONE);
+                binding.tlDiscoverEcology.setVisibility(View.VISIBLE);
                 break;
             }
             case R.id.tvPledgeTab1:
-                binding.pledgeTabText1.setSelected(true);
-                binding.pledgeTabText2.setSelected(false);
-                binding.pledgeTabText3.setSelected(false);
-                binding.pledgeTabText4.setSelected(false);
+                binding.tvPledgeTab1.setSelected(true);
+                binding.tvPledgeTab2.setSelected(false);
+                binding.tvPledgeTab3.setSelected(false);
+                binding.tvPledgeTab4.setSelected(false);
 
                 pledgeList.clear();
                 // Puts one null placeholder row in the list. PledgeListAdapter2 has to tolerate a
@@ -431,9 +431,9 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
      * null goes into fragments.
      */
     protected void restoreFragments() {
-        pledgeItemFragment1 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 0L));
-        pledgeItemFragment2 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 1L));
-        pledgeItemFragment3 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 2L));
+        pledgeItemFragment1 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.vpPager.getId(), 0L));
+        pledgeItemFragment2 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.vpPager.getId(), 1L));
+        pledgeItemFragment3 = (PledgeItemFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentName(binding.vpPager.getId(), 2L));
 
         fragments.add(pledgeItemFragment1);
         fragments.add(pledgeItemFragment2);

@@ -1,5 +1,6 @@
 package com.mibeto.ui.home.fragment;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import com.mibeto.ui.home.adapter.HomeNewsListAdapter;
 import com.mibeto.ui.home.adapter.UpDownAdapter;
 import com.mibeto.ui.home.entityBean.NewsBean;
 import com.mibeto.ui.home.fragment.transaction2.ExistingFragment;
+import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
 import com.mibeto.ui.home.personalCenter.PersonalCenterActivity;
 import com.mibeto.ui.home.personalCenter.setting.GongGaoActivity;
 import com.mibeto.ui.login_module.LoginActivity;
@@ -142,26 +144,26 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     private void initRefresh() {
         // 下拉刷新头设置
         ClassicsHeader mClassicsHeader = new ClassicsHeader(getContext());
-        binding.refreshLayout.I(mClassicsHeader);
-        binding.refreshLayout.F(refreshlayout -> {
+        binding.refreshLayout.setRefreshHeader(mClassicsHeader);
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             // needReload is set before loadData so that the news request and the banner rebuild
             // both run for this refresh.
             needReload = true;
             loadData();
             // The refresh indicator is finished right after the requests are sent, not when their
             // responses arrive.
-            binding.refreshLayout.t();
+            binding.refreshLayout.finishRefresh();
         });
     }
 
     private void initNewsList() {
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rcHomeNewsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new HomeNewsListAdapter(newsList);
         newsAdapter.openLoadAnimation(2);
         newsAdapter.isFirstOnly(true);
-        binding.newsRecyclerView.setAdapter(newsAdapter);
-        binding.newsRecyclerView.setHasFixedSize(true);
-        binding.newsRecyclerView.setNestedScrollingEnabled(false);
+        binding.rcHomeNewsList.setAdapter(newsAdapter);
+        binding.rcHomeNewsList.setHasFixedSize(true);
+        binding.rcHomeNewsList.setNestedScrollingEnabled(false);
 
         newsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (newsBean != null) {
@@ -175,9 +177,9 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
 
     private void hideVerifyViews() {
         try {
-            binding.homeOutLoginLayout.setVisibility(View.GONE);
-            binding.text1.setVisibility(View.GONE);
-            binding.homeBgImage1.setVisibility(View.GONE);
+            binding.llHomeOutLogin.setVisibility(View.GONE);
+            binding.gtvText1.setVisibility(View.GONE);
+            binding.ivHomeBgImg1.setVisibility(View.GONE);
         } catch (Exception e) {
         }
     }
@@ -185,35 +187,35 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     // 未登录状态的页面设置
     private void showUnloginViews() {
         try {
-            binding.homeOutLoginLayout.setVisibility(View.VISIBLE);
-            binding.certifiedLayout.setVisibility(View.VISIBLE);
-            binding.notCertifiedLayout.setVisibility(View.GONE);
-            binding.text1.setVisibility(View.VISIBLE);
-            binding.text2.setVisibility(View.GONE);
-            binding.homeBgImage2.setVisibility(View.GONE);
-            binding.homeBgImage1.setVisibility(View.VISIBLE);
-            binding.topTextLayout.setVisibility(View.VISIBLE);
+            binding.llHomeOutLogin.setVisibility(View.VISIBLE);
+            binding.llCertified.setVisibility(View.VISIBLE);
+            binding.llNotCertified.setVisibility(View.GONE);
+            binding.gtvText1.setVisibility(View.VISIBLE);
+            binding.gtvText2.setVisibility(View.GONE);
+            binding.ivHomeBgImg2.setVisibility(View.GONE);
+            binding.ivHomeBgImg1.setVisibility(View.VISIBLE);
+            binding.llTopText.setVisibility(View.VISIBLE);
         } catch (Exception e) {
 
         }
     }
 
     private void bindClickListeners() {
-        binding.bibiText.setOnClickListener(this);
-        binding.invitationText.setOnClickListener(this);
-        binding.contractText.setOnClickListener(this);
-        binding.optionText.setOnClickListener(this);
-        binding.pledgeText.setOnClickListener(this);
-        binding.topText.setOnClickListener(this);
-        binding.otcText.setOnClickListener(this);
-        binding.moreText.setOnClickListener(this);
-        binding.myImage.setOnClickListener(this);
-        binding.messageButton.setOnClickListener(this);
-        binding.homeLoginLayout.setOnClickListener(this);
-        binding.homeRegisterLayout.setOnClickListener(this);
-        binding.homeRealVerifiedLayout.setOnClickListener(this);
-        binding.homeMoreImage.setOnClickListener(this);
-        binding.homeNewsMoreImage.setOnClickListener(this);
+        binding.tvHomeBibi.setOnClickListener(this);
+        binding.tvHomeInvitation.setOnClickListener(this);
+        binding.tvHomeContract.setOnClickListener(this);
+        binding.tvHomeOption.setOnClickListener(this);
+        binding.tvHomePledge.setOnClickListener(this);
+        binding.tvHomeTop.setOnClickListener(this);
+        binding.tvHomeOTC.setOnClickListener(this);
+        binding.tvHomeMore.setOnClickListener(this);
+        binding.imageMy.setOnClickListener(this);
+        binding.ibMessage.setOnClickListener(this);
+        binding.llHomeLogin.setOnClickListener(this);
+        binding.llHomeRegister.setOnClickListener(this);
+        binding.llHomeRealVerified.setOnClickListener(this);
+        binding.ivHomeMore.setOnClickListener(this);
+        binding.ivHomeNewsMore.setOnClickListener(this);
     }
 
     // 渲染消息
@@ -245,7 +247,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
         }
 
         // 更新界面
-        binding.marqueeView.o(msgTitles);
+        binding.marqueeView.startWithList(msgTitles);
 
     }
 
@@ -374,27 +376,27 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
             // Otherwise the views keep their current state.
             if (MyApplication.app.isLogin()) {
                 //已登录
-                binding.homeOutLoginLayout.setVisibility(View.GONE);
+                binding.llHomeOutLogin.setVisibility(View.GONE);
                 if (this.safeSetting.getRealVerified() == 1) {
                     //已实名
 
-                    binding.notCertifiedLayout.setVisibility(View.GONE);
-                    binding.certifiedLayout.setVisibility(View.GONE);
-                    binding.text1.setVisibility(View.GONE);
-                    binding.text2.setVisibility(View.GONE);
-                    binding.homeBgImage2.setVisibility(View.GONE);
-                    binding.homeBgImage1.setVisibility(View.GONE);
-                    binding.topTextLayout.setVisibility(View.GONE);
+                    binding.llNotCertified.setVisibility(View.GONE);
+                    binding.llCertified.setVisibility(View.GONE);
+                    binding.gtvText1.setVisibility(View.GONE);
+                    binding.gtvText2.setVisibility(View.GONE);
+                    binding.ivHomeBgImg2.setVisibility(View.GONE);
+                    binding.ivHomeBgImg1.setVisibility(View.GONE);
+                    binding.llTopText.setVisibility(View.GONE);
                 } else {
                     //未实名
 
-                    binding.notCertifiedLayout.setVisibility(View.VISIBLE);
-                    binding.certifiedLayout.setVisibility(View.GONE);
-                    binding.text1.setVisibility(View.GONE);
-                    binding.text2.setVisibility(View.VISIBLE);
-                    binding.homeBgImage2.setVisibility(View.VISIBLE);
-                    binding.homeBgImage1.setVisibility(View.GONE);
-                    binding.topTextLayout.setVisibility(View.VISIBLE);
+                    binding.llNotCertified.setVisibility(View.VISIBLE);
+                    binding.llCertified.setVisibility(View.GONE);
+                    binding.gtvText1.setVisibility(View.GONE);
+                    binding.gtvText2.setVisibility(View.VISIBLE);
+                    binding.ivHomeBgImg2.setVisibility(View.VISIBLE);
+                    binding.ivHomeBgImg1.setVisibility(View.GONE);
+                    binding.llTopText.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -437,7 +439,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
         }
         // If the view binding no longer holds this view, the news result is dropped. Otherwise
         // newsBean stays unchanged.
-        if (binding.chatTipImage == null) {
+        if (binding.ivChatTip == null) {
             return;
         }
         this.newsBean = newsBean;
@@ -547,7 +549,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvHomeContract:
-                EventBus.c().o(HomePageType.TYPE_PACT);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_PACT);
                 break;
             case R.id.tvHomeMore://签到
                 if (MyApplication.app.isLogin()) {
@@ -564,7 +566,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
                 }
                 break;
             case R.id.tvHomeBibi://币币
-                EventBus.c().o(HomePageType.TYPE_BIBI);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_BIBI);
                 break;
             case R.id.image_my://点击我的按钮跳转到mine页面
                 if (MyApplication.app.isLogin()) {
@@ -577,7 +579,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
                 handleRealVerify();
                 break;
             case R.id.tvHomeOption://期权界面
-                EventBus.c().o(HomePageType.TYPE_OPTION);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_OPTION);
                 break;
             case R.id.tvHomeInvitation://邀请
                 if (MyApplication.app.isLogin()) {
@@ -594,7 +596,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
                 break;
             case R.id.tvHomePledge:
                 if (MyApplication.app.isLogin()) {
-                    EventBus.c().o(HomePageType.TYPE_DESCIVER);
+                    EventBus.getDefault().postSticky(HomePageType.TYPE_DESCIVER);
                 } else {
                     WonderfulToastUtils.showToast(getString(R.string.login_entity));
                 }
@@ -614,7 +616,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
                 NewsCenterActivity.actionStart(getBaseActivity(), newsBean);
                 break;
             case R.id.ivHomeMore:
-                GongGaoActivity.actionStart(getBaseActivity());
+                startActivity(new Intent(getActivity(), HomeMoreActivity.class));
                 break;
         }
     }
@@ -631,7 +633,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     public void onDestroyView() {
         super.onDestroyView();
 
-        ImmersionBar.G(this).e();
+        ImmersionBar.with(this).destroy();
         // The loading popup is dismissed when the view is destroyed, so it does not outlive the
         // fragment's window.
         hideLoadingPopup();
@@ -652,29 +654,29 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
         binding.banner.startAutoPlay();
         if (MyApplication.app.isLogin()) {
             //已登录
-            binding.homeOutLoginLayout.setVisibility(View.GONE);
+            binding.llHomeOutLogin.setVisibility(View.GONE);
             // Here the verification state comes from MyApplication.realVerified, not from
             // safeSetting, so the two sources can show different states.
             if (MyApplication.realVerified == 1) {
                 //已实名
-                binding.notCertifiedLayout.setVisibility(View.GONE);
-                binding.certifiedLayout.setVisibility(View.GONE);
-                binding.text1.setVisibility(View.GONE);
-                binding.text2.setVisibility(View.GONE);
-                binding.homeBgImage2.setVisibility(View.GONE);
-                binding.homeBgImage1.setVisibility(View.GONE);
-                binding.topTextLayout.setVisibility(View.GONE);
+                binding.llNotCertified.setVisibility(View.GONE);
+                binding.llCertified.setVisibility(View.GONE);
+                binding.gtvText1.setVisibility(View.GONE);
+                binding.gtvText2.setVisibility(View.GONE);
+                binding.ivHomeBgImg2.setVisibility(View.GONE);
+                binding.ivHomeBgImg1.setVisibility(View.GONE);
+                binding.llTopText.setVisibility(View.GONE);
 
             } else {
                 //未实名
 
-                binding.notCertifiedLayout.setVisibility(View.VISIBLE);
-                binding.certifiedLayout.setVisibility(View.GONE);
-                binding.text1.setVisibility(View.GONE);
-                binding.text2.setVisibility(View.VISIBLE);
-                binding.homeBgImage2.setVisibility(View.VISIBLE);
-                binding.homeBgImage1.setVisibility(View.GONE);
-                binding.topTextLayout.setVisibility(View.VISIBLE);
+                binding.llNotCertified.setVisibility(View.VISIBLE);
+                binding.llCertified.setVisibility(View.GONE);
+                binding.gtvText1.setVisibility(View.GONE);
+                binding.gtvText2.setVisibility(View.VISIBLE);
+                binding.ivHomeBgImg2.setVisibility(View.VISIBLE);
+                binding.ivHomeBgImg1.setVisibility(View.GONE);
+                binding.llTopText.setVisibility(View.VISIBLE);
             }
         } else {
             //未登录
@@ -728,7 +730,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
         this.currencyList.addAll(currencies);
         // The currency list is posted on the event bus only when existingFragment is set.
         if (existingFragment != null) {
-            EventBus.c().o(currencies);
+            EventBus.getDefault().postSticky(currencies);
         }
 
         this.upDownList.clear();

@@ -17,10 +17,10 @@ import com.mibeto.app.databinding.FragmentMarketBinding;
 import com.mibeto.base.BaseFragment;
 import com.mibeto.base.BaseNestingTransFragment;
 import com.mibeto.entity.CollectionBusBean;
-import com.mibeto.ui.home.FavoriteFragment;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.MainContract;
 import com.mibeto.ui.home.USDTMarketFragment;
+import com.mibeto.ui.home.fragment.transaction2.SelectedFragment;
 import com.mibeto.utils.WonderfulToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -45,7 +45,7 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
     private int currentTabIndex = 0; // Track current tab index
     private boolean loaded = false;
 
-    private FavoriteFragment favoriteFragment;
+    private SelectedFragment favoriteFragment;
     private USDTMarketFragment usdtMarketFragment;
 
 
@@ -189,10 +189,10 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // Broadcast the search text to the child market lists
-                EventBus.getDefault().o(binding.editSearch.getText().toString());
+                EventBus.getDefault().postSticky(binding.editSearch.getText().toString());
             }
         });
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initTab() {
@@ -207,7 +207,7 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
     protected void addInitialFragments() {
         // The null checks keep repeated calls from adding a page twice.
         if (favoriteFragment == null) {
-            favoriteFragment = FavoriteFragment.newInstance(1);
+            favoriteFragment = SelectedFragment.newInstance(1);
             fragments.add(favoriteFragment);
         }
         if (usdtMarketFragment == null) {
@@ -222,8 +222,8 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
      */
     @Override
     protected void loadData() {
-        usdtMarketFragment.setUsdtData(usdtItems);
-        favoriteFragment.setFavoriteData(favoriteItems);
+        usdtMarketFragment.setData(usdtItems);
+        favoriteFragment.setData(favoriteItems);
     }
 
     @Override
@@ -239,8 +239,8 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
     public void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault() != null) {
-            EventBus.getDefault().u(this);
-            EventBus.getDefault().r();
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
@@ -263,13 +263,13 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
         // Children may not exist yet when data arrives early; failures are swallowed and loadData
         // pushes the stored lists once the view is built.
         try {
-            favoriteFragment.setFavoriteData(this.favoriteItems);
+            favoriteFragment.setData(this.favoriteItems);
         } catch (Exception e) {
         }
         try {
             // This passes the caller's list, not the copy held in this.usdtItems, unlike the
             // favorites call above.
-            usdtMarketFragment.setUsdtData(usdtItems);
+            usdtMarketFragment.setData(usdtItems);
         } catch (NullPointerException e) {
         }
     }
@@ -285,7 +285,7 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
         // Positions 0 and 1 must match the order addInitialFragments adds them: favorites first,
         // then USDT market. Changing one order without the other swaps the casts and throws
         // ClassCastException.
-        favoriteFragment = (FavoriteFragment) fragmentManager.findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 0L));
+        favoriteFragment = (SelectedFragment) fragmentManager.findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 0L));
         usdtMarketFragment = (USDTMarketFragment) fragmentManager.findFragmentByTag(BaseFragment.makeFragmentName(binding.viewPager.getId(), 1L));
         // If a tag lookup finds nothing, null is added here and later calls on that field throw.
         fragments.add(favoriteFragment);

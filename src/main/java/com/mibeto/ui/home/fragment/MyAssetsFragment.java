@@ -106,7 +106,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
     @Override
     public void assetsListSuccess(List<WalletConstract> assetsList) {
         // A missing view binding means the view is gone, and the result is dropped.
-        if(binding.searchEditText == null)
+        if(binding.evSearch == null)
             return;
         // An empty result leaves the previous contract list, totals and filter state as they were
         // instead of clearing them.
@@ -117,14 +117,14 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         allContracts.addAll(assetsList);
         // A watcher is added on every successful load and never removed here, so repeated loads
         // stack watchers and each edit runs the search once per added watcher.
-        binding.searchEditText.addTextChangedListener(searchWatcher);
+        binding.evSearch.addTextChangedListener(searchWatcher);
         updateTotals();
         if (zeroFilterOn) {
             filterNonZeroBalances();
         } else {
             showAllItems();
         }
-        binding.hideCheckBox.setChecked(zeroFilterOn);
+        binding.cbHide.setChecked(zeroFilterOn);
         // The flag flips after every successful load, so the next load or tap applies the opposite
         // filter; the checkbox shows the state just applied, not the one that comes next.
         zeroFilterOn = !zeroFilterOn;
@@ -142,19 +142,19 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         // The presenter is expected to hand itself back through setPresenter, which
         // loadAccountData and toMatch rely on.
         new MyAssetsPresenter(Injection.provideRepository(getActivity().getApplicationContext()), this);
-        binding.coinsText.setSelected(true);
-        binding.seeImage.setOnClickListener(this);
-        binding.coinsTabLayout.setOnClickListener(this);
-        binding.constractTabLayout.setOnClickListener(this);
-        binding.secondContractTabLayout.setOnClickListener(this);
-        binding.chargeText.setOnClickListener(this);
-        binding.mentionText.setOnClickListener(this);
-        binding.overturnText.setOnClickListener(this);
-        binding.transferText.setOnClickListener(this);
-        binding.coinsTabLayout.setSelected(true);
+        binding.tvCoins.setSelected(true);
+        binding.ivSee.setOnClickListener(this);
+        binding.llCoinsTab.setOnClickListener(this);
+        binding.llConstractTab.setOnClickListener(this);
+        binding.llSecondContractTab.setOnClickListener(this);
+        binding.tvCharge.setOnClickListener(this);
+        binding.tvMention.setOnClickListener(this);
+        binding.tvOverturn.setOnClickListener(this);
+        binding.tvTransfer.setOnClickListener(this);
+        binding.llCoinsTab.setSelected(true);
         // The tap uses the same flag flip as the load callbacks: if the flag is false it shows all
         // items, then the flag becomes true, so the next tap filters.
-        binding.hideLayout.setOnClickListener(v -> {
+        binding.llHide.setOnClickListener(v -> {
             if (zeroFilterOn) {
                 filterNonZeroBalances();
             } else {
@@ -162,14 +162,14 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 showAllItems();
             }
 
-            binding.hideCheckBox.setChecked(zeroFilterOn);
+            binding.cbHide.setChecked(zeroFilterOn);
             zeroFilterOn = !zeroFilterOn;
         });
     }
 
     @Override
     protected void loadAccountData() {
-        binding.detailButton.setOnClickListener(v -> {
+        binding.ibDetail.setOnClickListener(v -> {
             if (MyApplication.getApp().isLogin()) {
                 WalletDetailActivity.actionStart(getHostActivity());
             } else {
@@ -180,12 +180,12 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         });
         if (MyApplication.getApp().isLogin()) {
             // The detail button is enabled only while logged in, and loads run only then.
-            binding.detailButton.setEnabled(true);
+            binding.ibDetail.setEnabled(true);
             presenter.loadWallet(getUserToken());
             presenter.loadCoinDetail(getUserToken());
             presenter.loadAssets(getUserToken());
         } else {
-            binding.detailButton.setEnabled(false);
+            binding.ibDetail.setEnabled(false);
         }
     }
 
@@ -196,7 +196,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
 
     @Override
     public void coinListSuccess(List<Coin> assetsList) {
-        if(binding.searchEditText == null)
+        if(binding.evSearch == null)
             return;
 
         // An empty result keeps the previous coins and the recharge and withdraw unit lists; the
@@ -221,7 +221,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             }
         }
 
-        binding.searchEditText.addTextChangedListener(searchWatcher);
+        binding.evSearch.addTextChangedListener(searchWatcher);
         // Totals are computed from the full list, before any zero filter or search narrows what
         // the adapter shows.
         updateTotals();
@@ -230,13 +230,13 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         } else {
             showAllItems();
         }
-        binding.hideCheckBox.setChecked(zeroFilterOn);
+        binding.cbHide.setChecked(zeroFilterOn);
         zeroFilterOn = !zeroFilterOn;
     }
 
     @Override
     public void coinDetailSuccess(Coin coin) {
-        if(binding.searchEditText == null)
+        if(binding.evSearch == null)
             return;
         if(coin == null)
             return;
@@ -291,26 +291,25 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL,
                         false);
-        binding.walletList.setLayoutManager(layoutManager);
+        binding.rvWallet.setLayoutManager(layoutManager);
         // adapter
         walletAdapter = new WalletAdapter(R.layout.adapter_wallet, coinList);
         walletAdapter.isFirstOnly(true);
         walletAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            // The position indexes coinList, but while the zero filter is on the adapter shows
-            // nonZeroCoins, so the tapped row and the coin read here can differ.
-            Coin coin = coinList.get(position);
+            // the row as shown (all coins or the non-zero ones)
+            Coin coin = walletAdapter.getItem(position);
             // Coins that allow neither recharge nor withdrawal only show a tip and open no dialog.
             if (coin.getCoin().getCanRecharge() == 0 && coin.getCoin().getCanWithdraw() == 0) {
                 WonderfulToastUtils.showToast(WonderfulToastUtils.getStringById(getActivity(), R.string.notRaiseMoneyTip));
                 return;
             }
 
-            walletDialogFragment = WalletDialogFragment.newInstance(coinList,coinList.get(position), Boolean.FALSE, getActivity());
+            walletDialogFragment = WalletDialogFragment.newInstance(coinList,coin, Boolean.FALSE, getActivity());
             walletDialogFragment.show(getChildFragmentManager(), "WDF");
         });
 
-        binding.walletList.setAdapter(walletAdapter);
+        binding.rvWallet.setAdapter(walletAdapter);
     }
 
     private void initContractRecyclerView() {
@@ -319,7 +318,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL,
                         false);
-        binding.constractWalletList.setLayoutManager(manager);
+        binding.rvWalletConstract.setLayoutManager(manager);
         // contract adapter
         walletContractAdapter = new WalletContractAdapter(R.layout.adapter_wallet_contract, contractList, getActivity());
         walletContractAdapter.isFirstOnly(true);
@@ -327,7 +326,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
 
         });
 
-        binding.constractWalletList.setAdapter(walletContractAdapter);
+        binding.rvWalletConstract.setAdapter(walletContractAdapter);
     }
 
     private void initSecondsContractRecyclerView() {
@@ -336,7 +335,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL,
                         false);
-        binding.secondContractList.setLayoutManager(manager);
+        binding.rvSecondContract.setLayoutManager(manager);
         // contract adapter
         secondsContractAdapter = new MyAssetsSecondsContractAdapter(R.layout.adapter_my_asset_seconds_contract_account_list_item, secondsContractList, getActivity());
         secondsContractAdapter.isFirstOnly(true);
@@ -344,7 +343,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
 
         });
 
-        binding.secondContractList.setAdapter(secondsContractAdapter);
+        binding.rvSecondContract.setAdapter(secondsContractAdapter);
     }
 
     private TextWatcher searchWatcher = new TextWatcher() {
@@ -365,7 +364,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
     private void filterBySearch() {
         // The keyword is upper-cased but unit and symbol are compared as they are, so matching
         // relies on those values already being upper case.
-        String keyword = binding.searchEditText.getText().toString().toUpperCase();
+        String keyword = binding.evSearch.getText().toString().toUpperCase();
 
         if (keyword.isEmpty()) {
             // 恢复全部資料（搜尋清空時）
@@ -410,39 +409,39 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 break;
 
             case R.id.ll_coins_tab:
-                binding.coinsText.setSelected(true);
-                binding.constractText.setSelected(false);
-                binding.secondContractText.setSelected(false);
+                binding.tvCoins.setSelected(true);
+                binding.tvConstract.setSelected(false);
+                binding.tvSecondContract.setSelected(false);
                 binding.coinsUnderline.setVisibility(View.VISIBLE);
                 binding.constractUnderline.setVisibility(View.GONE);
                 binding.secondContractUnderline.setVisibility(View.GONE);
-                binding.coinsLayout.setVisibility(View.VISIBLE);
-                binding.constractLayout.setVisibility(View.GONE);
-                binding.secondContractLayout.setVisibility(View.GONE);
-                binding.constractTabLayout.setVisibility(View.VISIBLE);
+                binding.llCoins.setVisibility(View.VISIBLE);
+                binding.llConstract.setVisibility(View.GONE);
+                binding.llSecondContract.setVisibility(View.GONE);
+                binding.llConstractTab.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.ll_constract_tab:
-                binding.coinsText.setSelected(false);
-                binding.constractText.setSelected(true);
-                binding.secondContractText.setSelected(false);
+                binding.tvCoins.setSelected(false);
+                binding.tvConstract.setSelected(true);
+                binding.tvSecondContract.setSelected(false);
                 binding.coinsUnderline.setVisibility(View.GONE);
                 binding.constractUnderline.setVisibility(View.VISIBLE);
                 binding.secondContractUnderline.setVisibility(View.GONE);
-                binding.coinsLayout.setVisibility(View.GONE);
-                binding.constractLayout.setVisibility(View.VISIBLE);
-                binding.secondContractLayout.setVisibility(View.GONE);
+                binding.llCoins.setVisibility(View.GONE);
+                binding.llConstract.setVisibility(View.VISIBLE);
+                binding.llSecondContract.setVisibility(View.GONE);
                 break;
 
             case R.id.ll_second_contract_tab:
-                binding.coinsText.setSelected(false);
-                binding.constractText.setSelected(false);
-                binding.secondContractText.setSelected(true);
+                binding.tvCoins.setSelected(false);
+                binding.tvConstract.setSelected(false);
+                binding.tvSecondContract.setSelected(true);
                 binding.coinsUnderline.setVisibility(View.GONE);
                 binding.constractUnderline.setVisibility(View.GONE);
                 binding.secondContractUnderline.setVisibility(View.VISIBLE);
-                binding.coinsLayout.setVisibility(View.GONE);
-                binding.constractLayout.setVisibility(View.GONE);
+                binding.llCoins.setVisibility(View.GONE);
+                binding.llConstract.setVisibility(View.GONE);
                 break;
 
             case R.id.tv_charge:
@@ -529,30 +528,30 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
 
     private void toggleBalanceVisibility() {
         // 以文字判断当前是否为遮罩状态
-        if ("*****".equals(binding.cnyAmountText.getText())) {
+        if ("*****".equals(binding.tvCnyAmount.getText())) {
             // 现在是隐藏状态 → 恢复真实显示
             BigDecimal totalUsdt = BigDecimalUtil.add(
                     new BigDecimal(totalCoinUsdt),
                     new BigDecimal(totalContractUsdt), 4);
-            binding.amountText.setText("$" + totalUsdt.toPlainString());
+            binding.tvAmount.setText("$" + totalUsdt.toPlainString());
 
             BigDecimal totalTwd = BigDecimalUtil.add(
                     new BigDecimal(totalCoinTwd),
                     new BigDecimal(totalContractTwd), 2);
-            binding.cnyAmountText.setText("≈" + totalTwd.toPlainString() + getActivity().getString(R.string.TWD));
+            binding.tvCnyAmount.setText("≈" + totalTwd.toPlainString() + getActivity().getString(R.string.TWD));
 
             Drawable eyeOpen = getResources().getDrawable(R.drawable.icon_eye_open);
-            binding.seeImage.setImageDrawable(eyeOpen);
+            binding.ivSee.setImageDrawable(eyeOpen);
 
             // 1 means shown and 2 means masked; updateTotals reads this on the next load.
             SharedPreferenceInstance.getInstance().setMoneyShowType(1);
         } else {
             // 现在是显示状态 → 切换成遮罩
-            binding.amountText.setText("********");
-            binding.cnyAmountText.setText("*****");
+            binding.tvAmount.setText("********");
+            binding.tvCnyAmount.setText("*****");
 
             Drawable eyeShut = getResources().getDrawable(R.drawable.icon_eye_guan);
-            binding.seeImage.setImageDrawable(eyeShut);
+            binding.ivSee.setImageDrawable(eyeShut);
 
             SharedPreferenceInstance.getInstance().setMoneyShowType(2);
         }
@@ -641,7 +640,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                         new BigDecimal(totalContractUsdt),
                         2
                 );
-                binding.amountText.setText("$" + totalUsdt.toPlainString());
+                binding.tvAmount.setText("$" + totalUsdt.toPlainString());
 
                 // 29.8 × (coin USDT + contract USDT, rounded to 2 decimals). For example, 100.005
                 // + 0 gives 29.8 × 100.01 = 2980.298 before the final rounding to 2 decimals.
@@ -654,11 +653,11 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                         ),
                         2
                 );
-                binding.cnyAmountText.setText("≈" + totalTwd.toPlainString() + " " + getString(R.string.TWD));
+                binding.tvCnyAmount.setText("≈" + totalTwd.toPlainString() + " " + getString(R.string.TWD));
 
             } else if (SharedPreferenceInstance.getInstance().getMoneyShowType() == 2) {
-                binding.amountText.setText("********");
-                binding.cnyAmountText.setText("*****");
+                binding.tvAmount.setText("********");
+                binding.tvCnyAmount.setText("*****");
             }
         }
     }

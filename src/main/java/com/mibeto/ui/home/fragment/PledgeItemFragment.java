@@ -43,7 +43,8 @@ public class PledgeItemFragment extends BaseFragment<FragmentPledgeItemBinding> 
 
     public void bindConfig(PledgeConfigBean pledgeConfig) {
         this.pledgeConfig = pledgeConfig;
-        binding.pledgeItemBuy.setOnClickListener(v -> PledgeBuyActivity.actionStart(getActivity(), pledgeConfig, index, true,""));
+        // The buy page opens on the first tier of this page's config; index is the page, not a tier.
+        binding.pledgeItemBuy.setOnClickListener(v -> PledgeBuyActivity.actionStart(getActivity(), pledgeConfig, 0, true,""));
 
         String pledgeName = "";
         switch (SharedPreferenceInstance.getInstance().getLanguageCode()) {

@@ -73,13 +73,13 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
         tabTitles.add(getString(R.string.home_contract));
         tabTitles.add(getString(R.string.home_cash_commodity));
 
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.vpPager.setOffscreenPageLimit(3);
         // 绑定adapter
-        binding.viewPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragments, tabTitles));
-        binding.tabLayout.setupWithViewPager(binding.viewPager, true);
+        binding.vpPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragments, tabTitles));
+        binding.tab.setupWithViewPager(binding.vpPager, true);
 
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+        for (int i = 0; i < binding.tab.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.tab.getTabAt(i);
             tab.setCustomView(R.layout.custom_tab);
             View customView = tab.getCustomView();
             View indicator = customView.findViewById(R.id.indicator);
@@ -94,11 +94,11 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
 
         }
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedTab = tab.getPosition();
-                binding.viewPager.setCurrentItem(selectedTab);
+                binding.vpPager.setCurrentItem(selectedTab);
                 View customView = tab.getCustomView();
                 if(customView != null){
                     View indicator = customView.findViewById(R.id.indicator);
@@ -144,15 +144,15 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
     public void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault() != null) {
-            EventBus.getDefault().u(this);
-            EventBus.getDefault().r();
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            binding.viewPager.setCurrentItem(pageIndex);
+            binding.vpPager.setCurrentItem(pageIndex);
         }
         super.onHiddenChanged(hidden);
     }
@@ -179,9 +179,9 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
     }
 
     protected void restoreFragments() {
-        optionFragment = (OptionFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.viewPager.getId(), 0L));
-        contractFragment = (ContractFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.viewPager.getId(), 1L));
-        bibiFragment = (BibiFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.viewPager.getId(), 2L));
+        optionFragment = (OptionFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 0L));
+        contractFragment = (ContractFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 1L));
+        bibiFragment = (BibiFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 2L));
         fragments.add(optionFragment);
         fragments.add(contractFragment);
         fragments.add(bibiFragment);

@@ -42,7 +42,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         ((Activity) context).startActivityForResult(intent, RETURN_ADDRESS);
     }
 
-    private void initRecyclerView() {
+    private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.addressRecycler.setLayoutManager(linearLayoutManager);
         // The adapter shares the addresses list read from the intent, so initIntentData must run
@@ -89,7 +89,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
 
     @Override
     protected void initView() {
-        initRecyclerView();
+        setupRecyclerView();
     }
 
     @Override

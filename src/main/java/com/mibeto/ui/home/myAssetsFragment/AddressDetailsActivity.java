@@ -156,14 +156,14 @@ public class AddressDetailsActivity extends BaseActivity<ActivityAddressDetailsB
     private void requestPermission() {
         String[] strings = {"android.permission.CAMERA"};
         // Already holding the camera permission returns here without requesting anything.
-        if (EasyPermissions.a(this, strings)) {
+        if (EasyPermissions.hasPermissions(this, strings)) {
             return;
         }
         //Do not have permissions, request them now
         EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 10, strings)
-                .d(getString(R.string.storage_permission))
-                .c(getString(R.string.authorization))
-                .b(getString(R.string.cancle))
+                .setRationale(getString(R.string.storage_permission))
+                .setPositiveButtonText(getString(R.string.authorization))
+                .setNegativeButtonText(getString(R.string.cancle))
                 .build());
     }
 
@@ -175,9 +175,7 @@ public class AddressDetailsActivity extends BaseActivity<ActivityAddressDetailsB
             return;
         }
         String remarks = binding.remarksEdit.getText().toString();
-        // The empty string fills the verification code argument, so the code is not sent with the
-        // new address.
-        presenter.addAddress(token, networkType, address, coinUnit, remarks, "", MyApplication.getApp().getCurrentUser().getUsername());
+        presenter.addAddress(token, networkType, address, coinUnit, remarks, binding.codeEdit.getText().toString(), MyApplication.getApp().getCurrentUser().getUsername());
     }
 
     @Override
@@ -269,7 +267,7 @@ public class AddressDetailsActivity extends BaseActivity<ActivityAddressDetailsB
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Opens system settings only when the user has chosen not to be asked again.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).build().d();
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 

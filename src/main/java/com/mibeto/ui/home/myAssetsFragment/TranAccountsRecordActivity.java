@@ -68,8 +68,8 @@ public class TranAccountsRecordActivity extends BaseActivity<ActivityTranAccount
         // The presenter hands itself back through setPresenter. That must happen before loadData
         // calls presenter.
         new TransferRecordPresenter(Injection.provideRepository(this.getApplicationContext()),this);
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.ibBack.setOnClickListener(v->finish());
         LinearLayoutManager layoutmanage=new LinearLayoutManager(this
                 ,LinearLayoutManager.VERTICAL,false);
@@ -80,7 +80,7 @@ public class TranAccountsRecordActivity extends BaseActivity<ActivityTranAccount
             public void bindData(CommonHolder holder, int position, TransferRecordBean.ContentDTO item) {
 
                 Glide.with(TranAccountsRecordActivity.this).load(item.getCoin().getCoinUrl())
-                        .R(R.mipmap.btb)
+                        .placeholder(R.mipmap.btb)
                         .into((ImageView) holder.getView(R.id.image_photo));
                 ((TextView) holder.getView(R.id.text_coin)).setText(item.getCoin().getName());
                 ((TextView) holder.getView(R.id.text_state))
@@ -110,9 +110,9 @@ public class TranAccountsRecordActivity extends BaseActivity<ActivityTranAccount
         if (isRefresh) pageNo=0;
         else pageNo-- ;
         if (null != binding.refreshLayout) {
-            binding.refreshLayout.t();
-            binding.refreshLayout.o();
-            binding.refreshLayout.C(true);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -135,14 +135,14 @@ public class TranAccountsRecordActivity extends BaseActivity<ActivityTranAccount
                 adapter.addData(bean.getContent());
             }
             if (null != binding.refreshLayout) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
-                binding.refreshLayout.C(true);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             // An empty page, whether from refresh or load-more, stops further load-more and shows
             // the "no more data" toast.
             if (null!=bean.getContent()&&bean.getContent().isEmpty()){
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 WonderfulToastUtils.showToast(getString(R.string.not_more_data));
             }
 

@@ -56,9 +56,9 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding.backButton.setOnClickListener(v -> finish());
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
-        binding.refreshLayout.C(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
                 binding.noDataText.setVisibility(View.GONE);
             }
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
             return;
         }
@@ -227,8 +227,8 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
             adapter.addData(m);
         }
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.t();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
         // An empty page during load-more means there is nothing further to fetch. The refresh
         // layout has already been finished above, so only the toast is added here.

@@ -48,12 +48,12 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
 
     @Override
     protected void initListeners(Bundle savedInstanceState) {
-        binding.backButton.setOnClickListener(v -> finish());
-        binding.refreshLayout.F(MyInviteActivity.this);
-        binding.refreshLayout.E(MyInviteActivity.this);
+        binding.ibBack.setOnClickListener(v -> finish());
+        binding.refreshLayout.setOnRefreshListener(MyInviteActivity.this);
+        binding.refreshLayout.setOnLoadMoreListener(MyInviteActivity.this);
         // Disabled at start; the flag is set to false here, so the layout starts with this option
         // off.
-        binding.refreshLayout.C(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
     @Override
     protected void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
         // The adapter is built over the field list, which starts empty; setData and addData below
         // change what it shows.
         adapter = new CommonAdapter<MyInviteBean>(this, R.layout.item_my_invite, inviteList) {
@@ -94,7 +94,7 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
             }
         };
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
         //我的邀请列表
         getInviteList(true);
@@ -201,22 +201,22 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
         // pages are still on screen.
         if (inviteList == null) {
             if (isRefresh) {
-                binding.noDataText.setVisibility(View.VISIBLE);
+                binding.tvNoData.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataText.setVisibility(View.GONE);
+                binding.tvNoData.setVisibility(View.GONE);
             }
             if (binding.refreshLayout != null) {
                 // Both finish calls are made regardless of mode, so whichever of refresh or
                 // load-more is running is stopped.
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         } else {
             if (isRefresh) {
                 if (inviteList.isEmpty()) {
-                    binding.noDataText.setVisibility(View.VISIBLE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.noDataText.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.GONE);
                 }
                 adapter.setData(inviteList);
             } else {
@@ -224,8 +224,8 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
             }
 
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             // Only an empty load-more page reports that nothing more exists; an empty refresh
@@ -241,8 +241,8 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
         // Fewer than two values are ignored; index 0 fills the total and index 1 fills today's
         // figure, so the server order matters.
         if (valualList != null && valualList.size() >= 2) {
-            binding.allMoneyText.setText(valualList.get(0));
-            binding.todayMoneyText.setText(valualList.get(1));
+            binding.textAllMoney.setText(valualList.get(0));
+            binding.textTodayMoney.setText(valualList.get(1));
         }
     }
 

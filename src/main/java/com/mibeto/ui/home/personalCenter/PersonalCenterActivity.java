@@ -11,9 +11,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
+import com.mibeto.adapter.shareApkImageAdapter;
 import com.mibeto.app.Injection;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
@@ -55,6 +59,7 @@ import com.yanzhenjie.permission.PermissionListener;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Request;
@@ -92,26 +97,26 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
     protected void initViews(Bundle savedInstanceState) {
         saveDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name) + "/";
         initProgressDialog();
-        binding.backButton.setOnClickListener(this);
-        binding.loginButtonLayout.setOnClickListener(this);
-        binding.avatarImage.setOnClickListener(this);
-        binding.securitySettingText.setOnClickListener(this);
-        binding.languageText.setOnClickListener(this);
-        binding.serviceText.setOnClickListener(this);
-        binding.aboutText.setOnClickListener(this);
-        binding.noticeText.setOnClickListener(this);
-        binding.helpText.setOnClickListener(this);
-        binding.feedbackText.setOnClickListener(this);
-        binding.versionText.setOnClickListener(this);
-        binding.logOutText.setOnClickListener(this);
-        binding.myInvitationUrlText.setOnClickListener(this);
-        binding.copyText.setOnClickListener(this);
-        binding.goLoginText.setOnClickListener(this);
-        binding.loginLayout.setOnClickListener(this);
-        binding.myTeamText.setOnClickListener(this);
+        binding.ibBack.setOnClickListener(this);
+        binding.llLogin.setOnClickListener(this);
+        binding.civPersonalCenterHeard.setOnClickListener(this);
+        binding.textSecuritySetting.setOnClickListener(this);
+        binding.textLanguage.setOnClickListener(this);
+        binding.textService.setOnClickListener(this);
+        binding.textAbout.setOnClickListener(this);
+        binding.textNotice.setOnClickListener(this);
+        binding.textHelp.setOnClickListener(this);
+        binding.textFeedback.setOnClickListener(this);
+        binding.textVersion.setOnClickListener(this);
+        binding.textBtnLogOut.setOnClickListener(this);
+        binding.textMyInvitationUrl.setOnClickListener(this);
+        binding.textCopy.setOnClickListener(this);
+        binding.textGoLogin.setOnClickListener(this);
+        binding.linearLogin.setOnClickListener(this);
+        binding.tvMyTeam.setOnClickListener(this);
         new PersonalCenterPresenter(Injection.provideRepository(getApplicationContext()),this);
         appVersion = VersionUtils.getInstance(this).getVersionName();
-        binding.detailsText.setOnLongClickListener(v -> {
+        binding.tvDetails.setOnLongClickListener(v -> {
             User currentUser = MyApplication.getApp().getCurrentUser();
             if (currentUser == null) return false;
             WonderfulCommonUtils.copyText(PersonalCenterActivity.this,currentUser.getId() + "");
@@ -139,20 +144,20 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
     @Override
     public void getLevelInfoSuccess(LevelInfoBean levelInfo) {
         if (levelInfo == null) return;
-        if(binding.level1Text == null) return;
+        if(binding.textLevel1 == null) return;
         this.levelInfo = levelInfo;
-        binding.level1Text.setText(levelInfo.getLevelOne());
-        binding.level2Text.setText(levelInfo.getLevelTwo());
-        binding.moneyText.setText(levelInfo.getMoney());
-        switch (levelInfo.getLevel()) {
+        binding.textLevel1.setText(levelInfo.getLevelOne());
+        binding.textLevel2.setText(levelInfo.getLevelTwo());
+        binding.textMoney.setText(levelInfo.getUsdtReward());
+        switch (levelInfo.getMemberLevel()) {
             case "0":
-                binding.personalLevelText.setText(getString(R.string.users_level0));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level0));
                 break;
             case "1":
-                binding.personalLevelText.setText(getString(R.string.users_level1));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level1));
                 break;
             case "2":
-                binding.personalLevelText.setText(getString(R.string.users_level2));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level2));
                 break;
         }
     }
@@ -164,7 +169,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
     @Override
     public void getNewVisionSuccess(Vision vision) {
-        if(binding.versionText == null) return;
+        if(binding.textVersion == null) return;
         if (null == vision.getData()) {
             WonderfulToastUtils.showToast(WonderfulToastUtils.getResString(this, R.string.versionUpdateTip));
             return;
@@ -183,7 +188,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         VersionDialog versionDialog = new VersionDialog(this);
         versionDialog.showDialog("" + getResources().getText(R.string.versionUpdateTip2), new VersionDialog.VersionListener() {
             @Override
-            public void onOpenInBrowser() {
+            public void onWebClick() {
                 downloadUrl = vision.getData().getDownloadUrl();
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(vision.getData().getDownloadUrl()));
@@ -192,7 +197,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
             }
 
             @Override
-            public void onDownload() {
+            public void onUnlock() {
                 if (vision.getData().getDownloadUrl() == null || "".equals(vision.getData().getDownloadUrl())) {
                     WonderfulToastUtils.showToast("" + getResources().getText(R.string.versionUpdateTip3));
                     return;
@@ -268,23 +273,23 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
     @Override
     public void myInviteInfoSuccess(MyInfoBean myInfoBean) {
-        if (myInfoBean == null || binding.level1Text == null) return;
+        if (myInfoBean == null || binding.textLevel1 == null) return;
         myInfoData = myInfoBean.getData();
-        binding.personalUidText.setText("UID:" + myInfoData.getUid());
-        binding.level1Text.setText("" + myInfoData.getLevelOne());
-        binding.level2Text.setText("" + myInfoData.getLevelTwo());
-        binding.moneyText.setText(myInfoData.getMoney().setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
-        binding.levelTypeText.setText(myInfoData.getLevelTypeAmount().setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
+        binding.tvPersonalCenterUID.setText("UID:" + myInfoData.getUid());
+        binding.textLevel1.setText("" + myInfoData.getLevelOne());
+        binding.textLevel2.setText("" + myInfoData.getLevelTwo());
+        binding.textMoney.setText(myInfoData.getMoney().setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
+        binding.textLevelType.setText(myInfoData.getLevelTypeAmount().setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
         int memberLevel = myInfoBean.getData().getMemberLevel();
         switch (memberLevel) {
             case 0:
-                binding.personalLevelText.setText(getString(R.string.users_level0));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level0));
                 break;
             case 1:
-                binding.personalLevelText.setText(getString(R.string.users_level1));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level1));
                 break;
             case 2:
-                binding.personalLevelText.setText(getString(R.string.users_level2));
+                binding.tvPersonalCenterLevel.setText(getString(R.string.users_level2));
                 break;
         }
     }
@@ -299,7 +304,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
     }
 
     private void requestAppPermissions(int requestCode, String[] permissions) {
-        AndPermission.a(this).a(requestCode).e(permissions).f(permissionListener).start();
+        AndPermission.with(this).requestCode(requestCode).permission(permissions).callback(permissionListener).start();
     }
 
     private PermissionListener permissionListener = new PermissionListener() {
@@ -308,7 +313,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         public void onSucceed(int requestCode, List<String> grantPermissions) {
             switch (requestCode) {
                 case 2:
-                    presenter.loadMyInviteInfo(getToken());
+                    presenter.loadSafeSetting(getToken());
                     break;
                 default:
                     break;
@@ -330,13 +335,13 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
     @AfterPermissionGranted(110)
     private void requestPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             downloadApk(downloadUrl);
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 10, perms)
-                    .d(getString(R.string.storage_permission))
-                    .c(getString(R.string.authorization))
-                    .b(getString(R.string.cancle)).build());
+                    .setRationale(getString(R.string.storage_permission))
+                    .setPositiveButtonText(getString(R.string.authorization))
+                    .setNegativeButtonText(getString(R.string.cancle)).build());
         }
     }
 
@@ -473,7 +478,12 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
             case R.id.text_btn_log_out:
                 showLogoutDialog();
                 break;
+            case R.id.text_my_invitation_url:
+                // 分享海报
+                if (MyApplication.getApp().isLogin()) showInvitePopup();
+                break;
             case R.id.text_copy:
+            case R.id.tv_copy:
                 if (MyApplication.getApp().isLogin()) {
                     User currentUser = MyApplication.getApp().getCurrentUser();
                     WonderfulCommonUtils.copyText(PersonalCenterActivity.this, currentUser.getPromotionPrefix() + currentUser.getPromotionCode());
@@ -482,10 +492,10 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                 break;
             case R.id.text_version:
                 if (!WonderfulPermissionUtils.hasStoragePermission(this)) {
-                    requestAppPermissions(2, Permission.i);
+                    requestAppPermissions(2, Permission.STORAGE);
                     return;
                 }
-                presenter.loadMyInviteInfo(getToken());
+                presenter.loadSafeSetting(getToken());
                 break;
             case R.id.text_goLogin:
                 intent.setClass(this, LoginActivity.class);
@@ -518,10 +528,12 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                 }
                 break;
             case R.id.tv_save:
-                if (invitePopup.selectedIndex == 9) {
+                if (invitePopup.selectedPosition == 9) {
                     WonderfulToastUtils.showToastRes(R.string.posters);
                     return;
                 }
+                RecyclerView posters = invitePopup.getContentView().findViewById(R.id.rl_select_image);
+                posterView = ((shareApkImageAdapter) posters.getAdapter()).getViewByPosition(posters, invitePopup.selectedPosition, R.id.rl_img);
                 savePoster();
                 break;
         }
@@ -529,7 +541,14 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
     private void showLogoutDialog() {
         CommonDialog.show(this, getResources().getString(R.string.logout_confirm), getResources().getString(R.string.confirm), getResources().getString(R.string.cancle)
-                , true, () -> presenter.loadLevelInfo(getToken()));
+                , true, () -> presenter.loadMyInviteInfo(getToken()));
+    }
+
+    /** The invite popup: three posters of the invite link, to copy the link or save a poster. */
+    private void showInvitePopup() {
+        User user = MyApplication.getApp().getCurrentUser();
+        invitePopup = new FivePopInvite(this, new shareApkImageAdapter(Arrays.asList(0xFFF5B90A, 0xFF3A7BFF, 0xFF222222), user.getPromotionPrefix() + user.getPromotionCode()), this);
+        invitePopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     View posterView;
@@ -565,19 +584,19 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         try {
             presenter.loadNewVision(getToken());
             presenter.logout(getToken());
-            presenter.loadSafeSetting(getToken());
-            binding.loginLayout.setVisibility(View.VISIBLE);
-            binding.logOutText.setVisibility(View.VISIBLE);
-            binding.goLoginLayout.setVisibility(View.GONE);
+            presenter.loadLevelInfo(getToken());
+            binding.linearLogin.setVisibility(View.VISIBLE);
+            binding.textBtnLogOut.setVisibility(View.VISIBLE);
+            binding.relativeGoLogin.setVisibility(View.GONE);
             User currentUser = MyApplication.getApp().getCurrentUser();
             if (currentUser != null) {
-                binding.personalNameText.setText(currentUser.getUsername());
-                binding.personalLevelText.setVisibility(View.VISIBLE);
-                binding.promotionCodeText.setText(currentUser.getPromotionPrefix() + currentUser.getPromotionCode());
+                binding.tvPersonalCenterName.setText(currentUser.getUsername());
+                binding.tvPersonalCenterLevel.setVisibility(View.VISIBLE);
+                binding.textUrl.setText(currentUser.getPromotionPrefix() + currentUser.getPromotionCode());
                 if (!WonderfulStringUtils.isEmpty(currentUser.getAvatar())) {
-                    Glide.with(getApplicationContext()).load(currentUser.getAvatar()).into(binding.avatarImage);
+                    Glide.with(getApplicationContext()).load(currentUser.getAvatar()).into(binding.civPersonalCenterHeard);
                 } else {
-                    Glide.with(getApplicationContext()).load(R.mipmap.icon_default_header).into(binding.avatarImage);
+                    Glide.with(getApplicationContext()).load(R.mipmap.icon_default_header).into(binding.civPersonalCenterHeard);
                 }
             }
         } catch (Exception ignored) {
@@ -588,18 +607,18 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
     @SuppressLint("SetTextI18n")
     private void showLoggedOutState() {
         try {
-            binding.loginLayout.setVisibility(View.GONE);
-            binding.logOutText.setVisibility(View.GONE);
+            binding.linearLogin.setVisibility(View.GONE);
+            binding.textBtnLogOut.setVisibility(View.GONE);
             totalCny = 0;
             sumUsd = 0;
-            binding.personalNameText.setText(getResources().getText(R.string.not_logged_in));
-            binding.personalLevelText.setVisibility(View.GONE);
-            binding.level1Text.setText("—");
-            binding.level2Text.setText("—");
-            binding.moneyText.setText("—");
-            binding.levelTypeText.setText("—");
-            binding.promotionCodeText.setText("-----");
-            Glide.with(getApplicationContext()).load(R.mipmap.icon_default_header).into(binding.avatarImage);
+            binding.tvPersonalCenterName.setText(getResources().getText(R.string.not_logged_in));
+            binding.tvPersonalCenterLevel.setVisibility(View.GONE);
+            binding.textLevel1.setText("—");
+            binding.textLevel2.setText("—");
+            binding.textMoney.setText("—");
+            binding.textLevelType.setText("—");
+            binding.textUrl.setText("-----");
+            Glide.with(getApplicationContext()).load(R.mipmap.icon_default_header).into(binding.civPersonalCenterHeard);
         } catch (Exception ignored) {
 
         }

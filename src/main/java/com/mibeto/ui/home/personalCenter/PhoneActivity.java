@@ -32,27 +32,27 @@ public class PhoneActivity extends BaseActivity<ActivityPhoneBinding> {
 
     @Override
     protected void fillWidget() {
-        binding.phoneEditText.setText(phone);
+        binding.etPhone.setText(phone);
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.backButton.setOnClickListener(v -> finish());
-        binding.backView.setOnClickListener(v -> finish());
-        binding.editText.setOnClickListener(v -> openChangeLead());
+        binding.ibBack.setOnClickListener(v -> finish());
+        binding.viewBack.setOnClickListener(v -> finish());
+        binding.tvEdit.setOnClickListener(v -> openChangeLead());
 
         // Each tap flips the flag and then applies the matching transformation and icon, so the
         // text and the icon stay in step.
-        binding.eyeImage.setOnClickListener(v -> {
+        binding.yan.setOnClickListener(v -> {
             this.passwordVisible = !this.passwordVisible;
             Drawable iconVisible = getResources().getDrawable(R.mipmap.ic_login_visible);
             Drawable iconNoVisible = getResources().getDrawable(R.mipmap.ic_login_no_visible);
             if (this.passwordVisible) {
-                binding.phoneEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                binding.eyeImage.setImageDrawable(iconVisible);
+                binding.etPhone.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.yan.setImageDrawable(iconVisible);
             } else {
-                binding.phoneEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                binding.eyeImage.setImageDrawable(iconNoVisible);
+                binding.etPhone.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.yan.setImageDrawable(iconNoVisible);
             }
         });
     }

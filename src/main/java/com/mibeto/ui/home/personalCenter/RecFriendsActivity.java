@@ -63,9 +63,9 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
     @Override
     protected void initViews(Bundle savedInstanceState) {
         binding.ibBack.setOnClickListener(v -> finish());
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
-        binding.refreshLayout.C(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
     }
@@ -189,8 +189,8 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
                 binding.tvNoData.setVisibility(View.GONE);
             }
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
             return;
         }
@@ -206,8 +206,8 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
             adapter.addData(list);
         }
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.t();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
         // An empty extra page means the end of the list, so the user is told there is no more
         // data.

@@ -76,8 +76,8 @@ public class ChildPledgeFragment extends BaseFragment<FragmentChildPledgeBinding
             // type.isEmpty().
             type = bundle.getString("type");
         }
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // The first page loads as a refresh, so page 0 replaces whatever the adapter holds.
         loadData(true);
     }
@@ -96,8 +96,8 @@ public class ChildPledgeFragment extends BaseFragment<FragmentChildPledgeBinding
             @Override
             public void convert(CommonHolder holder, int position, PledgeBean.ContentDTO item) {
                 Glide.with(getActivity())
-                        .load(item.getCoin().getIconUrl())
-                        .g(R.mipmap.center_head)
+                        .load(item.getCoin().getCoinUrl())
+                        .error(R.mipmap.center_head)
                         .into((ImageView) holder.getView(R.id.image_heard));
                 ((TextView) holder.getView(R.id.text_name)).setText(item.getCoin().getName());
 
@@ -164,7 +164,7 @@ public class ChildPledgeFragment extends BaseFragment<FragmentChildPledgeBinding
     public void showPledgeStatus(String message) {
        // Posts the result so other subscribers can react, then reloads page 0 to show updated
        // remaining amounts.
-       EventBus.getDefault().o(new PledgeEvent(message));
+       EventBus.getDefault().postSticky(new PledgeEvent(message));
         WonderfulToastUtils.showToast(message);
         loadData(true);
     }
@@ -197,15 +197,15 @@ public class ChildPledgeFragment extends BaseFragment<FragmentChildPledgeBinding
             // Ends both the refresh and load-more animations and re-enables load-more before the
             // end-of-data check below.
             if(binding.refreshLayout!=null){
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
-                binding.refreshLayout.C(true);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             // An empty page disables further load-more; this also runs on a refresh, so an empty
             // first page shows the "no more data" toast too.
             if(bean.getContent()!=null&&bean.getContent().isEmpty()){
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 WonderfulToastUtils.showToast(getString(R.string.not_more_data));
             }
 

@@ -60,8 +60,8 @@ public class CompletePledgeFragment extends BaseFragment<FragmentOngoingPledgeBi
     protected void initData(Bundle savedInstanceState) {
         // The presenter constructor is expected to call setPresenter before loadData runs below.
         new MyPledgePresenter(Injection.provideDataSource(getActivity().getApplicationContext()), this);
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         loadData(true);
     }
 
@@ -79,8 +79,8 @@ public class CompletePledgeFragment extends BaseFragment<FragmentOngoingPledgeBi
             public void convert(CommonHolder holder, int position, MyPledgeBean.ContentDTO data) {
 
                 Glide.with(getActivity())
-                        .load(data.getCoin().getIconUrl())
-                        .g(R.mipmap.center_head)
+                        .load(data.getCoin().getCoinUrl())
+                        .error(R.mipmap.center_head)
                         .into((ImageView) holder.getView(R.id.image_heard));
                 ((TextView) holder.getView(R.id.text_name)).setText(data.getUnit());
                 ((TextView) holder.getView(R.id.text_yeild)).setText(data.getYield() * 100.0 + "%");
@@ -130,9 +130,9 @@ public class CompletePledgeFragment extends BaseFragment<FragmentOngoingPledgeBi
             // A refresh replaces the data and toggles the empty placeholder; load-more appends.
             if (refreshing) {
                 if (bean.getContent().isEmpty()) {
-                    binding.noDataText.setVisibility(View.VISIBLE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.noDataText.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.GONE);
                 }
                 adapter.setData(bean.getContent());
             } else {
@@ -142,15 +142,15 @@ public class CompletePledgeFragment extends BaseFragment<FragmentOngoingPledgeBi
             // Ends both the refresh and load-more animations and re-enables load-more before the
             // end-of-data check below.
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
-                binding.refreshLayout.C(true);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             // Unlike the product list, an empty first page does not disable load-more or toast;
             // only an empty appended page does.
             if (bean.getContent() != null && bean.getContent().isEmpty() && !refreshing) {
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 WonderfulToastUtils.showToast(getString(R.string.not_more_data));
             }
 

@@ -58,51 +58,51 @@ public class MyPledgeActivity extends BaseActivity<ActivityMyPledgeBinding> impl
         // the ongoing tab, which is selected first.
         myPledgeListPresenter.loadMyPledgeList(getToken(),"1","100","0");
 
-        binding.buyText.setSelected(true);
+        binding.tvBuy.setSelected(true);
 
         // The adapter holds this same list instance, so updates must change ongoingList in place
         // rather than assign a new list.
         ongoingAdapter = new PledgeInfoAdapter(ongoingList);
-        binding.progressList.setLayoutManager(new LinearLayoutManager(this));
-        binding.progressList.setAdapter(ongoingAdapter);
+        binding.rvMyPledgeInfoProgressList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMyPledgeInfoProgressList.setAdapter(ongoingAdapter);
 
-        ongoingAdapter.setListener(new PledgeInfoAdapter.onItemClickListener2() {
+        ongoingAdapter.setListener(new PledgeInfoAdapter.OnclickListenerCancel() {
             @Override
-            public void onItemClick(int position) {
+            public void onDetailsClick(int position) {
                 RevenueDetailActivity.show(MyPledgeActivity.this, (MyPledgeListItem) ongoingList.get(position));
             }
         });
 
 
         completeAdapter = new PledgeInfoAdapter(completeList);
-        binding.endedList.setLayoutManager(new LinearLayoutManager(this));
-        binding.endedList.setAdapter(completeAdapter);
+        binding.rvMyPledgeInfoEndedList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMyPledgeInfoEndedList.setAdapter(completeAdapter);
 
-        completeAdapter.setListener(new PledgeInfoAdapter.onItemClickListener2() {
+        completeAdapter.setListener(new PledgeInfoAdapter.OnclickListenerCancel() {
             @Override
-            public void onItemClick(int position) {
+            public void onDetailsClick(int position) {
                 RevenueDetailActivity.show(MyPledgeActivity.this, (MyPledgeListItem) ongoingList.get(position));
             }
         });
 
 
-        binding.backButton.setOnClickListener(v -> {
+        binding.ibBack.setOnClickListener(v -> {
             MyPledgeActivity.this.finish();
         });
 
-        binding.buyText.setOnClickListener(v -> {
+        binding.tvBuy.setOnClickListener(v -> {
             loadOngoingPledges();
         });
-        binding.sellText.setOnClickListener(v -> {
+        binding.tvSell.setOnClickListener(v -> {
             loadCompletePledges();
         });
 
 
-        binding.goOrderImage.setOnClickListener(v -> {
+        binding.ivGoOrder.setOnClickListener(v -> {
             MyOrderActivity.actionStart(this, 0);
         });
 
-        binding.releaseAdImage.setOnClickListener(v -> {
+        binding.ivReleseAd.setOnClickListener(v -> {
             if (MyApplication.getApp().isLogin()) {
                 return;
             }
@@ -118,11 +118,11 @@ public class MyPledgeActivity extends BaseActivity<ActivityMyPledgeBinding> impl
     private void loadOngoingPledges() {
         myPledgeListPresenter.loadMyPledgeList(getToken(),"1","100","0");
 
-        binding.buyText.setSelected(true);
-        binding.sellText.setSelected(false);
+        binding.tvBuy.setSelected(true);
+        binding.tvSell.setSelected(false);
 
-        binding.progressList.setVisibility(View.VISIBLE);
-        binding.endedList.setVisibility(View.GONE);
+        binding.rvMyPledgeInfoProgressList.setVisibility(View.VISIBLE);
+        binding.rvMyPledgeInfoEndedList.setVisibility(View.GONE);
     }
 
 
@@ -132,11 +132,11 @@ public class MyPledgeActivity extends BaseActivity<ActivityMyPledgeBinding> impl
     private void loadCompletePledges() {
         myPledgeListPresenter.loadMyPledgeList(getToken(),"1","100","1");
 
-        binding.buyText.setSelected(false);
-        binding.sellText.setSelected(true);
+        binding.tvBuy.setSelected(false);
+        binding.tvSell.setSelected(true);
 
-        binding.progressList.setVisibility(View.GONE);
-        binding.endedList.setVisibility(View.VISIBLE);
+        binding.rvMyPledgeInfoProgressList.setVisibility(View.GONE);
+        binding.rvMyPledgeInfoEndedList.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -156,19 +156,20 @@ public class MyPledgeActivity extends BaseActivity<ActivityMyPledgeBinding> impl
 
     @Override
     public void getMyPledgeListSuccess(List<MyPledgeListItem> list) {
-        if (binding.noDataText != null) {
+        if (binding.tvNoData != null) {
             // A null or empty result hides both lists and shows the placeholder. The adapters keep
             // whatever rows they held before.
             if (list == null || list.isEmpty()) {
-                binding.progressList.setVisibility(View.GONE);
-                binding.endedList.setVisibility(View.GONE);
+                binding.rvMyPledgeInfoProgressList.setVisibility(View.GONE);
+                binding.rvMyPledgeInfoEndedList.setVisibility(View.GONE);
 
-                binding.noDataText.setVisibility(View.VISIBLE);
+                binding.tvNoData.setVisibility(View.VISIBLE);
                 return;
             }
 
-            binding.progressList.setVisibility(View.VISIBLE);
-            binding.noDataText.setVisibility(View.GONE);
+            // Shows again the list of the selected tab.
+            (binding.tvBuy.isSelected() ? binding.rvMyPledgeInfoProgressList : binding.rvMyPledgeInfoEndedList).setVisibility(View.VISIBLE);
+            binding.tvNoData.setVisibility(View.GONE);
 
             // Both backing lists get the same result, and the visibility set by the tab handlers
             // decides which one is seen. Using clear and addAll keeps each list shared with its

@@ -34,7 +34,7 @@ public class MyPledgeFragment extends BaseActivity<FragmentMyPledgeBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.backButton.setOnClickListener(view -> {
+        binding.ibBack.setOnClickListener(view -> {
             MyPledgeFragment.this.finish();
         });
 
@@ -46,7 +46,7 @@ public class MyPledgeFragment extends BaseActivity<FragmentMyPledgeBinding> {
         fragments.add(new CompletePledgeFragment());
 
 
-        binding.pledgeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -71,13 +71,13 @@ public class MyPledgeFragment extends BaseActivity<FragmentMyPledgeBinding> {
     protected void initAdapter() {
         // This relies on titles and fragments already being populated when the adapter is built.
         pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.pledgePager.setAdapter(pagerAdapter);
+        binding.viewPage.setAdapter(pagerAdapter);
         // setupWithViewPager takes the tab labels from the pager adapter's titles.
-        binding.pledgeTabLayout.setupWithViewPager(binding.pledgePager);
+        binding.tabLayout.setupWithViewPager(binding.viewPage);
         // With two pages this limit is 1, so the page not shown stays alive and is not recreated
         // when tabs switch.
-        binding.pledgePager.setOffscreenPageLimit(fragments.size() - 1);
-        binding.pledgePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPage.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -85,7 +85,7 @@ public class MyPledgeFragment extends BaseActivity<FragmentMyPledgeBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                binding.pledgePager.v(position);
+                binding.viewPage.setCurrentItem(position);
             }
 
             @Override

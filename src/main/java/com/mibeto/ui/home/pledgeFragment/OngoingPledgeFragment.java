@@ -76,13 +76,13 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
         // requestPledges runs below.
         new MyPledgePresenter(Injection.provideRepository(getActivity().getApplicationContext()), this);
 
-        binding.refreshLayout.F(this);
+        binding.refreshLayout.setOnRefreshListener(this);
 
-        binding.refreshLayout.E(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         requestPledges(true);
 
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -134,8 +134,8 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
             public void bindItem(CommonHolder holder, int position, MyPledgeBean.ContentDTO item) {
                 // The yield is a fraction shown as a percent, so 0.05 is displayed as "5.0%".
                 Glide.with(getActivity())
-                        .load(item.getCoin().getImageUrl())
-                        .g(R.mipmap.center_head)
+                        .load(item.getCoin().getCoinUrl())
+                        .error(R.mipmap.center_head)
                         .into((ImageView) holder.getView(R.id.image_heard));
                 ((TextView) holder.getView(R.id.text_name)).setText(item.getUnit());
                 ((TextView) holder.getView(R.id.text_yeild)).setText(item.getYield() * 100.0 + "%");
@@ -180,9 +180,9 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
         if (taskListBean != null) {
             if (refreshing) {
                 if (taskListBean.getContent().isEmpty()) {
-                    binding.noDataText.setVisibility(View.VISIBLE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.noDataText.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.GONE);
                 }
 
                 adapter.setData(taskListBean.getContent());
@@ -191,14 +191,14 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
             }
 
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.o();
-                binding.refreshLayout.C(true);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             // an empty page while loading more means there is nothing left to load
             if (taskListBean.getContent() != null && taskListBean.getContent().isEmpty() && refreshing == false) {
-                binding.refreshLayout.C(false);
+                binding.refreshLayout.setEnableLoadMore(false);
 
                 WonderfulToastUtils.showToast(getString(R.string.not_more_data));
             }
@@ -214,8 +214,8 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
     public void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault() != null) {
-            EventBus.getDefault().u(this);
-            EventBus.getDefault().r();
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mibeto.adapter.PagerAdapter;
 import com.mibeto.adapter.PledgeListAdapter;
 import com.mibeto.app.Injection;
 import com.mibeto.app.databinding.ActivityPledgeBinding;
@@ -21,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -58,13 +60,16 @@ public class PledgeActivity extends BaseActivity<ActivityPledgeBinding> implemen
         // value.
         presenter.loadPledgeList(getToken(),"1","100","",SharedPreferenceInstance.getInstance().getSavedValue());
 
-        binding.backButton.setOnClickListener(view -> {
+        binding.ibBack.setOnClickListener(view -> {
             PledgeActivity.this.finish();
         });
 
-        binding.myPledgeImage.setOnClickListener(view -> {
+        binding.ivMyPledge.setOnClickListener(view -> {
             startActivity(new Intent(PledgeActivity.this,MyPledgeActivity.class));
         });
+        // My pledge orders, and the products by category in the page's pager.
+        binding.textMyPledge.setOnClickListener(view -> startActivity(new Intent(this, MyPledgeFragment.class)));
+        binding.viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), Collections.singletonList(new ProductFragment()), Collections.singletonList("")));
     }
 
     @Override
@@ -74,9 +79,9 @@ public class PledgeActivity extends BaseActivity<ActivityPledgeBinding> implemen
 
     @Override
     protected void initAdapter() {
-        binding.pledgeList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPledgeList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PledgeListAdapter(items);
-        binding.pledgeList.setAdapter(adapter);
+        binding.rvPledgeList.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -96,9 +101,9 @@ public class PledgeActivity extends BaseActivity<ActivityPledgeBinding> implemen
                         ,""+((PledgeListItem) (items.get(position))).getYeild()*((PledgeListItem) (items.get(position))).getPrice(),""+((PledgeListItem) (items.get(position))).getId(),getToken());
                 // The quantity is read from the dialog when the purchase is confirmed. The item id
                 // comes from the clicked position.
-                purchaseDialog.setCallback(new PledgePurchaseCallback() {
+                purchaseDialog.setCallback(new PledgePurchaseDialogFragment.OperateCallback() {
                     @Override
-                    public void onGetPurchase() {
+                    public void onConfirm() {
                         presenter.loadPledgePurchase(getToken(),""+((PledgeListItem) (items.get(position))).getId(),""+purchaseDialog.getQuantity());
                     }
                 });
@@ -109,7 +114,7 @@ public class PledgeActivity extends BaseActivity<ActivityPledgeBinding> implemen
 
     @Override
     public void pledgeListSuccess(JSONObject jsonObject) {
-        if (binding.noDataText != null) {
+        if (binding.tvNoData != null) {
             List lists = null;
             List sign = null;
 
@@ -124,11 +129,11 @@ public class PledgeActivity extends BaseActivity<ActivityPledgeBinding> implemen
             }
 
             if (lists == null || lists.isEmpty()) {
-                binding.noDataText.setVisibility(View.VISIBLE);
+                binding.tvNoData.setVisibility(View.VISIBLE);
                 return;
             }
 
-            binding.noDataText.setVisibility(View.GONE);
+            binding.tvNoData.setVisibility(View.GONE);
 
             // sign is compared by position: entry i is checked only against the id of list item i.
             if(sign != null){

@@ -51,6 +51,7 @@ public class PledgeDetailsActivity extends BaseActivity<ActivityPledgeDetailsBin
 
     private String orderId;
     private CommonAdapter adapter;
+    private ActivityPledgeDetailsBinding v; // the binding under the name this class uses
     @Override
     protected void obtainData() {
 
@@ -61,8 +62,8 @@ public class PledgeDetailsActivity extends BaseActivity<ActivityPledgeDetailsBin
         // the presenter registers itself through setPresenter
         new PledgeDetailsPresenter(Injection.provideRepository(this.getApplicationContext()), this);
         v.ibBack.setOnClickListener(v -> finish());
-        v.refreshLayout.F(this);
-        v.refreshLayout.E(this);
+        v.refreshLayout.setOnRefreshListener(this);
+        v.refreshLayout.setOnLoadMoreListener(this);
 
     }
 
@@ -90,7 +91,7 @@ public class PledgeDetailsActivity extends BaseActivity<ActivityPledgeDetailsBin
 
     @Override
     protected ActivityPledgeDetailsBinding getViewBinding() {
-        return ActivityPledgeDetailsBinding.inflate(getLayoutInflater());
+        return v = ActivityPledgeDetailsBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -123,15 +124,15 @@ public class PledgeDetailsActivity extends BaseActivity<ActivityPledgeDetailsBin
         // Both the refresh and the load-more spinner are closed whichever one started the request.
         // Load-more is turned back on so a refresh can recover after the end was reached.
         if (v.refreshLayout != null) {
-            v.refreshLayout.t();//关闭刷新
-            v.refreshLayout.o();//关闭加载
+            v.refreshLayout.finishRefresh();//关闭刷新
+            v.refreshLayout.finishLoadMore();//关闭加载
             //开启加载更多功能
-            v.refreshLayout.C(true);
+            v.refreshLayout.setEnableLoadMore(true);
         }
         // Load-more only stops on an empty page, not a short one, so one extra request is always
         // made past the last page.
         if (bean.getContent()!=null && bean.getContent().isEmpty() && !isRefresh) {
-            v.refreshLayout.C(false);
+            v.refreshLayout.setEnableLoadMore(false);
             WonderfulToastUtils.showToast(getString(R.string.not_more_data));
         }
     }

@@ -25,6 +25,7 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
     private ArrayList<String> titles = new ArrayList<>();
     private List<ChildPledgeFragment> fragments = new ArrayList<>();
     private PagerAdapter pagerAdapter;
+    private FragmentProductBinding v; // the binding under the name this class uses
 
     /**
      * Builds three tabs whose titles and fragments must stay in the same order: type "0", "1" and
@@ -78,7 +79,7 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
             public void onPageSelected(int i) {
                 // Resizes the pager to the selected page, so each tab can keep its own content
                 // height.
-                v.viewPager.resetHeight(i);
+                v.viewPager.applyHeightAt(i);
             }
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -111,6 +112,6 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
     protected FragmentProductBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflates without the container and never attaches to it; the base class is left to place
         // the view.
-        return FragmentProductBinding.inflate(getLayoutInflater());
+        return v = FragmentProductBinding.inflate(getLayoutInflater());
     }
 }

@@ -29,6 +29,7 @@ public class RevenueDetailActivity extends BaseActivity<ActivityRevenueDetailBin
     private List<PledgeDetailsListItem> details = new ArrayList<>(); // 当前收益明细
     private PledgeContract2.PledgeDetailsListPresenter presenter;
     private PledgeRevenueDetailAdapter adapter;
+    private ActivityRevenueDetailBinding v; // the binding under the name this class uses
 
     /**
      * The order goes into the intent as a Serializable under "order", and initViews reads it back
@@ -86,7 +87,7 @@ public class RevenueDetailActivity extends BaseActivity<ActivityRevenueDetailBin
 
     @Override
     protected ActivityRevenueDetailBinding getViewBinding() {
-        return ActivityRevenueDetailBinding.inflate(getLayoutInflater());
+        return v = ActivityRevenueDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -113,7 +114,7 @@ public class RevenueDetailActivity extends BaseActivity<ActivityRevenueDetailBin
             for (PledgeDetailsListItem e : pledgeDetailsListItems) {
                 // The server rows carry no product name, so each one is given the name of the
                 // order passed in.
-                e.setName(item.getName()); // 顺带设置产品名字
+                e.setName(item.getMacName()); // 顺带设置产品名字
             }
             // The old rows are cleared before the new ones are added, so a repeated response
             // replaces the list instead of doubling it.

@@ -56,7 +56,7 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     public void loadWalletList(String phone) {
 
         // The wallet list is passed to the view as an unchecked raw List.
-        dataSource.queryWallets(phone, new DataSource.DataCallback() {
+        dataSource.fetchWallet(phone, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

@@ -49,6 +49,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Fetches historical orders. When the body is not a JSON object, the view gets an error
         // with code 4000 instead of a result.
         WonderfulOkhttpUtils.get().url(UrlFactory.getHistoryEntrustUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
                 .addParams("pageNum", pageNum)
                 .addParams("pageSize", pageSize)
@@ -93,6 +94,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Fetches the position history, which is not what the method name says. On a parse failure
         // the fallback code is 4000, as in the other list queries.
         WonderfulOkhttpUtils.get().url(UrlFactory.getHistoryPositionUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
                 .addParams("pageNum", pageNum)
                 .addParams("pageSize", pageSize)
@@ -154,6 +156,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         params.put("symbol", symbol);
         params.put("symbolBase", symbolBase);
         WonderfulOkhttpUtils.postForm().url(UrlFactory.getPlaceOrderUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -244,6 +247,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Fetches current positions, which is not what the method name says. It follows the same
         // 4000 fallback and the same unchecked server code as the history queries.
         WonderfulOkhttpUtils.get().url(UrlFactory.getCurrentPositionUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
                 .addParams("pageNum", pageNum)
                 .addParams("pageSize", pageSize)
@@ -319,6 +323,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Loads a Detail2 with the same paging parameters as the list queries. An empty body
         // produces no callback.
         WonderfulOkhttpUtils.get().url(UrlFactory.getDetailUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
                 .addParams("pageNum", pageNum)
                 .addParams("pageSize", pageSize)
@@ -353,6 +358,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Loads the coin precision for a symbol. On network failure the view is given a default
         // scale of 4 for both coin and base, with no info object.
         WonderfulOkhttpUtils.post().url(UrlFactory.getCoinInfoUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbol", symbol)
                 .build()
                 .execute(new StringCallback() {
@@ -396,6 +402,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         params.put("orderNo", orderNo);
 
         WonderfulOkhttpUtils.postForm().url(UrlFactory.getClosePositionUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -437,6 +444,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         Map<String, String> params = new HashMap();
         params.put("orderNo", contractCoinId);
         WonderfulOkhttpUtils.postForm().url(UrlFactory.getCancelEntrustUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -478,6 +486,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
         // Loads open orders with the same handling as the history query. A parse failure reports
         // code 4000.
         WonderfulOkhttpUtils.get().url(UrlFactory.getCurrentEntrustUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
                 .addParams("pageNum", pageNum)
                 .addParams("pageSize", pageSize)

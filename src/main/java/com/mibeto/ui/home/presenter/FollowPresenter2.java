@@ -102,7 +102,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
     @Override
     public void loadTeachers() {
-        dataSource.fetchRegistry(new DataSource.DataCallback() {
+        dataSource.fetchLevelList(new DataSource.DataCallback() {
 
 
             @Override

@@ -55,7 +55,7 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
     @Override
     public void donate(String parcelableArray, String investmentId, String investmentAmount) {
         // The three arguments are forwarded in the order they were received.
-        dataSource.queryLoanHistory(parcelableArray, investmentId, investmentAmount, new DataSource.DataCallback() {
+        dataSource.queryMoreRecords(parcelableArray, investmentId, investmentAmount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // The success value must be a String for this cast.

@@ -70,7 +70,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadByType(String type) {
-        dataSource.fetchMarketSummary(type, new DataSource.DataCallback() {
+        dataSource.fetchSettings(type, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.findFail(codeOrState, msgOrMessage);

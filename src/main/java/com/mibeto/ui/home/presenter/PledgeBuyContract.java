@@ -1,6 +1,7 @@
 package com.mibeto.ui.home.presenter;
 
 import com.mibeto.base.Contract;
+import com.mibeto.entity.Coin;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public interface PledgeBuyContract {
         /**
          * The wallet list arrives as a raw List.
          */
-        void getWalletListSuccess(List data);
+        void getWalletListSuccess(List<Coin> data);
         void getWalletListFail(Integer codeOrState, String msgOrMessage);
         void buySuccess(String value);
         void buyFail(Integer codeOrState, String msgOrMessage);

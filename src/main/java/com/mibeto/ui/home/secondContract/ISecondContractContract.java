@@ -1,6 +1,9 @@
 package com.mibeto.ui.home.secondContract;
 
 import com.mibeto.entity.Coin;
+import com.mibeto.entity.SecondContractConfigBean;
+import com.mibeto.entity.SecondContractCurrencyBean;
+import com.mibeto.entity.SecondContractHistoryBean;
 
 import java.util.List;
 
@@ -22,11 +25,11 @@ public interface ISecondContractContract {
         /**
          * The list parameters here are raw, so element types are not checked by the compiler.
          */
-        void getOptionCurrencySuccess(List optionCurrencies);
+        void getOptionCurrencySuccess(List<SecondContractCurrencyBean> optionCurrencies);
 
-        void secondContractOrderCurrentSuccess(List optionOrders);
-        void secondContractOrderHistorySuccess(List optionOrders);
-        void secondContractConfigSuccess(List secondContractConfigs);
+        void secondContractOrderCurrentSuccess(List<SecondContractHistoryBean> optionOrders);
+        void secondContractOrderHistorySuccess(List<SecondContractHistoryBean> optionOrders);
+        void secondContractConfigSuccess(List<SecondContractConfigBean> secondContractConfigs);
 
         void KDataSuccess(JSONArray jsonArray);
         void KDataSuccess2(JSONArray jsonArray);

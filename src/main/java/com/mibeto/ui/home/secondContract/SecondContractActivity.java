@@ -33,7 +33,7 @@ import com.mibeto.socket.ISocket;
 import com.mibeto.ui.home.ConstractFragment;
 import com.mibeto.ui.home.MarketBaseFragment;
 import com.mibeto.ui.home.fragment.transaction.OptionFragment;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.ui.kline.kline.KData;
 import com.mibeto.ui.login_module.LoginActivity;
 import com.mibeto.ui.mychart.DataParse;
@@ -116,16 +116,16 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         pagerFragments.add(contractFragment);
 
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager(), pagerFragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vpOption.setAdapter(pagerAdapter);
 
-        binding.rvCurrentTrust.setVisibility(View.VISIBLE);
-        binding.rvHistoryTrust.setVisibility(View.GONE);
+        binding.rvCurrentList.setVisibility(View.VISIBLE);
+        binding.rvHistoryList.setVisibility(View.GONE);
         binding.tvCurrentTrust.setSelected(true);
         binding.tvHistoryTrust.setSelected(false);
-        binding.currentTrustIndicator.setVisibility(View.VISIBLE);
-        binding.historyTrustIndicator.setVisibility(View.GONE);
+        binding.currentTrustUnderline.setVisibility(View.VISIBLE);
+        binding.historyTrustUnderline.setVisibility(View.GONE);
 
-        binding.tvUseBalance.setText(getResources().getText(R.string.text_use_balance) + "：" + "0.00" + " USDT");
+        binding.tvUseMoney.setText(getResources().getText(R.string.text_use_balance) + "：" + "0.00" + " USDT");
         if (presenter == null) {
             presenter = new SecondContractImpl(this);
         }
@@ -137,10 +137,10 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         }
 
         bindClickListeners();
-        binding.tradeLayout.setVisibility(View.VISIBLE);
+        binding.llDeal.setVisibility(View.VISIBLE);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvConfig.setLayoutManager(layoutManager);
+        binding.rvSecondContractConfigList.setLayoutManager(layoutManager);
 
         configAdapter = new SecondContractConfigAdapter(configList);
         // Keeps exactly one config selected. The amount hint and the default amount follow the
@@ -156,19 +156,19 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
             selectedConfig = (SecondContractConfigBean) configList.get(position);
 
-            binding.etAmount.setHint(selectedConfig.getMinAmount() + "-" + selectedConfig.getMaxAmount());
-            binding.etAmount.setText(selectedConfig.getMinAmount() + "");
+            binding.etSecondContractNumber.setHint(selectedConfig.getMinAmount() + "-" + selectedConfig.getMaxAmount());
+            binding.etSecondContractNumber.setText(selectedConfig.getMinAmount() + "");
             return;
         });
-        binding.rvConfig.setAdapter(configAdapter);
+        binding.rvSecondContractConfigList.setAdapter(configAdapter);
 
-        binding.rvCurrentTrust.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvHistoryTrust.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCurrentList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvHistoryList.setLayoutManager(new LinearLayoutManager(this));
 
         currentOrderAdapter = new SecondContractHistoryAdapter(currentOrders);
         historyOrderAdapter = new SecondContractHistoryAdapter(historyOrders);
-        binding.rvCurrentTrust.setAdapter(currentOrderAdapter);
-        binding.rvHistoryTrust.setAdapter(historyOrderAdapter);
+        binding.rvCurrentList.setAdapter(currentOrderAdapter);
+        binding.rvHistoryList.setAdapter(historyOrderAdapter);
 
         initPlate();
     }
@@ -222,7 +222,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                 timeTabViews.get(i).setSelected(true);
                 final Drawable drawable = getResources().getDrawable(R.mipmap.tab); // 获取图片
                 timeTabViews.get(i).setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
-                binding.kChartView.setShowInstant(!binding.kChartView.isShowInstant());
+                binding.klineView.setShowInstant(!binding.klineView.isShowInstant());
                 loadKLineData();
             }
         }
@@ -270,9 +270,9 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     @Override
     public void itemClick(Currency item, int id) {
         if (id == 0) {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
         } else if (id == 1) {
-            KlineActivity.actionStart(this, item.getSymbol(), "1");
+            KlineActivity2.actionStart(this, item.getSymbol(), "1");
         }
     }
 
@@ -289,8 +289,8 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         selectedConfig = (SecondContractConfigBean) configList.get(0);
         configAdapter.notifyDataSetChanged();
 
-        binding.etAmount.setHint(selectedConfig.getMinAmount() + "-" + selectedConfig.getMaxAmount());
-        binding.etAmount.setText(selectedConfig.getMinAmount() + "");
+        binding.etSecondContractNumber.setHint(selectedConfig.getMinAmount() + "-" + selectedConfig.getMaxAmount());
+        binding.etSecondContractNumber.setText(selectedConfig.getMinAmount() + "");
     }
 
     @Override
@@ -298,7 +298,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         WonderfulToastUtils.showToast(secondContractOrderId);
 
         MyApplication.getApp().isLogin();
-        presenter.placeBuyOrder("0", "100", "1", "BTC/USDT", SharedPreferenceInstance.getInstance().getToken());
+        presenter.placeBuyOrder("0", "100", "1", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
 
     }
 
@@ -362,7 +362,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     @Override
     public void getSecondContractWalletListSuccess(Coin b) {
         // The "#.00" pattern drops the leading zero, so a balance of 0.5 shows as ".50".
-        binding.tvUseBalance.setText(getResources().getText(R.string.text_use_balance) + " " + new DecimalFormat("#.00").format(b.getBalance()) + " USDT");
+        binding.tvUseMoney.setText(getResources().getText(R.string.text_use_balance) + " " + new DecimalFormat("#.00").format(b.getBalance()) + " USDT");
     }
 
     private String klineInterval;
@@ -382,7 +382,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
 
             if (klineBeans != null && klineBeans.size() > 0) {
-                binding.kChartView.setVisibility(View.VISIBLE);
+                binding.klineView.setVisibility(View.VISIBLE);
                 kDataList = new ArrayList<>();
                 kDataList.clear();
 
@@ -414,18 +414,18 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                 WonderfulLogUtils.logi("miao", kDataList.size() + "--");
                 // An empty chart is initialised, and a chart that already has data is replaced.
                 // Either way the data is not appended.
-                if (!binding.kChartView.getTotalDataList().isEmpty()) {
-                    binding.kChartView.resetDataList(kDataList);
+                if (!binding.klineView.getTotalDataList().isEmpty()) {
+                    binding.klineView.resetDataList(kDataList);
                 } else {
-                    binding.kChartView.initKDataList(kDataList);
+                    binding.klineView.setInitDataList(kDataList);
                 }
 
             } else {
-                binding.kChartView.setVisibility(View.INVISIBLE);
+                binding.klineView.setVisibility(View.INVISIBLE);
             }
 
             // 向前加载更早的K线数据
-            binding.kChartView.setOnRequestDataListListener(() -> {
+            binding.klineView.setOnRequestDataListListener(() -> {
                 // The callback reads older data. The previous startTime becomes the new end, and
                 // each window is measured back from there. The windows here for types 4, 6 and 7
                 // are shorter than the ones loadKLineData uses.
@@ -439,44 +439,44 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                         klineInterval = "1";
                         String format2 = WonderfulDateUtils.dateToString(null, calendar.getTime());
                         startTime = WonderfulDateUtils.stringToMillis(null, format2);
-                        binding.kChartView.setTime_Type(0);
+                        binding.klineView.setTime_Type(0);
                         break;
                     case 1:
                         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which is one day.
                         startTime = nowMillis - 24 * 60 * 60 * 1000;
                         klineInterval = "1";
-                        binding.kChartView.setTime_Type(1);
+                        binding.klineView.setTime_Type(1);
                         break;
                     case 2:
                         startTime = nowMillis - 2 * 24 * 60 * 60 * 1000;
                         klineInterval = "5";
-                        binding.kChartView.setTime_Type(2);
+                        binding.klineView.setTime_Type(2);
                         break;
                     case 3:
                         startTime = nowMillis - 24 * 24 * 60 * 60 * 1000;
                         klineInterval = "60";
-                        binding.kChartView.setTime_Type(3);
+                        binding.klineView.setTime_Type(3);
                         break;
                     case 4:
                         // 60 days is 5,184,000,000 ms, which needs long arithmetic.
                         startTime = nowMillis - 60L * 24 * 60 * 60 * 1000;
                         klineInterval = "1D";
-                        binding.kChartView.setTime_Type(4);
+                        binding.klineView.setTime_Type(4);
                         break;
                     case 5:
                         startTime = nowMillis - 12 * 24 * 60 * 60 * 1000;
                         klineInterval = "30";
-                        binding.kChartView.setTime_Type(5);
+                        binding.klineView.setTime_Type(5);
                         break;
                     case 6:
                         startTime = nowMillis - 730L * 24 * 60 * 60 * 1000;
                         klineInterval = "1W";
-                        binding.kChartView.setTime_Type(6);
+                        binding.klineView.setTime_Type(6);
                         break;
                     case 7:
                         startTime = nowMillis - 1095L * 24 * 60 * 60 * 1000;
                         klineInterval = "1M";
-                        binding.kChartView.setTime_Type(7);
+                        binding.klineView.setTime_Type(7);
                         break;
                 }
                 presenter.getKData(currentCurrency.getSymbol(), startTime, nowMillis, klineInterval, "2");
@@ -523,7 +523,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
             WonderfulLogUtils.logi("miao", klineBeans.get(0).getClose() + "--" + klineBeans.get(0).getHigh() + "--" + klineBeans.get(0).getLow() + "--" + klineBeans.get(0).getOpen() + "--" + klineBeans.get(0).getVolume());
             WonderfulLogUtils.logi("miao", kDataList.size() + "--");
 
-            binding.kChartView.addPreDataList(kDataList, true);
+            binding.klineView.addPreDataList(kDataList, true);
 
         } catch (Exception exception) {
             WonderfulToastUtils.showToast(getString(R.string.parse_error));
@@ -579,13 +579,13 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
     @Override
     public void itemClick2(OptionBean.DataBean item, int id) {
-        binding.drawerLayout.h();
+        binding.drawerLayout.closeDrawers();
 
     }
 
     @Override
     public void itemClick3(SecondContractCurrencyBean currencyBean, int id) {
-        binding.drawerLayout.h();
+        binding.drawerLayout.closeDrawers();
 
         resetSymbol(currencyBean);
     }
@@ -647,46 +647,46 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                 klineInterval = "1";
                 String format2 = WonderfulDateUtils.dateToString(null, calendar.getTime());
                 startTime = WonderfulDateUtils.stringToMillis(null, format2);
-                binding.kChartView.setTime_Type(0);
+                binding.klineView.setTime_Type(0);
                 break;
             case 1:
                 // Small windows fit in int. The 24-day window is 24 * 24 * 60 * 60 * 1000 =
                 // 2,073,600,000, just under Integer.MAX_VALUE (2,147,483,647).
                 startTime = nowMillis - 24 * 60 * 60 * 1000;
                 klineInterval = "1";
-                binding.kChartView.setTime_Type(1);
+                binding.klineView.setTime_Type(1);
                 break;
             case 2:
                 startTime = nowMillis - 2 * 24 * 60 * 60 * 1000;
                 klineInterval = "5";
-                binding.kChartView.setTime_Type(2);
+                binding.klineView.setTime_Type(2);
                 break;
             case 3:
                 startTime = nowMillis - 24 * 24 * 60 * 60 * 1000;
                 klineInterval = "60";
-                binding.kChartView.setTime_Type(3);
+                binding.klineView.setTime_Type(3);
                 break;
             case 4:
                 // Windows of 25 days or more overflow int, so the first factor is a long. For
                 // example, 180 days is 15,552,000,000 ms.
                 startTime = nowMillis - 180L * 24 * 60 * 60 * 1000;
                 klineInterval = "1D";
-                binding.kChartView.setTime_Type(4);
+                binding.klineView.setTime_Type(4);
                 break;
             case 5:
                 startTime = nowMillis - 12 * 24 * 60 * 60 * 1000;
                 klineInterval = "30";
-                binding.kChartView.setTime_Type(5);
+                binding.klineView.setTime_Type(5);
                 break;
             case 6:
                 startTime = nowMillis - 2190L * 24 * 60 * 60 * 1000;
                 klineInterval = "1W";
-                binding.kChartView.setTime_Type(6);
+                binding.klineView.setTime_Type(6);
                 break;
             case 7:
                 startTime = nowMillis - 3285L * 24 * 60 * 60 * 1000;
                 klineInterval = "1M";
-                binding.kChartView.setTime_Type(7);
+                binding.klineView.setTime_Type(7);
                 break;
         }
 
@@ -794,9 +794,9 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         optionCurrencies.addAll(data);
 
         if (MyApplication.getApp().isLogin()) {
-            contractFragment.setCurrencyData(optionCurrencies);
+            contractFragment.setCurrencyList(optionCurrencies);
         } else {
-            contractFragment.setCurrencyData(optionCurrencies);
+            contractFragment.setCurrencyList(optionCurrencies);
         }
     }
 
@@ -823,20 +823,20 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                         binding.tvNoData.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvNoData.setVisibility(View.GONE);
-                        binding.rvCurrentTrust.setVisibility(View.VISIBLE);
+                        binding.rvCurrentList.setVisibility(View.VISIBLE);
                     }
-                    binding.rvHistoryTrust.setVisibility(View.GONE);
+                    binding.rvHistoryList.setVisibility(View.GONE);
                     binding.tvCurrentTrust.setSelected(true);
                     binding.tvHistoryTrust.setSelected(false);
-                    binding.currentTrustIndicator.setVisibility(View.VISIBLE);
-                    binding.historyTrustIndicator.setVisibility(View.GONE);
+                    binding.currentTrustUnderline.setVisibility(View.VISIBLE);
+                    binding.historyTrustUnderline.setVisibility(View.GONE);
                 } else {
-                    binding.rvCurrentTrust.setVisibility(View.GONE);
-                    binding.rvHistoryTrust.setVisibility(View.GONE);
+                    binding.rvCurrentList.setVisibility(View.GONE);
+                    binding.rvHistoryList.setVisibility(View.GONE);
                     binding.tvCurrentTrust.setSelected(false);
                     binding.tvHistoryTrust.setSelected(false);
-                    binding.currentTrustIndicator.setVisibility(View.GONE);
-                    binding.historyTrustIndicator.setVisibility(View.GONE);
+                    binding.currentTrustUnderline.setVisibility(View.GONE);
+                    binding.historyTrustUnderline.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ll_history_trust:
@@ -846,20 +846,20 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                         binding.tvNoData.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvNoData.setVisibility(View.GONE);
-                        binding.rvHistoryTrust.setVisibility(View.VISIBLE);
+                        binding.rvHistoryList.setVisibility(View.VISIBLE);
                     }
-                    binding.rvCurrentTrust.setVisibility(View.GONE);
+                    binding.rvCurrentList.setVisibility(View.GONE);
                     binding.tvCurrentTrust.setSelected(false);
                     binding.tvHistoryTrust.setSelected(true);
-                    binding.currentTrustIndicator.setVisibility(View.GONE);
-                    binding.historyTrustIndicator.setVisibility(View.VISIBLE);
+                    binding.currentTrustUnderline.setVisibility(View.GONE);
+                    binding.historyTrustUnderline.setVisibility(View.VISIBLE);
                 } else {
-                    binding.rvCurrentTrust.setVisibility(View.GONE);
-                    binding.rvHistoryTrust.setVisibility(View.GONE);
+                    binding.rvCurrentList.setVisibility(View.GONE);
+                    binding.rvHistoryList.setVisibility(View.GONE);
                     binding.tvCurrentTrust.setSelected(false);
                     binding.tvHistoryTrust.setSelected(false);
-                    binding.currentTrustIndicator.setVisibility(View.GONE);
-                    binding.historyTrustIndicator.setVisibility(View.GONE);
+                    binding.currentTrustUnderline.setVisibility(View.GONE);
+                    binding.historyTrustUnderline.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -877,7 +877,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
             return;
         }
 
-        int wanted = Integer.parseInt(binding.etAmount.getText().toString());
+        int wanted = Integer.parseInt(binding.etSecondContractNumber.getText().toString());
 
         if (i == 0) {
             presenter.placeCloseOrder(currentCurrency.getSymbol(), "0", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
@@ -921,10 +921,10 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                             latestKData.setClosePrice(currency.getClose().floatValue());
                             System.out.println("lase:" + latestKData.getClosePrice());
 
-                            if (binding.kChartView == null) {
+                            if (binding.klineView == null) {
                                 return;
                             }
-                            binding.kChartView.addSingleData(latestKData);
+                            binding.klineView.addSingleData(latestKData);
                         }
                         return;
                     }
@@ -936,12 +936,12 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     }
 
     private void bindClickListeners() {
-        binding.ivMenu.setOnClickListener(v -> {
-            binding.drawerContent.setVisibility(View.VISIBLE);
-            binding.drawerLayout.J(Gravity.LEFT);
+        binding.ibOpen.setOnClickListener(v -> {
+            binding.llOption.setVisibility(View.VISIBLE);
+            binding.drawerLayout.openDrawer(Gravity.LEFT);
         });
-        binding.ivBack.setOnClickListener(v -> finish());
-        binding.closeDrawerView.setOnClickListener(v -> binding.drawerLayout.h());
+        binding.ibBack.setOnClickListener(v -> finish());
+        binding.ibCloseOption.setOnClickListener(v -> binding.drawerLayout.closeDrawers());
         binding.llCurrentTrust.setOnClickListener(this);
         binding.llHistoryTrust.setOnClickListener(this);
         binding.btnSecondContractRise.setOnClickListener(this);

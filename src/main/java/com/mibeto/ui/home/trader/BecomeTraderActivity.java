@@ -61,7 +61,7 @@ public class BecomeTraderActivity extends BaseActivity<ActivityBecomeTraderBindi
     protected void setupViews(Bundle savedInstanceState) {
         initClickListeners();
         initViews();
-        initPresenter();
+        createPresenter();
         if (constractFragment == null) {
             constractFragment = ConstractFragment.newInstance(0);
             fragments.add(constractFragment);
@@ -155,7 +155,7 @@ public class BecomeTraderActivity extends BaseActivity<ActivityBecomeTraderBindi
     public void initPlate() {
     }
 
-    private void initPresenter() {
+    private void createPresenter() {
         if (presenter == null) {
             presenter = new BecomeTraderImpl(this);
         }
@@ -194,7 +194,7 @@ public class BecomeTraderActivity extends BaseActivity<ActivityBecomeTraderBindi
         }
         binding.recentTransactionsNumber.setText(becomeTeacherDto.getUserUnwindOrders() + "");
         binding.transactionWinRate.setText(new DecimalFormat("#0.00").format(becomeTeacherDto.getUserWinRate() * 100.0) + "%");
-        binding.transactionYield.setText(new DecimalFormat("#0.00").format(becomeTeacherDto.getUserIncomeRate() * 100.0) + "%");
+        binding.traderYield.setText(new DecimalFormat("#0.00").format(becomeTeacherDto.getUserIncomeRate() * 100.0) + "%");
         binding.standardRecentTransactionsCompare.setText(getResources().getString(R.string.become_trader_recently_number_of_transactions) + becomeTeacherDto.getSettingUnwindOrders());
         binding.standardWinRateCompare.setText(getResources().getString(R.string.become_trader_recently_transaction_win_rate) + new DecimalFormat("#0.00").format(becomeTeacherDto.getSettingWinRate() * 100.0) + "%");
         binding.standardYieldCompare.setText(getResources().getString(R.string.become_trader_recently_yield) + new DecimalFormat("#0.00").format(becomeTeacherDto.getSettingIncomeRate() * 100.0) + "%");

@@ -2,6 +2,7 @@ package com.mibeto.ui.home.trader;
 
 import com.mibeto.app.UrlFactory;
 import com.mibeto.entity.BecomeTraderBean;
+import com.mibeto.utils.SharedPreferenceInstance;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
@@ -27,6 +28,7 @@ public class BecomeTraderImpl implements IBecomeTraderContract.Presenter {
         WonderfulOkhttpUtils
                 .request()
                 .url(UrlFactory.getBecomeTraderInfoUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -72,6 +74,7 @@ public class BecomeTraderImpl implements IBecomeTraderContract.Presenter {
         WonderfulOkhttpUtils
                 .request()
                 .url(UrlFactory.getApplyBecomeTraderUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .build()
                 .execute(new StringCallback() {
                     @Override

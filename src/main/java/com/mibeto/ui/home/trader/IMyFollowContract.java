@@ -1,7 +1,9 @@
 package com.mibeto.ui.home.trader;
 
+import com.mibeto.entity.CurrentPositionBean;
 import com.mibeto.entity.FollowAssertDetailBean;
-import com.mibeto.entity.MyFollowInfoListBean;
+import com.mibeto.entity.MyFollowHistoryBean;
+import com.mibeto.entity.TraderOrderHistoryBean;
 
 import java.util.List;
 
@@ -11,10 +13,10 @@ import java.util.List;
  */
 public interface IMyFollowContract {
     interface View {
-        void MyFollowMyTraderSuccess(List<MyFollowInfoListBean.TeacherAccountVoListDTO> teacherAccountVoList);     //我的跟单 - 我的交易员
-        void MyFollowMyFollowSuccess(List<MyFollowInfoListBean.FollowerAccountVoListDTO> followerAccountVoList);   //我的跟单 - 我的跟单
-        void MyFollowCurrentSuccess(List<MyFollowInfoListBean.FollowerOrderVoListDTO> followerOrderVoList);        //我的跟单 - 当前委托
-        void MyFollowHistorySuccess(List<MyFollowInfoListBean.UnwindOrderVoListDTO> unwindOrderVoDTOList);      //我的跟单 - 历史持仓
+        void MyFollowMyTraderSuccess(List<MyFollowHistoryBean> teacherAccountVoList);     //我的跟单 - 我的交易员
+        void MyFollowMyFollowSuccess(List<MyFollowHistoryBean> followerAccountVoList);   //我的跟单 - 我的跟单
+        void MyFollowCurrentSuccess(List<TraderOrderHistoryBean> followerOrderVoList);        //我的跟单 - 当前委托
+        void MyFollowHistorySuccess(List<CurrentPositionBean.DataBean> unwindOrderVoDTOList);      //我的跟单 - 历史持仓
         void getFollowAssertDetailSuccess(FollowAssertDetailBean followAssertDetailBean);     //跟随账户资产详情
         void errorMes(int errorCode, String msg);
         void  cancelFollowTeacherSuccess(String message);     //取消跟单

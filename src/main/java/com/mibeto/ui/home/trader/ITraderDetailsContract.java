@@ -1,6 +1,8 @@
 package com.mibeto.ui.home.trader;
 
+import com.mibeto.entity.CurrentPositionBean;
 import com.mibeto.entity.TraderListItem;
+import com.mibeto.entity.TraderOrderHistoryBean;
 
 import java.util.List;
 
@@ -9,13 +11,12 @@ import java.util.List;
  */
 public interface ITraderDetailsContract {
     /**
-     * Trader detail view; positions and history come in as separate lists of the same
-     * OrderVoListDTO type.
+     * Trader detail view; positions and history come in as separate lists.
      */
     interface View {
         void queryContractAccountSuccess(TraderListItem traderListItem);
-        void traderOrderCurrentSuccess(List<TraderListItem.OrderVoListDTO> traderListItemList);     //交易员详情页持仓记录
-        void traderOrderHistorySuccess(List<TraderListItem.OrderVoListDTO> orderVoListDTOList);   //交易员详情页历史委托
+        void traderOrderCurrentSuccess(List<CurrentPositionBean.DataBean> traderListItemList);     //交易员详情页持仓记录
+        void traderOrderHistorySuccess(List<TraderOrderHistoryBean> orderVoListDTOList);   //交易员详情页历史委托
         void  errorMes(int errorCode,String msg);
         void cancelFollowTeacherSuccess(String msg);    //取消跟单成功
     }

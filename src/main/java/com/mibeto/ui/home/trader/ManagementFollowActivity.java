@@ -108,7 +108,7 @@ public class ManagementFollowActivity extends BaseActivity<ActivityManagementFol
             // The extra is required. The lines below dereference trader without a null check, and
             // loadAccountAssets and the cancel dialog use it as well.
             trader = (TraderListItem) intent.getSerializableExtra("trader");
-            Glide.with(this).load(trader.getIcon()).R(R.mipmap.icon_default_header).into(mBinding.iconImage);
+            Glide.with(this).load(trader.getIcon()).placeholder(R.mipmap.icon_default_header).into(mBinding.iconImage);
             mBinding.nameText.setText(trader.getNickName());         //名字
             mBinding.moreInfoText.setText(trader.getResume());      //简介
             // The ratio is multiplied by 100 and concatenated as a raw double, so 0.3 shows as
@@ -222,6 +222,12 @@ public class ManagementFollowActivity extends BaseActivity<ActivityManagementFol
 
         ManagementFollowActivity activity = this;
         mBinding.backButton.setOnClickListener(view -> activity.finish());
+    }
+
+    /** Back from the transfer screen: the sub-account has changed. */
+    @Override
+    protected void onReload() {
+        loadAccountAssets();
     }
 
     /**

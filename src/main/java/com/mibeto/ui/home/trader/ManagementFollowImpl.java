@@ -2,6 +2,7 @@ package com.mibeto.ui.home.trader;
 
 import com.mibeto.app.UrlFactory;
 import com.mibeto.entity.ManagedDocumentaryBean;
+import com.mibeto.utils.SharedPreferenceInstance;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
@@ -43,7 +44,8 @@ public class ManagementFollowImpl implements IManagementFollowContract.Presenter
         // Sent as a POST with form parameters and a fixed "lang" header of zh_CN.
         WonderfulOkhttpUtils
                 .post()
-                .url(UrlFactory.y2())
+                .url(UrlFactory.getCancelFollowUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addHeader("lang", "zh_CN")
                 .params(params)
                 .build()
@@ -86,7 +88,8 @@ public class ManagementFollowImpl implements IManagementFollowContract.Presenter
     @Override
     public void getRelationAccount(String symbolBase, String teacherId) {
         WonderfulOkhttpUtils.get()
-                .url(UrlFactory.M1())
+                .url(UrlFactory.getRelationAccountUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase", symbolBase)
                 .addParams("teacherId", teacherId)
                 .build()

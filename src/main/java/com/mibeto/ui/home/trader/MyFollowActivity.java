@@ -92,7 +92,7 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
      * The presenter is created lazily, so repeated calls reuse one instance; all three queries are
      * fixed to USDT.
      */
-    private void loadData() {
+    private void loadFollowData() {
         if (presenter == null) {
             presenter = new MyFollowImpl(this);
         }
@@ -106,33 +106,33 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     }
 
     private void initRefresh() {
-        viewBinding.refreshLayout.E(false);
-        viewBinding.refreshLayout.C(true);
-        viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.e));
-        viewBinding.refreshLayout.a(true);
-        viewBinding.refreshLayout.D(false);
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        viewBinding.smartrefreshLayout.setEnableRefresh(false);
+        viewBinding.smartrefreshLayout.setEnableLoadMore(true);
+        viewBinding.smartrefreshLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.MatchLayout));
+        viewBinding.smartrefreshLayout.setEnableAutoLoadMore(true);
+        viewBinding.smartrefreshLayout.setEnableOverScrollDrag(false);
+        viewBinding.smartrefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // loadNextPage only bumps pageIndex and fetches nothing new, so the footer is
                 // finished straight after the call.
                 loadNextPage();
-                viewBinding.refreshLayout.p(true);
+                viewBinding.smartrefreshLayout.finishLoadMore(true);
             }
         });
     }
 
     private void showCurrentTab() {
-        viewBinding.rvCurrentTrust.setVisibility(View.VISIBLE); // 当前委托
+        viewBinding.rvCurrent.setVisibility(View.VISIBLE); // 当前委托
         viewBinding.rvMyFollow.setVisibility(View.GONE); // 我的跟单 / 我的交易员
-        viewBinding.rvHistoryTrust.setVisibility(View.GONE);
+        viewBinding.rvHistory.setVisibility(View.GONE);
         viewBinding.tvCurrentTrust.setSelected(true);
         viewBinding.tvTabMyFollow.setSelected(false);   //我的跟单
         viewBinding.tvHistoryTrust.setSelected(false);
-        viewBinding.currentTrustIndicator.setVisibility(View.VISIBLE); // 当前委托
-        viewBinding.myFollowIndicator.setVisibility(View.GONE);
-        viewBinding.historyTrustIndicator.setVisibility(View.GONE);
+        viewBinding.currentTrustUnderline.setVisibility(View.VISIBLE); // 当前委托
+        viewBinding.viewMyFollowUnderline.setVisibility(View.GONE);
+        viewBinding.historyTrustUnderline.setVisibility(View.GONE);
     }
 
     private void refreshTimeRange() {
@@ -169,15 +169,15 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
      * 隐藏所有标签
      */
     private void hideAllTabs() {
-        viewBinding.rvCurrentTrust.setVisibility(View.GONE); // 当前委托
+        viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
         viewBinding.rvMyFollow.setVisibility(View.GONE); // 我的跟单 / 我的交易员
-        viewBinding.rvHistoryTrust.setVisibility(View.GONE);
+        viewBinding.rvHistory.setVisibility(View.GONE);
         viewBinding.tvCurrentTrust.setSelected(false);
         viewBinding.tvTabMyFollow.setSelected(false);
         viewBinding.tvHistoryTrust.setSelected(false);
-        viewBinding.currentTrustIndicator.setVisibility(View.GONE); // 当前委托
-        viewBinding.myFollowIndicator.setVisibility(View.GONE);
-        viewBinding.historyTrustIndicator.setVisibility(View.GONE);
+        viewBinding.currentTrustUnderline.setVisibility(View.GONE); // 当前委托
+        viewBinding.viewMyFollowUnderline.setVisibility(View.GONE);
+        viewBinding.historyTrustUnderline.setVisibility(View.GONE);
     }
 
     private void goToLogin() {
@@ -201,16 +201,16 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         hideLoadingPopup();
         // A null emptyView is taken to mean the layout is gone, so a late network reply does
         // nothing.
-        if (viewBinding.emptyView == null) {
+        if (viewBinding.tvNoData == null) {
             return;
         }
 
         // An empty reply hides the lists and shows the empty view, but the old items stay in
         // currentList.
         if (currentBeans.isEmpty()) {
-            viewBinding.rvCurrentTrust.setVisibility(View.GONE); // 当前委托
-            viewBinding.rvHistoryTrust.setVisibility(View.GONE);
-            viewBinding.emptyView.setVisibility(View.VISIBLE);
+            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
+            viewBinding.rvHistory.setVisibility(View.GONE);
+            viewBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
         // Load-more is reset only on the first page.
@@ -230,14 +230,14 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     public void MyFollowHistorySuccess(List<CurrentPositionBean.DataBean> historyBeans) {
         Log.d("TAG", "MyFollowHistorySuccess: " + historyBeans.size());
         hideLoadingPopup();
-        if (viewBinding.emptyView == null) {
+        if (viewBinding.tvNoData == null) {
             return;
         }
         if (historyBeans.isEmpty()) {
-            viewBinding.rvCurrentTrust.setVisibility(View.GONE); // 当前委托
+            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
             viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistoryTrust.setVisibility(View.GONE);
-            viewBinding.emptyView.setVisibility(View.VISIBLE);
+            viewBinding.rvHistory.setVisibility(View.GONE);
+            viewBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
         if (pageIndex == 0) {
@@ -253,15 +253,15 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     public void MyFollowMyFollowSuccess(List<MyFollowHistoryBean> beans) {
         Log.d("TAG", "MyFollowMyFollowSuccess: " + beans.size());
         hideLoadingPopup();
-        if (viewBinding.emptyView == null) {
+        if (viewBinding.tvNoData == null) {
             return; // 我的跟单
         }
 
         if (beans.isEmpty()) {
-            viewBinding.rvCurrentTrust.setVisibility(View.GONE); // 当前委托
+            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
             viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistoryTrust.setVisibility(View.GONE);
-            viewBinding.emptyView.setVisibility(View.VISIBLE);
+            viewBinding.rvHistory.setVisibility(View.GONE);
+            viewBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -281,14 +281,14 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     public void MyFollowMyTraderSuccess(List<MyFollowHistoryBean> beans) {
         Log.d("TAG", "MyFollowMyTraderSuccess: " + beans.size());
         hideLoadingPopup();
-        if (viewBinding.emptyView == null) {
+        if (viewBinding.tvNoData == null) {
             return;  // 我的交易员
         }
         if (beans.isEmpty()) {
-            viewBinding.rvCurrentTrust.setVisibility(View.GONE); // 当前委托
+            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
             viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistoryTrust.setVisibility(View.GONE);
-            viewBinding.emptyView.setVisibility(View.VISIBLE);
+            viewBinding.rvHistory.setVisibility(View.GONE);
+            viewBinding.tvNoData.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -310,7 +310,7 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         // The tab is shown before the adapters exist; replies must not arrive before they are set
         // up below.
         showCurrentTab();
-        loadData();
+        loadFollowData();
 
         if (contractFragment == null) {
             contractFragment = ConstractFragment.newInstance(0);
@@ -319,9 +319,9 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         initRefresh();
 
         tempList = new ArrayList();
-        viewBinding.rvCurrentTrust.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rvCurrent.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.rvMyFollow.setLayoutManager(new LinearLayoutManager(this));  // 我的交易员 or 我的跟单
-        viewBinding.rvHistoryTrust.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rvHistory.setLayoutManager(new LinearLayoutManager(this));
         currentAdapter = new MyFollowCurrentAdapter(currentList);
         myFollowAdapter = new MyFollowMyFollowAdapter(followList);
         // The trader adapter wraps the same followList used by myFollowAdapter.
@@ -342,16 +342,22 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         };
         historyAdapter = new MyFollowHistoryAdapter(historyList);
 
-        viewBinding.rvCurrentTrust.setAdapter(currentAdapter); // currentAdapter
+        viewBinding.rvCurrent.setAdapter(currentAdapter); // currentAdapter
         viewBinding.rvMyFollow.setAdapter(myFollowAdapter); // myFollowAdapter
-        viewBinding.rvHistoryTrust.setAdapter(historyAdapter);
+        viewBinding.rvHistory.setAdapter(historyAdapter);
         initPlate();
         viewBinding.llCurrentTrust.setOnClickListener(this);
-        viewBinding.llTabMyFollow.setOnClickListener(this);
+        viewBinding.llTab.setOnClickListener(this);
         viewBinding.llHistoryTrust.setOnClickListener(this);
         viewBinding.tvMyFollowTransferBtn.setOnClickListener(this);
         viewBinding.ibBack.setOnClickListener(this);
 
+    }
+
+    /** Back from the transfer screen: the assets have changed. */
+    @Override
+    protected void onReload() {
+        loadFollowData();
     }
 
     @Override
@@ -403,17 +409,17 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     public void getFollowAssertDetailSuccess(FollowAssertDetailBean detail) {
         // The detail is kept even when the layout is gone, so it is still there for later use.
         assetDetail = detail;
-        if (viewBinding.emptyView == null) {
+        if (viewBinding.tvNoData == null) {
             return;
         }
-        viewBinding.tvTotalAssetsLabel.setText(getResources().getString(R.string.my_follow_total_assets_text)
+        viewBinding.tvMyFollowTotalAssetsText.setText(getResources().getString(R.string.my_follow_total_assets_text)
                 + "(" + detail.getSymbolBase() + ")");
-        viewBinding.tvTotalAssets.setText(detail.getTotalAssert());
-        viewBinding.tvRisk.setText(detail.getRisk() + "%");
-        viewBinding.tvUnrealizedProfitLabel.setText(getResources().getString(R.string.my_follow_unrealized_profit_text)
+        viewBinding.tvMyFollowTotalAssets.setText(detail.getTotalAssert());
+        viewBinding.tvMyFollowMarginRate.setText(detail.getRisk() + "%");
+        viewBinding.tvMyFollowUnrealizedProfitText.setText(getResources().getString(R.string.my_follow_unrealized_profit_text)
                 + "(" + detail.getSymbolBase() + ")");
-        viewBinding.tvUnrealizedProfit.setText(detail.getProfitAndLoss());
-        viewBinding.tvUsableAmount.setText(detail.getUsableAmount());
+        viewBinding.tvMyFollowUnrealizedProfit.setText(detail.getProfitAndLoss());
+        viewBinding.tvMyFollowAvailableAssets.setText(detail.getUsableAmount());
         isTeacher = detail.isTeacher();
         // A teacher sees the followers tab, queried by their customer id; everyone else sees the
         // traders tab.
@@ -468,28 +474,28 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
             case R.id.ll_current_trust:
                 // 当前委托
                 hideAllTabs();
-                viewBinding.rvCurrentTrust.setVisibility(View.VISIBLE);
+                viewBinding.rvCurrent.setVisibility(View.VISIBLE);
                 viewBinding.tvCurrentTrust.setSelected(true);
-                viewBinding.currentTrustIndicator.setVisibility(View.VISIBLE);
+                viewBinding.currentTrustUnderline.setVisibility(View.VISIBLE);
                 // The empty view shows only for a logged-in user with no data; a logged-out user
                 // gets no empty view.
                 if (MyApplication.getApp().isLogin() && currentList.isEmpty()) {
-                    viewBinding.emptyView.setVisibility(View.VISIBLE);
+                    viewBinding.tvNoData.setVisibility(View.VISIBLE);
                 } else  {
-                    viewBinding.emptyView.setVisibility(View.GONE);
+                    viewBinding.tvNoData.setVisibility(View.GONE);
                 }
                 break;
 
             case R.id.ll_history_trust: // 委托历史
 
                 hideAllTabs();
-                viewBinding.rvHistoryTrust.setVisibility(View.VISIBLE);
+                viewBinding.rvHistory.setVisibility(View.VISIBLE);
                 viewBinding.tvHistoryTrust.setSelected(true);
-                viewBinding.historyTrustIndicator.setVisibility(View.VISIBLE);
+                viewBinding.historyTrustUnderline.setVisibility(View.VISIBLE);
                 if (MyApplication.getApp().isLogin() && historyList.isEmpty()) {
-                    viewBinding.emptyView.setVisibility(View.VISIBLE);
+                    viewBinding.tvNoData.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.emptyView.setVisibility(View.GONE);
+                    viewBinding.tvNoData.setVisibility(View.GONE);
                 }
                 break;
             case R.id.tvMyFollowTransferBtn:
@@ -507,11 +513,11 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
                 hideAllTabs();
                 viewBinding.rvMyFollow.setVisibility(View.VISIBLE);
                 viewBinding.tvTabMyFollow.setSelected(true);
-                viewBinding.myFollowIndicator.setVisibility(View.VISIBLE);
+                viewBinding.viewMyFollowUnderline.setVisibility(View.VISIBLE);
                 if (MyApplication.getApp().isLogin() && followList.isEmpty()) {
-                    viewBinding.emptyView.setVisibility(View.VISIBLE);
+                    viewBinding.tvNoData.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.emptyView.setVisibility(View.GONE);
+                    viewBinding.tvNoData.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -531,7 +537,7 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the EventBus so socket events stop reaching a destroyed activity.
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,6 +5,7 @@ import com.mibeto.entity.CurrentPositionBean;
 import com.mibeto.entity.FollowAssertDetailBean;
 import com.mibeto.entity.MyFollowHistoryBean;
 import com.mibeto.entity.TraderOrderHistoryBean;
+import com.mibeto.utils.SharedPreferenceInstance;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
@@ -38,6 +39,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         params.put("teacherId",teacherId);
         WonderfulOkhttpUtils.post()
                 .url(UrlFactory.getCancelFollowUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addHeader("lang","zh_CN")
                 .params(params)
                 .build()
@@ -82,6 +84,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         // no checks.
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getMyFollowUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase",symbolBase)
                 .addParams("teacherId",teacherId)
                 .addParams("pageNumber",pageNumber)
@@ -134,6 +137,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
     public void queryMyTrader(String symbolBase, String pageNumber, String pageSize) {
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getMyTraderUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase",symbolBase)
                 .addParams("pageNumber",pageNumber)
                 .addParams("pageSize",pageSize)
@@ -182,6 +186,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         // getFollowAssertDetailSuccess.
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getFollowAssetDetailUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase",symbolBase)
                 .build()
                 .execute(new StringCallback(){
@@ -225,6 +230,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         // Only symbolBase is sent, and the result goes to MyFollowCurrentSuccess.
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getFollowCurrentPositionUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase",symbolBase)
                 .build()
                 .execute(new StringCallback(){
@@ -244,10 +250,8 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
                             try {
                                 JSONObject jsonObject=new JSONObject(response);
                                 if(jsonObject.optInt("code")==0){
-                                    // data is fetched as an object and its text is then parsed as
-                                    // a list type.
                                     List<TraderOrderHistoryBean>value=gson
-                                            .fromJson(jsonObject.getJSONObject("data").toString(),new TypeToken<List<TraderOrderHistoryBean>>(){}.getType());
+                                            .fromJson(jsonObject.getJSONArray("data").toString(),new TypeToken<List<TraderOrderHistoryBean>>(){}.getType());
                                     view.MyFollowCurrentSuccess(value);
                                 }else{
                                     view.errorMes(jsonObject.getInt("code"),jsonObject.optString("message"));
@@ -267,6 +271,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         // The paging parameters are passed unchecked, just as in the other paged queries.
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getFollowHistoryUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("symbolBase",symbolBase)
                 .addParams("pageNumber",pageNumber)
                 .addParams("pageSize",pageSize)

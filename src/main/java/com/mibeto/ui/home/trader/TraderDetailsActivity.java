@@ -158,7 +158,7 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
             // The key "trader" must match the one written by show(). The fields below assume the
             // extra is present.
             trader = (TraderListItem) intent.getSerializableExtra("trader");
-            Glide.with(this).load(trader.getIcon()).R(R.mipmap.icon_default_header).into(binding.ivTraderDetailIcon);
+            Glide.with(this).load(trader.getIcon()).placeholder(R.mipmap.icon_default_header).into(binding.ivTraderDetailIcon);
             binding.tvTraderDetailsName.setText(trader.getNickName());
             binding.tvTraderDetailsMoreInfo.setText(trader.getResume());
             // The ratios arrive as fractions and are multiplied by 100. This line and the 14-day
@@ -244,15 +244,15 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
         }
 
         //初始化下拉刷新控件
-        binding.smartRefreshLayout.E(false);
-        binding.smartRefreshLayout.C(true);
-        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.e));
-        binding.smartRefreshLayout.a(true);
-        binding.smartRefreshLayout.D(false);
-        binding.smartRefreshLayout.G(refreshLayout -> {
+        binding.smartRefreshLayout.setEnableRefresh(false);
+        binding.smartRefreshLayout.setEnableLoadMore(true);
+        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.MatchLayout));
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true);
+        binding.smartRefreshLayout.setEnableOverScrollDrag(false);
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Each load-more pull advances pageIndex.
             loadNextPage();
-            binding.smartRefreshLayout.p(true);
+            binding.smartRefreshLayout.finishLoadMore(true);
         });
 
         //设置适配器显示样式
@@ -372,7 +372,7 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
             binding.tvTraderDetailsManagedFollow.setVisibility(View.GONE);
         }
 
-        Glide.with(this).load(trader.getIcon()).R(R.mipmap.icon_default_header).into(binding.ivTraderDetailIcon);
+        Glide.with(this).load(trader.getIcon()).placeholder(R.mipmap.icon_default_header).into(binding.ivTraderDetailIcon);
         binding.tvTraderDetailsName.setText(trader.getNickName());
         binding.tvTraderDetailsMoreInfo.setText(trader.getResume());
         binding.tvTraderDetailsTotalProfitRate.setText(trader.getPnlRatio()*100 + "%");
@@ -473,6 +473,6 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
 
         // Runs after super.onDestroy(), using the default EventBus instance with this activity as
         // the argument.
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

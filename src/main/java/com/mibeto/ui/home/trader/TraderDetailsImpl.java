@@ -4,6 +4,7 @@ import com.mibeto.app.UrlFactory;
 import com.mibeto.entity.CurrentPositionBean;
 import com.mibeto.entity.TraderListItem;
 import com.mibeto.entity.TraderOrderHistoryBean;
+import com.mibeto.utils.SharedPreferenceInstance;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
@@ -42,6 +43,7 @@ public class TraderDetailsImpl implements ITraderDetailsContract.Presenter {
 
         WonderfulOkhttpUtils.post()
                 .url(UrlFactory.getCancelFollowUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addHeader("lang","zh_CN")
                 .params(params)
                 .build()
@@ -91,6 +93,7 @@ public class TraderDetailsImpl implements ITraderDetailsContract.Presenter {
 
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getTeacherHomeUrl())
+                .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("teacherId",teacherId)
                 .build()
                 .execute(new StringCallback() {

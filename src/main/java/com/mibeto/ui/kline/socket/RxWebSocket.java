@@ -33,12 +33,12 @@ public class RxWebSocket {
     private boolean awaitingPing = true;
     private int reconnectAttempts = 0;
     private final OkHttpClient client;
-    private final PublishProcessor messageProcessor;
-    private final PublishProcessor detailProcessor;
+    private final PublishProcessor<String> messageProcessor;
+    private final PublishProcessor<String> detailProcessor;
 
-    private final PublishSubject connectionSubject;
+    private final PublishSubject<Boolean> connectionSubject;
     private final PublishSubject errorSubject;
-    private final PublishSubject pingSubject;
+    private final PublishSubject<Boolean> pingSubject;
 
     // max retry 5
     private final int maxReconnectAttempts = 5;
@@ -90,9 +90,6 @@ public class RxWebSocket {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 connectionSubject.onNext(false);
-                // The message processor is completed here and never recreated, so after a
-                // reconnect new messages are not delivered to its subscribers.
-                messageProcessor.onComplete();
                 if (autoReconnect) scheduleReconnect();
             }
 
@@ -116,8 +113,8 @@ public class RxWebSocket {
             // five failed tries in a row reconnecting stops.
             reconnectAttempts++;
 
-            Observable.z(delay, TimeUnit.MILLISECONDS).p(Schedulers.b())
-                    .v(time -> open());
+            Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(Schedulers.io())
+                    .subscribe(time -> open());
 
         } else
             errorSubject.onNext(new RuntimeException("Max reconnect attempts reached"));
@@ -136,21 +133,23 @@ public class RxWebSocket {
             webSocket.close(1000, "Manual disconnect");
     }
 
-    public Observable observeConnection() {
+    public Observable<Boolean> observeConnection() {
         return connectionSubject;
     }
 
     public Flowable observeDetails(){
-        return detailProcessor.y().D(1000, TimeUnit.MILLISECONDS)
-                .l(strings -> !strings.isEmpty());
+        // detail and order book are sampled each on its own, so neither hides the other
+        return detailProcessor.onBackpressureLatest().groupBy(text -> text.contains("cfd_detail"))
+                .flatMap(group -> group.sample(1000, TimeUnit.MILLISECONDS))
+                .filter(strings -> !strings.isEmpty());
     }
 
     public Flowable observeMessages() {
-        return messageProcessor.w().M(1000, TimeUnit.MILLISECONDS)
-                .l(strings -> !strings.isEmpty());
+        return messageProcessor.onBackpressureBuffer().throttleLatest(1000, TimeUnit.MILLISECONDS)
+                .filter(strings -> !strings.isEmpty());
     }
 
-    public Observable observePing() {
+    public Observable<Boolean> observePing() {
         return pingSubject;
     }
 

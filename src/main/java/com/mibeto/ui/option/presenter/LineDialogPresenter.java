@@ -25,15 +25,15 @@ public class LineDialogPresenter implements LineDialogContract.Presenter {
      */
     @Override
     public void loadLineData(String symbol, Long startTime, Long endTime, String interval,String prefStoreKey) {
-        dataSource.queryInterval(symbol, startTime,endTime, interval, new DataSource.DataCallback<JSONArray>() {
+        dataSource.queryInterval(symbol, startTime,endTime, interval, new DataSource.DataCallback() {
             @Override
-            public void onSuccess(JSONArray data) {
-                view.KDataSuccess(data);
+            public void onSuccess(Object data) {
+                view.KDataSuccess((JSONArray) data);
             }
 
             // Failures are dropped: the view gets no callback and keeps its current data.
             @Override
-            public void onError(Integer errorCode, String message) {
+            public void onResult(Integer errorCode, String message) {
 
             }
         });

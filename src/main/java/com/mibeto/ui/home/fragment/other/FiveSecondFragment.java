@@ -23,6 +23,7 @@ import com.mibeto.adapter.SellAdapter;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
 import com.mibeto.app.databinding.FragmentFiveSecondBinding;
+import com.mibeto.base.BaseActivity;
 import com.mibeto.base.BaseTransFragment;
 import com.mibeto.entity.CurrentEntrustBean;
 import com.mibeto.entity.CurrentPositionBean;
@@ -177,7 +178,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
         binding.openButton.setOnClickListener(v -> {
             ((MainActivity) getActivity()).show_constract_second();
-            ((MainActivity) getActivity()).getDlRoot().J(3);
+            ((MainActivity) getActivity()).getDlRoot().openDrawer(3);
         });
 
         presenter.requestHistoryPosition(baseCurrency,  pageIndex + "", pageSize + "");
@@ -190,23 +191,23 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
         binding.toAllText.setOnClickListener(this);
         binding.tabRadioGroup.setOnCheckedChangeListener(this);
-        binding.layoutOne3.increaseButton.setOnClickListener(this);
-        binding.layoutOne3.decreaseButton.setOnClickListener(this);
-        binding.layoutTwo3.increaseButton.setOnClickListener(this);
-        binding.layoutTwo3.decreaseButton.setOnClickListener(this);
-        binding.layoutOne3.submitButton.setOnClickListener(this);
-        binding.layoutTwo3.submitButton.setOnClickListener(this);
+        binding.layoutOne3.mOneAdd.setOnClickListener(this);
+        binding.layoutOne3.mOneDecrease.setOnClickListener(this);
+        binding.layoutTwo3.mTwoAdd.setOnClickListener(this);
+        binding.layoutTwo3.mTwoDecrease.setOnClickListener(this);
+        binding.layoutOne3.btnOneBuy.setOnClickListener(this);
+        binding.layoutTwo3.btnTwoPost.setOnClickListener(this);
         binding.messageIcon.setOnClickListener(this);
         binding.toLoginButton.setOnClickListener(this);
         binding.currentTrustLayout.setOnClickListener(this);
         binding.currentPositionLayout.setOnClickListener(this);
-        binding.sellList.setOnClickListener(this);
-        binding.buyList.setOnClickListener(this);
+        binding.recyclerOne.setOnClickListener(this);
+        binding.recyclerTwo.setOnClickListener(this);
         binding.multiplesSpinnerLayout.setOnClickListener(this);
-        binding.layoutOne3.spinnerLayout.setOnClickListener(this);
-        binding.layoutTwo3.spinnerLayout.setOnClickListener(this);
+        binding.layoutOne3.llModelSpinnerBuy.setOnClickListener(this);
+        binding.layoutTwo3.llModelSpinnerSell.setOnClickListener(this);
 
-        binding.layoutOne3.priceEdit.addTextChangedListener(new IMyTextChange() {
+        binding.layoutOne3.mOnePrice.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -214,7 +215,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     try {
                         // Empty or non-numeric text falls back to 0 rather than keeping the last
                         // valid price.
-                        buyPrice = Double.valueOf(binding.layoutOne3.priceEdit.getText().toString());
+                        buyPrice = Double.valueOf(binding.layoutOne3.mOnePrice.getText().toString());
                     } catch (Exception e) {
                         buyPrice = 0;
                     }
@@ -236,13 +237,13 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             }
         });
 
-        binding.layoutTwo3.priceEdit.addTextChangedListener(new IMyTextChange() {
+        binding.layoutTwo3.mTwoPrice.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (currency != null) {
                     try {
-                        sellPrice = Double.valueOf(binding.layoutTwo3.priceEdit.getText().toString());
+                        sellPrice = Double.valueOf(binding.layoutTwo3.mTwoPrice.getText().toString());
                     } catch (Exception e) {
                         sellPrice = 0;
                     }
@@ -258,10 +259,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                         // The total label is refreshed only when an amount has been entered. It
                         // shows latestPrice * sellPrice to 5 places, followed by the quote
                         // currency.
-                        if (!TextUtils.isEmpty(binding.layoutTwo3.amountEdit.getText())) {
+                        if (!TextUtils.isEmpty(binding.layoutTwo3.mTwoTCP.getText())) {
                             // multiplyPrecise(x, 1) routes the product through BigDecimal and back
                             // to double, so the printed value is still that double.
-                            binding.layoutTwo3.totalAmountText.setText(WonderfulMathUtils.formatNumber((multiplyPrecise(latestPrice * sellPrice, 1)), 5, null) + " " + currency.getSymbol().substring(currency.getSymbol().indexOf("/") + 1, currency.getSymbol().length()));
+                            binding.layoutTwo3.mTwoYuE.setText(WonderfulMathUtils.formatNumber((multiplyPrecise(latestPrice * sellPrice, 1)), 5, null) + " " + currency.getSymbol().substring(currency.getSymbol().indexOf("/") + 1, currency.getSymbol().length()));
                         }
                     }
 
@@ -278,7 +279,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         });
 
         // 监听买入侧的数量输入
-        binding.layoutOne3.amountEdit.addTextChangedListener(new IMyTextChange() {
+        binding.layoutOne3.mOneTCP.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -286,12 +287,12 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         });
 
         // 获得焦点时清除百分比数量
-        binding.layoutOne3.amountEdit.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.layoutOne3.mOneTCP.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                if (binding.layoutOne3.amountEdit.getText().toString().contains("%")) {
+                if (binding.layoutOne3.mOneTCP.getText().toString().contains("%")) {
                     percentFocus = 1;
-                    binding.layoutOne3.amountEdit.setText("");
-                    binding.layoutOne3.percentSeekBar.setProgress(0);
+                    binding.layoutOne3.mOneTCP.setText("");
+                    binding.layoutOne3.mOneSeekBar.setProgress(0);
                 }
             } else {
                 percentFocus = 0;
@@ -299,22 +300,22 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         });
 
         // 买入侧百分比滑块
-        binding.layoutOne3.percentSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
+        binding.layoutOne3.mOneSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Only user drags write "<progress>%" into the field. Programmatic setProgress(0)
                 // calls elsewhere leave the text alone.
                 if (fromUser) {
-                    binding.layoutOne3.amountEdit.setText(progress + "%");
+                    binding.layoutOne3.mOneTCP.setText(progress + "%");
                     // Focus is cleared so the next tap fires the focus listener, which wipes the
                     // percentage again.
-                    binding.layoutOne3.amountEdit.clearFocus();
+                    binding.layoutOne3.mOneTCP.clearFocus();
                 }
             }
         });
-        binding.layoutOne3.percentSeekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
+        binding.layoutOne3.mOneSeekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
             @Override
-            public SparseArray a(int sectionCount, SparseArray array) {
+            public SparseArray onCustomize(int sectionCount, SparseArray array) {
                 // The slider labels are fixed to five stops, 0% to 100% in 25% steps, whatever
                 // sectionCount is passed.
                 array.clear();
@@ -328,7 +329,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         });
 
         // 监听卖出侧的数量输入
-        binding.layoutTwo3.amountEdit.addTextChangedListener(new IMyTextChange() {
+        binding.layoutTwo3.mTwoTCP.addTextChangedListener(new IMyTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -336,30 +337,30 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         });
 
         // 获得焦点时清除百分比数量
-        binding.layoutTwo3.amountEdit.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.layoutTwo3.mTwoTCP.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                if (binding.layoutTwo3.amountEdit.getText().toString().contains("%")) {
+                if (binding.layoutTwo3.mTwoTCP.getText().toString().contains("%")) {
                     percentFocus = 1;
-                    binding.layoutTwo3.amountEdit.setText("");
-                    binding.layoutTwo3.percentSeekBar.setProgress(0);
+                    binding.layoutTwo3.mTwoTCP.setText("");
+                    binding.layoutTwo3.mTwoSeekBar.setProgress(0);
                 }
             } else {
                 percentFocus = 0;
             }
         });
         // 卖出侧百分比滑块
-        binding.layoutTwo3.percentSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
+        binding.layoutTwo3.mTwoSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 if (fromUser) {
-                    binding.layoutTwo3.amountEdit.setText(progress + "%");
-                    binding.layoutTwo3.amountEdit.clearFocus();
+                    binding.layoutTwo3.mTwoTCP.setText(progress + "%");
+                    binding.layoutTwo3.mTwoTCP.clearFocus();
                 }
             }
         });
-        binding.layoutTwo3.percentSeekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
+        binding.layoutTwo3.mTwoSeekBar.setCustomSectionTextArray(new BubbleSeekBar.CustomSectionTextArray() {
             @Override
-            public SparseArray a(int sectionCount, SparseArray array) {
+            public SparseArray onCustomize(int sectionCount, SparseArray array) {
                 array.clear();
                 array.put(0, "0%");
                 array.put(1, "25%");
@@ -375,21 +376,21 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         binding.panJiaText.setOnClickListener(v -> {
             if (openCloseMode == 0) {
                 if (sideIndex == 0) {
-                    binding.layoutOne3.priceEdit.setText(binding.panJiaText.getText());
+                    binding.layoutOne3.mOnePrice.setText(binding.panJiaText.getText());
                 } else {
-                    binding.layoutTwo3.priceEdit.setText(binding.panJiaText.getText());
+                    binding.layoutTwo3.mTwoPrice.setText(binding.panJiaText.getText());
                 }
             } else {
                 if (sideIndex == 0) {
-                    binding.layoutTwo3.priceEdit.setText(binding.panJiaText.getText());
+                    binding.layoutTwo3.mTwoPrice.setText(binding.panJiaText.getText());
                 } else {
-                    binding.layoutOne3.priceEdit.setText(binding.panJiaText.getText());
+                    binding.layoutOne3.mOnePrice.setText(binding.panJiaText.getText());
                 }
             }
         });
 
         binding.modeSwitchIcon.setOnClickListener(v -> CommonDialog.show(getActivity(), getResources().getString(R.string.contract_switch_tip) + getResources().getString(R.string.contract_switch_perpetual_contract_mode), getResources().getString(R.string.confirm), getResources().getString(R.string.cancle), true, () -> {
-            EventBus.c().o(HomePageType.TYPE_PACT);
+            EventBus.getDefault().postSticky(HomePageType.TYPE_PACT);
         }));
 
         // 下拉刷新
@@ -644,7 +645,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 sellList.set(4 - i, new Exchange(i + 1, ((Exchange) mAsks2.get(i)).getPrice(), ((Exchange) mAsks2.get(i)).getAmount()));
             }
         }
-        sellAdapter.setItems(sellList);
+        sellAdapter.setExchanges(sellList);
         sellAdapter.notifyDataSetChanged();
 
         if (mBids2.size() >= 5) {
@@ -657,7 +658,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 buyList.set(i, new Exchange(i, ((Exchange) mBids2.get(i)).getPrice(), ((Exchange) mBids2.get(i)).getAmount()));
             }
         }
-        buyAdapter.setItems(buyList);
+        buyAdapter.setExchanges(buyList);
         buyAdapter.notifyDataSetChanged();
     }
 
@@ -679,6 +680,12 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         binding.multiplesText.setText(buyLeverage + "x");
         Log.d("TAG", "getContractSecondSuccess: " + currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
         presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+    }
+
+    /** Public for the favourite callbacks (FiveSecondFragment$11/$12). */
+    @Override
+    public BaseActivity getHostActivity() {
+        return super.getHostActivity();
     }
 
     @Override
@@ -729,8 +736,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 sixInfo = info;
                 // Share number is truncated (ROUND_DOWN) to 3 decimals: for example 1.23456 shows
                 // as 1.234.
-                binding.layoutOne3.shareNumberText.setText(new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN) + " " + sixInfo.getCoinSymbol());
-                binding.layoutTwo3.shareNumberText.setText(new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN) + " " + sixInfo.getCoinSymbol());
+                binding.layoutOne3.tv1.setText(new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN) + " " + sixInfo.getCoinSymbol());
+                binding.layoutTwo3.tv2.setText(new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN) + " " + sixInfo.getCoinSymbol());
                 if (MyApplication.getApp().isLogin()) {
                     System.out.println("获取全仓还是逐仓: " + sixInfo.getId());
                     System.out.println(SharedPreferenceInstance.getInstance().getToken());
@@ -745,10 +752,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         // Code 0 means the order was accepted. The inputs and sliders are cleared and the lists
         // reloaded. The flat popup is closed on every outcome.
         if (code == 0) {
-            binding.layoutOne3.amountEdit.setText(null);
-            binding.layoutTwo3.amountEdit.setText(null);
-            binding.layoutOne3.percentSeekBar.setProgress(0);
-            binding.layoutTwo3.percentSeekBar.setProgress(0);
+            binding.layoutOne3.mOneTCP.setText(null);
+            binding.layoutTwo3.mTwoTCP.setText(null);
+            binding.layoutOne3.mOneSeekBar.setProgress(0);
+            binding.layoutTwo3.mTwoSeekBar.setProgress(0);
             if (MyApplication.getApp().isLogin()) {
                 if (currency != null) {
                     currentPage = pageIndex = defaultPage;
@@ -837,9 +844,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
      */
     private void subscribeContract(String symbol, int uid) {
         if (uid == 0) {
-            EventBus.c().l(new SocketMessage(1, ISocket.CMD.SUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolJson(symbol).toString().getBytes()));
+            EventBus.getDefault().post(new SocketMessage(1, ISocket.CMD.SUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolJson(symbol).toString().getBytes()));
         } else {
-            EventBus.c().l(new SocketMessage(1, ISocket.CMD.SUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolUidJson(symbol, uid).toString().getBytes()));
+            EventBus.getDefault().post(new SocketMessage(1, ISocket.CMD.SUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolUidJson(symbol, uid).toString().getBytes()));
         }
         subscribedSymbol = symbol;
     }
@@ -850,9 +857,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
      */
     private void unsubscribeContract(String symbol, int uid) {
         if (uid == 0) {
-            EventBus.c().l(new SocketMessage(1, ISocket.CMD.UNSUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolJson(symbol).toString().getBytes()));
+            EventBus.getDefault().post(new SocketMessage(1, ISocket.CMD.UNSUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolJson(symbol).toString().getBytes()));
         } else {
-            EventBus.c().l(new SocketMessage(1, ISocket.CMD.UNSUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolUidJson(symbol, uid).toString().getBytes()));
+            EventBus.getDefault().post(new SocketMessage(1, ISocket.CMD.UNSUBSCRIBE_EXCHANGE_TRADE_CONTRACT, buildSymbolUidJson(symbol, uid).toString().getBytes()));
         }
     }
 
@@ -889,9 +896,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     private void showEntrustDetail(CurrentEntrustBean.DataBean dataBean) {
         EntrustConstractDialogFragment2 entrustDetailDialog = EntrustConstractDialogFragment2.newInstance(dataBean);
         entrustDetailDialog.show(getActivity().getSupportFragmentManager(), "bottom");
-        entrustDetailDialog.setOnActionListener(v -> {
+        entrustDetailDialog.setOperateCallback(id -> {
             if (presenter != null) {
                 displayLoadingPopup();
+                presenter.requestDetail(dataBean.getOrderNo());
             }
         });
     }
@@ -925,35 +933,35 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             multiples = sellLeverage;
         }
         multiplesPopup2 = new SixPopMultiplesView2(getActivity(), multiples, currency.getLeverage(), this);
-        multiplesPopup2.showAtLocation(getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        multiplesPopup2.showAtLocation((View) getActivity().findViewById(R.id.llRoot), Gravity.BOTTOM, 0, 0);
     }
 
     private void selectLimitOrder() {
         binding.entrustText.setText(getActivity().getResources().getText(R.string.text_limit));
-        binding.layoutOne3.priceEdit.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-        binding.layoutOne3.priceEdit.setText("");
-        binding.layoutTwo3.priceEdit.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-        binding.layoutTwo3.priceEdit.setText("");
-        binding.layoutOne3.estimateText.setText("");
-        binding.layoutTwo3.estimateText.setText("");
+        binding.layoutOne3.mOnePrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+        binding.layoutOne3.mOnePrice.setText("");
+        binding.layoutTwo3.mTwoPrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+        binding.layoutTwo3.mTwoPrice.setText("");
+        binding.layoutOne3.mOneDeal.setText("");
+        binding.layoutTwo3.mTwoDeal.setText("");
         orderType = "LIMIT";
 
-        binding.layoutOne3.priceLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.priceLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.marketPriceLayout.setVisibility(View.GONE);
-        binding.layoutOne3.marketPriceLayout.setVisibility(View.GONE);
-        binding.layoutOne3.amountLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.amountLayout.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneXian.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoXian.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoShi.setVisibility(View.GONE);
+        binding.layoutOne3.mOneShi.setVisibility(View.GONE);
+        binding.layoutOne3.mOneJiaoYi.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoJiaoYi.setVisibility(View.VISIBLE);
 
-        binding.layoutTwo3.amountEdit.setHint(getActivity().getResources().getText(R.string.text_number));
-        binding.layoutOne3.amountEdit.setHint(getActivity().getResources().getText(R.string.text_number));
+        binding.layoutTwo3.mTwoTCP.setHint(getActivity().getResources().getText(R.string.text_number));
+        binding.layoutOne3.mOneTCP.setHint(getActivity().getResources().getText(R.string.text_number));
 
-        binding.layoutOne3.percentLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.percentLayout.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneSeekBarLin.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoSeekBarLin.setVisibility(View.VISIBLE);
 
         // 隐藏计划委托布局
         planEntrustLayout.setVisibility(View.GONE);
-        binding.layoutTwo3.planPriceLayout.setVisibility(View.GONE);
+        binding.layoutTwo3.mTwotrigger2.setVisibility(View.GONE);
 
         if (entrustPopup != null) {
             entrustPopup.dismiss();
@@ -962,30 +970,30 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
     private void selectMarketOrder() {
         binding.entrustText.setText(getActivity().getResources().getText(R.string.text_Market));
-        binding.layoutOne3.priceEdit.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-        binding.layoutOne3.priceEdit.setText("");
-        binding.layoutTwo3.priceEdit.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
-        binding.layoutTwo3.priceEdit.setText("");
-        binding.layoutOne3.estimateText.setText("");
-        binding.layoutTwo3.estimateText.setText("");
+        binding.layoutOne3.mOnePrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+        binding.layoutOne3.mOnePrice.setText("");
+        binding.layoutTwo3.mTwoPrice.setHint(getActivity().getResources().getText(R.string.text_enter_price_constract));
+        binding.layoutTwo3.mTwoPrice.setText("");
+        binding.layoutOne3.mOneDeal.setText("");
+        binding.layoutTwo3.mTwoDeal.setText("");
         orderType = "MARKET";
 
-        binding.layoutOne3.priceLayout.setVisibility(View.GONE);
-        binding.layoutTwo3.priceLayout.setVisibility(View.GONE);
-        binding.layoutTwo3.marketPriceLayout.setVisibility(View.VISIBLE);
-        binding.layoutOne3.marketPriceLayout.setVisibility(View.VISIBLE);
-        binding.layoutOne3.amountLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.amountLayout.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneXian.setVisibility(View.GONE);
+        binding.layoutTwo3.mTwoXian.setVisibility(View.GONE);
+        binding.layoutTwo3.mTwoShi.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneShi.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneJiaoYi.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoJiaoYi.setVisibility(View.VISIBLE);
 
         // 输入框的提示文案
-        binding.layoutTwo3.amountEdit.setHint(getActivity().getResources().getText(R.string.text_number));
-        binding.layoutOne3.amountEdit.setHint(getActivity().getResources().getText(R.string.text_number));
-        binding.layoutOne3.percentLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.percentLayout.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoTCP.setHint(getActivity().getResources().getText(R.string.text_number));
+        binding.layoutOne3.mOneTCP.setHint(getActivity().getResources().getText(R.string.text_number));
+        binding.layoutOne3.mOneSeekBarLin.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoSeekBarLin.setVisibility(View.VISIBLE);
 
         // 隐藏计划委托布局
         planEntrustLayout.setVisibility(View.GONE);
-        binding.layoutTwo3.planPriceLayout.setVisibility(View.GONE);
+        binding.layoutTwo3.mTwotrigger2.setVisibility(View.GONE);
 
         if (entrustPopup != null) {
             entrustPopup.dismiss();
@@ -994,26 +1002,26 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
     private void selectPlanOrder() {
         binding.entrustText.setText(getActivity().getResources().getText(R.string.text_plan_entrust));
-        binding.layoutOne3.priceEdit.setHint(getActivity().getResources().getText(R.string.default_market));
-        binding.layoutOne3.priceEdit.setText("");
-        binding.layoutTwo3.priceEdit.setHint(getActivity().getResources().getText(R.string.default_market));
-        binding.layoutTwo3.priceEdit.setText("");
-        binding.layoutOne3.estimateText.setText("");
-        binding.layoutTwo3.estimateText.setText("");
+        binding.layoutOne3.mOnePrice.setHint(getActivity().getResources().getText(R.string.default_market));
+        binding.layoutOne3.mOnePrice.setText("");
+        binding.layoutTwo3.mTwoPrice.setHint(getActivity().getResources().getText(R.string.default_market));
+        binding.layoutTwo3.mTwoPrice.setText("");
+        binding.layoutOne3.mOneDeal.setText("");
+        binding.layoutTwo3.mTwoDeal.setText("");
 
         orderType = "PLAN";
-        binding.layoutOne3.priceLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.priceLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.marketPriceLayout.setVisibility(View.GONE);
-        binding.layoutOne3.marketPriceLayout.setVisibility(View.GONE);
-        binding.layoutOne3.amountLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.amountLayout.setVisibility(View.VISIBLE);
+        binding.layoutOne3.mOneXian.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoXian.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoShi.setVisibility(View.GONE);
+        binding.layoutOne3.mOneShi.setVisibility(View.GONE);
+        binding.layoutOne3.mOneJiaoYi.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwoJiaoYi.setVisibility(View.VISIBLE);
 
         planEntrustLayout.setVisibility(View.VISIBLE);
-        binding.layoutTwo3.planPriceLayout.setVisibility(View.VISIBLE);
+        binding.layoutTwo3.mTwotrigger2.setVisibility(View.VISIBLE);
 
-        binding.layoutOne3.percentLayout.setVisibility(View.GONE);
-        binding.layoutTwo3.percentLayout.setVisibility(View.GONE);
+        binding.layoutOne3.mOneSeekBarLin.setVisibility(View.GONE);
+        binding.layoutTwo3.mTwoSeekBarLin.setVisibility(View.GONE);
 
         if (entrustPopup != null) {
             entrustPopup.dismiss();
@@ -1050,7 +1058,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     }
                 }
                 if (sellAdapter != null) {
-                    sellAdapter.setItems(sellList);
+                    sellAdapter.setExchanges(sellList);
                     sellAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -1069,7 +1077,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     }
                 }
                 // The bid adapter is used without the null check that the ask adapter has.
-                buyAdapter.setItems(buyList);
+                buyAdapter.setExchanges(buyList);
                 buyAdapter.notifyDataSetChanged();
             }
         }
@@ -1085,15 +1093,15 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 if (!"--".equals(exchange.getPrice())) {
                     if (openCloseMode == 0) {
                         if (sideIndex == 0) {
-                            binding.layoutOne3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutOne3.mOnePrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         } else {
-                            binding.layoutTwo3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutTwo3.mTwoPrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         }
                     } else {
                         if (sideIndex == 0) {
-                            binding.layoutTwo3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutTwo3.mTwoPrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         } else {
-                            binding.layoutOne3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutOne3.mOnePrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         }
                     }
                 }
@@ -1109,15 +1117,15 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 if (!"--".equals(exchange.getPrice())) {
                     if (openCloseMode == 0) {
                         if (sideIndex == 0) {
-                            binding.layoutOne3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutOne3.mOnePrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         } else {
-                            binding.layoutTwo3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutTwo3.mTwoPrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         }
                     } else {
                         if (sideIndex == 0) {
-                            binding.layoutTwo3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutTwo3.mTwoPrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         } else {
-                            binding.layoutOne3.priceEdit.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
+                            binding.layoutOne3.mOnePrice.setText(WonderfulMathUtils.formatNumber(Double.valueOf(exchange.getPrice()), priceScale, null));
                         }
                     }
                 }
@@ -1133,38 +1141,38 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             case R.id.mTabOne:
                 openCloseMode = 0;
                 if (sideIndex == 0) {
-                    binding.layoutOne3.actionLayout.setVisibility(View.VISIBLE);
-                    binding.layoutTwo3.actionLayout.setVisibility(View.GONE);
+                    binding.layoutOne3.rlEntrustSpinner.setVisibility(View.VISIBLE);
+                    binding.layoutTwo3.rlEntrustSpinner.setVisibility(View.GONE);
                     binding.tabOneButton.setBackgroundResource(R.drawable.selector_left_buy_background);
                     binding.tabTwoButton.setBackgroundResource(R.drawable.selector_right_buy_background);
-                    binding.layoutOne3.actionText.setTextColor(getResources().getColor(R.color.typeGreen));
-                    binding.layoutOne3.actionText.setText(R.string.Openmore);
+                    binding.layoutOne3.tvZhangColor.setTextColor(getResources().getColor(R.color.typeGreen));
+                    binding.layoutOne3.tvZhangColor.setText(R.string.Openmore);
                     if (MyApplication.getApp().isLogin()) {
-                        binding.layoutOne3.availableText.setText(getBuyHoldCount() + " " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutOne3.Zhang.setText(getBuyHoldCount() + " " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = getBuyHoldCount();
                     } else {
-                        binding.layoutTwo3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
-                        binding.layoutOne3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutTwo3.Zhang2.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutOne3.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = 0;
                     }
                 } else if (sideIndex == 1) {
-                    binding.layoutOne3.actionLayout.setVisibility(View.GONE);
-                    binding.layoutTwo3.actionLayout.setVisibility(View.VISIBLE);
+                    binding.layoutOne3.rlEntrustSpinner.setVisibility(View.GONE);
+                    binding.layoutTwo3.rlEntrustSpinner.setVisibility(View.VISIBLE);
                     binding.tabOneButton.setBackgroundResource(R.drawable.selector_left_sell_background);
                     binding.tabTwoButton.setBackgroundResource(R.drawable.selector_right_sell_background);
-                    binding.layoutTwo3.actionText.setTextColor(getResources().getColor(R.color.typeRed));
-                    binding.layoutTwo3.actionText.setText(R.string.flatmore);
+                    binding.layoutTwo3.tvZhangColor2.setTextColor(getResources().getColor(R.color.typeRed));
+                    binding.layoutTwo3.tvZhangColor2.setText(R.string.flatmore);
                     if (MyApplication.getApp().isLogin()) {
                         if (detailData != null) {
                             // The position from detailData is cast to int, so fractions are
                             // dropped: 3.9 becomes 3. When detailData is null, the label and
                             // positionCount are left unchanged.
-                            binding.layoutTwo3.availableText.setText((int) detailData.getUsdtBuyPosition() + " " + getActivity().getResources().getText(R.string.zhang));
+                            binding.layoutTwo3.Zhang2.setText((int) detailData.getUsdtBuyPosition() + " " + getActivity().getResources().getText(R.string.zhang));
                             positionCount = (int) detailData.getUsdtBuyPosition();
                         }
                     } else {
-                        binding.layoutTwo3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
-                        binding.layoutOne3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutTwo3.Zhang2.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutOne3.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = 0;
                     }
                 }
@@ -1172,42 +1180,42 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 binding.tabTwoButton.setSelected(false);
                 binding.multiplesText.setText(buyLeverage + "x");
 
-                binding.layoutOne3.estimateText.setText("");
-                binding.layoutTwo3.estimateText.setText("");
+                binding.layoutOne3.mOneDeal.setText("");
+                binding.layoutTwo3.mTwoDeal.setText("");
                 clearInputs();
                 break;
             case R.id.mTabTwo:
                 openCloseMode = 1;
                 if (sideIndex == 0) {
-                    binding.layoutOne3.actionLayout.setVisibility(View.GONE);
-                    binding.layoutTwo3.actionLayout.setVisibility(View.VISIBLE);
+                    binding.layoutOne3.rlEntrustSpinner.setVisibility(View.GONE);
+                    binding.layoutTwo3.rlEntrustSpinner.setVisibility(View.VISIBLE);
                     binding.tabOneButton.setBackgroundResource(R.drawable.selector_left_buy_background);
                     binding.tabTwoButton.setBackgroundResource(R.drawable.selector_right_buy_background);
-                    binding.layoutTwo3.actionText.setTextColor(getResources().getColor(R.color.typeRed));
-                    binding.layoutTwo3.actionText.setText(R.string.Opennull);
+                    binding.layoutTwo3.tvZhangColor2.setTextColor(getResources().getColor(R.color.typeRed));
+                    binding.layoutTwo3.tvZhangColor2.setText(R.string.Opennull);
                     if (MyApplication.getApp().isLogin()) {
-                        binding.layoutTwo3.availableText.setText(getSellHoldCount() + " " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutTwo3.Zhang2.setText(getSellHoldCount() + " " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = getSellHoldCount();
                     } else {
-                        binding.layoutTwo3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
-                        binding.layoutOne3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutTwo3.Zhang2.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutOne3.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = 0;
                     }
                 } else if (sideIndex == 1) {
-                    binding.layoutOne3.actionLayout.setVisibility(View.VISIBLE);
-                    binding.layoutTwo3.actionLayout.setVisibility(View.GONE);
+                    binding.layoutOne3.rlEntrustSpinner.setVisibility(View.VISIBLE);
+                    binding.layoutTwo3.rlEntrustSpinner.setVisibility(View.GONE);
                     binding.tabOneButton.setBackgroundResource(R.drawable.selector_left_sell_background);
                     binding.tabTwoButton.setBackgroundResource(R.drawable.selector_right_sell_background);
-                    binding.layoutOne3.actionText.setTextColor(getResources().getColor(R.color.typeGreen));
-                    binding.layoutOne3.actionText.setText(R.string.flatnull);
+                    binding.layoutOne3.tvZhangColor.setTextColor(getResources().getColor(R.color.typeGreen));
+                    binding.layoutOne3.tvZhangColor.setText(R.string.flatnull);
                     if (MyApplication.getApp().isLogin()) {
                         if (detailData != null) {
-                            binding.layoutOne3.availableText.setText((int) detailData.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
+                            binding.layoutOne3.Zhang.setText((int) detailData.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
                             positionCount = (int) detailData.getUsdtSellPosition();
                         }
                     } else {
-                        binding.layoutTwo3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
-                        binding.layoutOne3.availableText.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutTwo3.Zhang2.setText("0 " + getActivity().getResources().getText(R.string.zhang));
+                        binding.layoutOne3.Zhang.setText("0 " + getActivity().getResources().getText(R.string.zhang));
                         positionCount = 0;
                     }
                 }
@@ -1215,8 +1223,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 binding.tabTwoButton.setSelected(true);
                 binding.multiplesText.setText(sellLeverage + "x");
 
-                binding.layoutOne3.estimateText.setText("");
-                binding.layoutTwo3.estimateText.setText("");
+                binding.layoutOne3.mOneDeal.setText("");
+                binding.layoutTwo3.mTwoDeal.setText("");
                 clearInputs();
                 break;
         }
@@ -1337,9 +1345,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 try {
                     // Steps down by 0.01 and formats to 3 decimals. A result of 0 or below is
                     // ignored. Empty text throws and is caught, leaving the field unchanged.
-                    double todayZhangfu = Double.valueOf(binding.layoutOne3.priceEdit.getText().toString()) - 0.01;
+                    double todayZhangfu = Double.valueOf(binding.layoutOne3.mOnePrice.getText().toString()) - 0.01;
                     if (todayZhangfu > 0) {
-                        binding.layoutOne3.priceEdit.setText(new DecimalFormat("#0.000").format(todayZhangfu));
+                        binding.layoutOne3.mOnePrice.setText(new DecimalFormat("#0.000").format(todayZhangfu));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1349,9 +1357,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             // 买入侧的价格 + 按钮
             case R.id.mOneAdd:
                 try {
-                    double todayZhangfu = Double.valueOf(binding.layoutOne3.priceEdit.getText().toString());
+                    double todayZhangfu = Double.valueOf(binding.layoutOne3.mOnePrice.getText().toString());
                     // The step up has no upper bound. For example, 1.005 becomes "1.015".
-                    binding.layoutOne3.priceEdit.setText(String.valueOf(new DecimalFormat("#0.000").format(todayZhangfu + 0.01)));
+                    binding.layoutOne3.mOnePrice.setText(String.valueOf(new DecimalFormat("#0.000").format(todayZhangfu + 0.01)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1360,9 +1368,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             // 卖出侧的价格 - 按钮
             case R.id.mTwoDecrease:
                 try {
-                    double todayZhangfu = Double.valueOf(binding.layoutTwo3.priceEdit.getText().toString()) - 0.01;
+                    double todayZhangfu = Double.valueOf(binding.layoutTwo3.mTwoPrice.getText().toString()) - 0.01;
                     if (todayZhangfu > 0) {
-                        binding.layoutTwo3.priceEdit.setText(new DecimalFormat("#0.000").format(todayZhangfu));
+                        binding.layoutTwo3.mTwoPrice.setText(new DecimalFormat("#0.000").format(todayZhangfu));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1372,8 +1380,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             // 卖出侧的价格 + 按钮
             case R.id.mTwoAdd:
                 try {
-                    double todayZhangfu = Double.valueOf(binding.layoutTwo3.priceEdit.getText().toString());
-                    binding.layoutTwo3.priceEdit.setText(String.valueOf(new DecimalFormat("#0.000").format(todayZhangfu + 0.01)));
+                    double todayZhangfu = Double.valueOf(binding.layoutTwo3.mTwoPrice.getText().toString());
+                    binding.layoutTwo3.mTwoPrice.setText(String.valueOf(new DecimalFormat("#0.000").format(todayZhangfu + 0.01)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1396,10 +1404,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
             // 按价格下单
             case R.id.llPrice:
-                binding.layoutOne3.amountEdit.setHint(R.string.price);
-                binding.layoutTwo3.amountEdit.setHint(R.string.price);
-                binding.layoutOne3.modeText.setText(R.string.price);
-                binding.layoutTwo3.modeText.setText(R.string.price);
+                binding.layoutOne3.mOneTCP.setHint(R.string.price);
+                binding.layoutTwo3.mTwoTCP.setHint(R.string.price);
+                binding.layoutOne3.tvModel1.setText(R.string.price);
+                binding.layoutTwo3.tvModel2.setText(R.string.price);
                 // modelPopup is set only when showModelPopup has run, which requires login.
                 modelPopup.dismiss();
                 quantityMode = "PRICE";
@@ -1407,10 +1415,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
             // 按数量下单
             case R.id.llQuantity:
-                binding.layoutOne3.amountEdit.setHint(R.string.amount);
-                binding.layoutTwo3.amountEdit.setHint(R.string.amount);
-                binding.layoutOne3.modeText.setText(R.string.amount);
-                binding.layoutTwo3.modeText.setText(R.string.amount);
+                binding.layoutOne3.mOneTCP.setHint(R.string.amount);
+                binding.layoutTwo3.mTwoTCP.setHint(R.string.amount);
+                binding.layoutOne3.tvModel1.setText(R.string.amount);
+                binding.layoutTwo3.tvModel2.setText(R.string.amount);
                 modelPopup.dismiss();
                 quantityMode = "AMOUNT";
                 break;
@@ -1425,8 +1433,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     private void submitBuyOrder() {
         if (currency != null) {
             if (MyApplication.getApp().isLogin()) {
-                priceText = binding.layoutOne3.priceEdit.getText().toString();
-                amountText = binding.layoutOne3.amountEdit.getText().toString();
+                priceText = binding.layoutOne3.mOnePrice.getText().toString();
+                amountText = binding.layoutOne3.mOneTCP.getText().toString();
                 direction = "RISE";
                 switch (orderType) {
                     case "MARKET":
@@ -1525,8 +1533,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     private void submitSellOrder() {
         if (currency != null) {
             if (MyApplication.getApp().isLogin()) {
-                priceText = binding.layoutTwo3.priceEdit.getText().toString();
-                amountText = binding.layoutTwo3.amountEdit.getText().toString();
+                priceText = binding.layoutTwo3.mTwoPrice.getText().toString();
+                amountText = binding.layoutTwo3.mTwoTCP.getText().toString();
                 direction = "FALL";
                 switch (orderType) {
                     case "MARKET":
@@ -1638,7 +1646,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             }
             // After the history request, the refresh spinner is stopped immediately rather than
             // when the data returns.
-            EventBus.c().l(new EventMessage("HEYUE_DATA_REFRESH"));
+            EventBus.getDefault().post(new EventMessage("HEYUE_DATA_REFRESH"));
             binding.refreshLayout.setEnabled(true);
             binding.refreshLayout.setRefreshing(false);
         } else {
@@ -1686,7 +1694,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         super.onCreate(savedInstanceState);
         // Registration here is paired with the call in onDestroy, so socket events arrive for the
         // whole lifetime of the fragment, including while its view is gone.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1698,7 +1706,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     public void onDestroy() {
         super.onDestroy();
         hideDialog();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1776,11 +1784,11 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     public void clearInputs() {
         // Clearing the price fields fires the price watchers, which reset buyPrice and sellPrice
         // to 0.
-        binding.layoutOne3.amountEdit.setText("");
-        binding.layoutTwo3.amountEdit.setText("");
-        binding.layoutOne3.percentSeekBar.setProgress(0);
-        binding.layoutTwo3.percentSeekBar.setProgress(0);
-        binding.layoutOne3.priceEdit.setText("");
-        binding.layoutTwo3.priceEdit.setText("");
+        binding.layoutOne3.mOneTCP.setText("");
+        binding.layoutTwo3.mTwoTCP.setText("");
+        binding.layoutOne3.mOneSeekBar.setProgress(0);
+        binding.layoutTwo3.mTwoSeekBar.setProgress(0);
+        binding.layoutOne3.mOnePrice.setText("");
+        binding.layoutTwo3.mTwoPrice.setText("");
     }
 }

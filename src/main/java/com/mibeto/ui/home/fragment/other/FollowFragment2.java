@@ -27,7 +27,7 @@ import com.mibeto.ui.home.personalCenter.setting.GongGaoActivity;
 import com.mibeto.ui.home.trader.BecomeTraderActivity;
 import com.mibeto.ui.home.trader.MyFollowActivity;
 import com.mibeto.ui.home.trader.TraderDetailsActivity;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.ui.message_detail.MessageDetailActivity;
 import com.mibeto.utils.PreferencesUtil;
 import com.mibeto.utils.SharedPreferenceInstance;
@@ -91,7 +91,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
         homeAdapter.isFirstOnly(true);
         homeAdapter.setTwdEnabled(true);
         homeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            KlineActivity.actionStart(getActivity(), ((Currency) homeAdapter.getData().get(position)).getSymbol(), "1");
+            KlineActivity2.actionStart(getActivity(), ((Currency) homeAdapter.getData().get(position)).getSymbol(), "1");
         });
     }
 
@@ -123,7 +123,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
         }
 
         // 设置到ViewFlipper
-        binding.messageFlipper.o(messageTexts);
+        binding.messageFlipper.startWithList(messageTexts);
 
     }
 
@@ -325,7 +325,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
                     public void cancel() {
                         createAccountDialog.dismissDialog();
                         createAccountDialog.setShowing(false);
-                        EventBus.getDefault().o(HomePageType.TYPE_HOME);
+                        EventBus.getDefault().postSticky(HomePageType.TYPE_HOME);
                     }
                 });
             }

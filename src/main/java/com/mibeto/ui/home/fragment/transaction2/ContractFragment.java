@@ -16,7 +16,7 @@ import com.mibeto.base.BaseFragment;
 import com.mibeto.entity.Currency;
 import com.mibeto.entity.CurrencyTypeBusBean;
 import com.mibeto.ui.home.adapter.Homes_Contract_Adapter;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.utils.PreferencesUtil;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class ContractFragment extends BaseFragment<FragmentSelectedBinding> {
                         // consumed but nothing opens.
                         if (pos != RecyclerView.NO_POSITION) {
                             // "2" marks this screen as the contract entry point for KlineActivity.
-                            KlineActivity.actionStart(getActivity(), ((Currency) adapter.getData().get(pos)).getSymbol(),"2");
+                            KlineActivity2.actionStart(getActivity(), ((Currency) adapter.getData().get(pos)).getSymbol(),"2");
                         }
                         return true;
                     }

@@ -13,7 +13,7 @@ import com.mibeto.base.BaseFragment;
 import com.mibeto.entity.Currency;
 import com.mibeto.ui.home.adapter.HomeAdapter;
 import com.mibeto.ui.home.homeFragment.entityBean.GoodsTypeBusBean;
-import com.mibeto.ui.kline.KlineActivity;
+import com.mibeto.ui.kline.KlineActivity2;
 import com.mibeto.utils.PreferencesUtil;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ExistingFragment extends BaseFragment<FragmentSelectedBinding> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // "1" marks the spot entry point for KlineActivity; the outer adapter is read
                 // because the parameter hides the field.
-                KlineActivity.actionStart(getActivity(),((Currency)ExistingFragment.this.adapter.getData().get(position)).getSymbol(),"1");
+                KlineActivity2.actionStart(getActivity(),((Currency)ExistingFragment.this.adapter.getData().get(position)).getSymbol(),"1");
             }
         });
         binding.recyclerView.setAdapter(adapter);

@@ -28,16 +28,17 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> impl
     @Override
     protected void initView(Bundle savedInstanceState){
         // 绑定点击事件。
-        binding.backButton.setOnClickListener(v -> {
+        binding.ibBack.setOnClickListener(v -> {
             finish();
         });
-        binding.hqText.setOnClickListener(this);
-        binding.zyText.setOnClickListener(this);
-        binding.serviceText.setOnClickListener(this);
-        binding.homeText.setOnClickListener(this);
-        binding.jyText.setOnClickListener(this);
-        binding.contractText.setOnClickListener(this);
-        binding.accountText.setOnClickListener(this);
+        binding.textHq.setOnClickListener(this);
+        binding.textZy.setOnClickListener(this);
+        binding.textService.setOnClickListener(this);
+        binding.textHome.setOnClickListener(this);
+        binding.textJy.setOnClickListener(this);
+        binding.textContract.setOnClickListener(this);
+        binding.textAccount.setOnClickListener(this);
+        binding.textGd.setOnClickListener(this);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> impl
             case R.id.tvHomeBibi:
                 // Page switches are posted as HomePageType events for the main screen to handle
                 // after this one finishes.
-                EventBus.getDefault().o(HomePageType.TYPE_BIBI);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_BIBI);
                 break;
             case R.id.text_zy:
                 // The pledge screen needs a session; without one the login screen opens instead.
@@ -76,16 +77,19 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> impl
                 startActivity(service);
                 break;
             case R.id.text_jy:
-                EventBus.getDefault().o(HomePageType.TYPE_TRADE);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_TRADE);
                 break;
             case R.id.text_contract:
-                EventBus.getDefault().o(HomePageType.TYPE_PACT);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_PACT);
                 break;
             case R.id.text_account:
-                EventBus.getDefault().o(HomePageType.TYPE_MY_ASSETS);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_MY_ASSETS);
                 break;
             case R.id.text_home:
-                EventBus.getDefault().o(HomePageType.TYPE_HOME);
+                EventBus.getDefault().postSticky(HomePageType.TYPE_HOME);
+                break;
+            case R.id.text_gd: // 跟单
+                EventBus.getDefault().postSticky(HomePageType.TYPE_GD);
                 break;
         }
         // Runs for every click, so the menu closes even after starting another activity.

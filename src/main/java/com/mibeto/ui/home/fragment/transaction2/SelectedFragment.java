@@ -33,6 +33,29 @@ public class SelectedFragment extends BaseFragment<FragmentSelectedBinding> {
     private List<Currency> mSelectCurrencies = new ArrayList<>();
     private int contentType;
 
+    /** The type is passed back with every tap (1: the markets tab, which opens the K-line). */
+    public static SelectedFragment newInstance(int type) {
+        SelectedFragment fragment = new SelectedFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /** Takes the market list from the host and shows the favourited pairs of it. */
+    public void setData(List data) {
+        currencies.clear();
+        currencies.addAll(data);
+        filterCollected();
+        refresh();
+    }
+
+    public void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     /**
      * Rebuilds the favourites view from currencies; the adapter holds mSelectCurrencies, so it
      * must be cleared and refilled, not replaced.
@@ -57,12 +80,12 @@ public class SelectedFragment extends BaseFragment<FragmentSelectedBinding> {
             public void addFavorite(String item) {
                 // Favourite changes are posted as events; the list here changes only when a new
                 // currency list arrives.
-                EventBus.getDefault().o(new CollectionBusBean(item, CollectionBusBean.CollType.TYPE_ADD));
+                EventBus.getDefault().postSticky(new CollectionBusBean(item, CollectionBusBean.CollType.TYPE_ADD));
             }
 
             @Override
             public void removeFavorite(String item) {
-                EventBus.getDefault().o(new CollectionBusBean(item, CollectionBusBean.CollType.TYPE_DELETE));
+                EventBus.getDefault().postSticky(new CollectionBusBean(item, CollectionBusBean.CollType.TYPE_DELETE));
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

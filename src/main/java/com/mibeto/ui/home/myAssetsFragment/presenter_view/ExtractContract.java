@@ -25,8 +25,8 @@ public interface ExtractContract {
                         String address,
                         String sms_verify,
                         String pay_pwd,
-                        String lang,
-                        String safe_verify,
+                        String amount,
+                        String remark,
                         String force,
                         String site_id);
 

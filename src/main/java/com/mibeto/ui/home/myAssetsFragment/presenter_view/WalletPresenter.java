@@ -81,7 +81,7 @@ public class WalletPresenter implements WalletContract.Presenter {
     public void getMyWallet(String p1) {
         // The list goes to myWalletSuccess, separate from the contract wallet callback, even
         // though failures share one callback.
-        dataSource.fetchWalletList(p1, new DataSource.DataCallback() {
+        dataSource.fetchWallet(p1, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

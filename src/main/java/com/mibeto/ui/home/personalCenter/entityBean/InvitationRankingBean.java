@@ -12,10 +12,7 @@ public class InvitationRankingBean implements Serializable {
     private String totalElement;
     private List<DataBean> data;
 
-    /**
-     * The raw List return drops the DataBean element type, so callers must cast each element.
-     */
-    public List getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -23,10 +23,7 @@ public class MyTeamBean implements Serializable {
     public static class DataBean implements Serializable{
         private List<ContentBean> content;
 
-        /**
-         * The raw List return loses the ContentBean type; callers must cast each element.
-         */
-        public List getContent() {
+        public List<ContentBean> getContent() {
             return content;
         }
 

@@ -41,7 +41,7 @@ public class GongGaoActivity extends BaseActivity<ActivityGonggaoBinding> {
     protected void initListener(Bundle savedInstanceState) {
         binding.ibBack.setOnClickListener(v -> finish());
         binding.viewBack.setOnClickListener(v -> finish());
-        binding.listView.setOnItemClickListener((adapter, view, position, id) -> {
+        binding.listview.setOnItemClickListener((adapter, view, position, id) -> {
             // The position indexes messages directly, so it relies on the list showing messages in
             // order with no header row shifting positions.
             MessageDetailActivity.actionStart(this, ((Message)messages.get(position)).getId());
@@ -91,17 +91,17 @@ public class GongGaoActivity extends BaseActivity<ActivityGonggaoBinding> {
                         messages.clear();
                         messages.addAll(list);
                         adapter = new GongGaoAdapter(GongGaoActivity.this, messages);
-                        if (binding.listView != null) {
-                            binding.listView.setEveryPageItemCount(100);
-                            binding.listView.setAdapter(adapter);
+                        if (binding.listview != null) {
+                            binding.listview.setEveryPageItemCount(100);
+                            binding.listview.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                             // Pull-to-refresh reloads the whole list; paging is not used
-                            binding.listView.setOnRefreshListener(new LinListView.OnRefreshListener() {
+                            binding.listview.setOnRefreshListener(new LinListView.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     // Refresh is stopped at once rather than when the reload
                                     // finishes, so the indicator does not wait for the network.
-                                    binding.listView.stopRefresh();
+                                    binding.listview.stopRefresh();
                                     loadMessages();
                                 }
 
@@ -109,7 +109,7 @@ public class GongGaoActivity extends BaseActivity<ActivityGonggaoBinding> {
                                 public void onLoadMore() {
                                     // Load-more is stopped immediately because everything fits in
                                     // the single page already fetched.
-                                    binding.listView.stopLoadMore();
+                                    binding.listview.stopLoadMore();
                                 }
                             });
 

@@ -60,4 +60,8 @@ public class MyPledgeListItem implements Serializable {
     public double getYield() {
         return yield;
     }
+
+    public int getNumber() {
+        return number;
+    }
 }

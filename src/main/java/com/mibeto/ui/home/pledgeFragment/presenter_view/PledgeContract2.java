@@ -2,6 +2,9 @@ package com.mibeto.ui.home.pledgeFragment.presenter_view;
 
 import com.mibeto.base.Contract;
 
+import com.mibeto.ui.home.pledgeFragment.entityBean.MyPledgeListItem;
+import com.mibeto.ui.home.pledgeFragment.entityBean.PledgeDetailsListItem;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -39,7 +42,7 @@ public interface PledgeContract2 {
 
         void getPledgeDetailsListFail(Integer code, String msg);
 
-        void getPledgeDetailsListSuccess(List list);
+        void getPledgeDetailsListSuccess(List<PledgeDetailsListItem> list);
     }
 
     interface PledgeDetailsListPresenter extends Contract.BasePresenter {
@@ -51,7 +54,7 @@ public interface PledgeContract2 {
 
         void getMyPledgeListFail(Integer code, String msg);
 
-        void getMyPledgeListSuccess(List list);
+        void getMyPledgeListSuccess(List<MyPledgeListItem> list);
     }
 
     interface MyPledgeListPresenter extends Contract.BasePresenter {

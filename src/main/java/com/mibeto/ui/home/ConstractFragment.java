@@ -30,7 +30,7 @@ import java.util.List;
  * host activity, which must implement MarketOperateCallback or the cast on tap throws
  * ClassCastException.
  */
-public class ConstractSecondFragment extends MarketBaseFragment<FragmentContractBinding> implements ICommonView {
+public class ConstractFragment extends MarketBaseFragment<FragmentContractBinding> implements ICommonView {
 
     private CommonPresenter presenter;
     private List items = new ArrayList();
@@ -42,8 +42,8 @@ public class ConstractSecondFragment extends MarketBaseFragment<FragmentContract
      * The "type" argument is read back in init and passed along with every tap, so fragments
      * created without this factory crash on getArguments().
      */
-    public static ConstractSecondFragment newInstance(int type) {
-        ConstractSecondFragment fragment = new ConstractSecondFragment();
+    public static ConstractFragment newInstance(int type) {
+        ConstractFragment fragment = new ConstractFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("type", type);
         fragment.setArguments(arguments);
@@ -183,7 +183,7 @@ public class ConstractSecondFragment extends MarketBaseFragment<FragmentContract
 
 
     @Override
-    protected void refresh() {
+    public void refresh() {
         if (null != adapter) adapter.notifyDataSetChanged();
     }
 }

@@ -1,0 +1,864 @@
+package com.mibeto.data;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mibeto.app.UrlFactory;
+import com.mibeto.entity.Ads;
+import com.mibeto.entity.C2C;
+import com.mibeto.entity.C2CExchangeInfo;
+import com.mibeto.entity.Coin;
+import com.mibeto.entity.Currency;
+import com.mibeto.entity.Favorite;
+import com.mibeto.entity.FollowMessage;
+import com.mibeto.entity.GccMatch;
+import com.mibeto.entity.GraphicsCaptchaImageBean;
+import com.mibeto.entity.IMMessageBean;
+import com.mibeto.entity.Message;
+import com.mibeto.entity.OptionBean;
+import com.mibeto.entity.Order;
+import com.mibeto.entity.SafeSetting;
+import com.mibeto.entity.TraderListItem;
+import com.mibeto.entity.User;
+import com.mibeto.entity.Vision;
+import com.mibeto.entity.WalletConstract;
+import com.mibeto.entity.Wallet_Coin;
+import com.mibeto.ui.home.entityBean.InvitationPledgeExperienceWalletBean;
+import com.mibeto.ui.home.entityBean.InvitationPledgeInfoBean;
+import com.mibeto.ui.home.entityBean.InvitationPledgeRecommendProductsBean;
+import com.mibeto.ui.home.entityBean.LeaderboardBean;
+import com.mibeto.ui.home.entityBean.LoveAssetsBean;
+import com.mibeto.ui.home.entityBean.LoveWalletDetailsListBean;
+import com.mibeto.ui.home.entityBean.MyInfoBean;
+import com.mibeto.ui.home.entityBean.NewsBean;
+import com.mibeto.ui.home.entityBean.PledgeConfigBean;
+import com.mibeto.ui.home.entityBean.PledgeRecordListBean;
+import com.mibeto.ui.home.entityBean.PledgeTypeBean;
+import com.mibeto.ui.home.entityBean.SignInListBean;
+import com.mibeto.ui.home.myAssetsFragment.entityBean.TransferBean;
+import com.mibeto.ui.home.personalCenter.entityBean.InvitationRankingBean;
+import com.mibeto.ui.home.personalCenter.entityBean.MyTeamBean;
+import com.mibeto.ui.home.myAssetsFragment.entityBean.TransferRecordBean;
+import com.mibeto.ui.home.pledgeFragment.entityBean.MyPledgeBean;
+import com.mibeto.ui.home.pledgeFragment.entityBean.MyPledgeListItem;
+import com.mibeto.ui.home.pledgeFragment.entityBean.PledgeBean;
+import com.mibeto.ui.home.pledgeFragment.entityBean.PledgeDetailsListItem;
+import com.mibeto.ui.home.pledgeFragment.entityBean.PledgeOrderDetailsBean;
+import com.mibeto.utils.SharedPreferenceInstance;
+import com.mibeto.utils.okhttp.StringCallback;
+import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Request;
+
+import org.json.JSONObject;
+
+/**
+ * Sends every request as a form POST with the "x-auth-token" header and answers through the
+ * DataCallback: the parsed result on code 0, otherwise the server code and message; -9996 when the
+ * request fails, -9999 when the body cannot be read. Method names do not tell the request: the
+ * presenter calling a method and the view callback it ends in do. A caller's first argument that
+ * is the user's token goes in the header.
+ */
+public class RemoteDataSource implements DataSource {
+
+    private static RemoteDataSource instance;
+    private final Gson gson = new Gson();
+
+    public static RemoteDataSource getInstance() {
+        if (instance == null) {
+            instance = new RemoteDataSource();
+        }
+        return instance;
+    }
+
+    /** Turns a code-0 reply body into what the caller's view takes. */
+    private interface Parse {
+        Object read(JSONObject body) throws Exception;
+    }
+
+    private static final Parse MESSAGE = body -> body.optString("message");
+    private static final Parse JSON = body -> body.getJSONObject("data");
+    private static final Parse ARRAY = body -> body.getJSONArray("data");
+
+    private Parse data(Type type) {
+        return body -> gson.fromJson(body.get("data").toString(), type);
+    }
+
+    private Parse list(Class<?> element) {
+        return data(TypeToken.getParameterized(List.class, element).getType());
+    }
+
+    /** For beans that hold the whole {code, message, data} reply. */
+    private Parse whole(Class<?> type) {
+        return body -> gson.fromJson(body.toString(), type);
+    }
+
+    /** Name/value pairs as form parameters; null values are left out. */
+    private static Map<String, String> params(Object... pairs) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            if (pairs[i + 1] != null) map.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
+        return map;
+    }
+
+    private static Map<String, String> params(Map data, Object... pairs) {
+        Map<String, String> map = params(pairs);
+        for (Object key : data.keySet()) map.put(String.valueOf(key), String.valueOf(data.get(key)));
+        return map;
+    }
+
+    /** token null means the signed-in user's stored token. */
+    private void send(String url, String token, Map<String, String> params, StringCallback reply) {
+        WonderfulOkhttpUtils.post().url(url)
+                .addHeader("x-auth-token", token == null ? SharedPreferenceInstance.getInstance().getToken() : token)
+                .params(params).build().execute(reply);
+    }
+
+    private void post(String url, String token, Parse parse, DataCallback callback, Map<String, String> params) {
+        send(url, token, params, new Reply(callback, parse));
+    }
+
+    /** The common {code, message, data} reply. */
+    private static class Reply extends StringCallback {
+        private final DataCallback callback;
+        private final Parse parse;
+
+        Reply(DataCallback callback, Parse parse) {
+            this.callback = callback;
+            this.parse = parse;
+        }
+
+        @Override
+        public void onFailure(Request request, Exception e) {
+            super.onFailure(request, e);
+            callback.onResult(-9996, null);
+        }
+
+        @Override
+        public void onResponse(String response) {
+            Object result;
+            try {
+                JSONObject body = new JSONObject(response);
+                int code = body.optInt("code");
+                if (code != 0) {
+                    callback.onResult(code, body.optString("message"));
+                    return;
+                }
+                result = parse.read(body);
+            } catch (Exception e) {
+                callback.onResult(-9999, null);
+                return;
+            }
+            callback.onSuccess(result);
+        }
+    }
+
+    // ---- account: login, sign-up, passwords, codes
+
+    @Override
+    public void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback) {
+        post(UrlFactory.getLoginUrl(), null, data(User.class), callback,
+                params("username", currency, "password", name, "captcha", address, "equipment", remark, "foreign", tradePwd));
+    }
+
+    @Override
+    public void fetchBalance(DataCallback callback) {
+        post(UrlFactory.getCaptchaUrl(), null, JSON, callback, params());
+    }
+
+    @Override
+    public void fetchDepth(String marketId, DataCallback callback) {
+        post(UrlFactory.getEmailCodeUrl(), null, MESSAGE, callback, params("email", marketId));
+    }
+
+    @Override
+    public void queryPairs(String marketId, String keyword, DataCallback callback) {
+        post(UrlFactory.getPhoneCodeUrl(), null, MESSAGE, callback, params("country", marketId, "phone", keyword));
+    }
+
+    @Override
+    public void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback) {
+        post(UrlFactory.getEmailRegisterUrl(), null, MESSAGE, callback, params("email", coinId, "password", coinName,
+                "confirmPassword", advertId, "promotion", buyerId, "username", sellerId, "phone", tradePwd, "code", verifyCode));
+    }
+
+    @Override
+    public void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback) {
+        post(UrlFactory.getPhoneRegisterUrl(), null, MESSAGE, callback, params("country", coinId, "password", coinCategory,
+                "confirmPassword", type, "promotion", amount, "username", collateral, "phone", minPrice, "code", maxPrice,
+                "code1", period, "code2", code));
+    }
+
+    @Override
+    public void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback) {
+        post(UrlFactory.getResetCodeUrl(), null, MESSAGE, callback,
+                params("account", codeFront, "captcha", codeBack, "password", codeHand, "confirmPassword", exprTime));
+    }
+
+    @Override
+    public void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback) {
+        post(UrlFactory.getResetPasswordUrl(), null, MESSAGE, callback,
+                params("account", coinId, "password", companyId, "confirmPassword", status, "code", type));
+    }
+
+    @Override
+    public void register(String phone, String password, String code, String invite, DataCallback callback) {
+        post(UrlFactory.getPhoneResetPasswordUrl(), null, MESSAGE, callback,
+                params("phone", phone, "code", password, "password", code, "confirmPassword", invite));
+    }
+
+    @Override
+    public void fetchAnnouncements(String category, DataCallback callback) {
+        post(UrlFactory.getChangePhoneCodeUrl(), null, MESSAGE, callback, params("country", category));
+    }
+
+    @Override
+    public void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback) {
+        post(UrlFactory.getChangePhoneUrl(), null, MESSAGE, callback,
+                params("country", currency, "phone", amount, "code", txHash, "newPhone", remark));
+    }
+
+    @Override
+    public void queryUserTrades(String marketId, String status, DataCallback callback) {
+        post(UrlFactory.getFeedbackUrl(), null, MESSAGE, callback, params("question", marketId, "email", status));
+    }
+
+    // ---- personal centre
+
+    @Override
+    public void fetchRecent(String marketId, DataCallback callback) {
+        post(UrlFactory.getLogoutUrl(), marketId, MESSAGE, callback, params());
+    }
+
+    @Override
+    public void fetchRegionCodes(String region, DataCallback callback) {
+        post(UrlFactory.getSafeSettingUrl(), region, data(SafeSetting.class), callback, params());
+    }
+
+    @Override
+    public void fetchOrderById(String orderId, DataCallback callback) {
+        post(UrlFactory.getVersionUrl(), orderId, whole(Vision.class), callback, params());
+    }
+
+    @Override
+    public void fetchDetailById(String symbol, DataCallback callback) {
+        post(UrlFactory.getMyInviteInfoUrl(), symbol, whole(MyInfoBean.class), callback, params());
+    }
+
+    // ---- home and markets
+
+    @Override
+    public void fetchRanking(String marketId, String period, DataCallback callback) {
+        post(UrlFactory.getNewsUrl(), null, whole(NewsBean.class), callback, params("pageNo", marketId, "pageSize", period));
+    }
+
+    @Override
+    public void fetchFee(String feeType, DataCallback callback) {
+        post(UrlFactory.getNewsListUrl(), null, list(Message.class), callback, params("id", feeType));
+    }
+
+    @Override
+    public void fetchWalletList(DataCallback callback) {
+        post(UrlFactory.getAllCurrencyUrl(), null, list(Currency.class), callback, params());
+    }
+
+    @Override
+    public void fetchServerTime(DataCallback callback) {
+        post(UrlFactory.getContractCurrencyUrl(), null, list(Currency.class), callback, params());
+    }
+
+    @Override
+    public void refreshSession(DataCallback callback) {
+        post(UrlFactory.getRankCurrencyUrl(), null, list(Currency.class), callback, params());
+    }
+
+    @Override
+    public void clearCache(DataCallback callback) {
+        post(UrlFactory.getOptionCurrencyUrl(), null, list(OptionBean.DataBean.class), callback, params());
+    }
+
+    @Override
+    public void fetchSettings(String userId, DataCallback callback) {
+        post(UrlFactory.getFavoriteListUrl(), null, list(Favorite.class), callback, params("type", userId));
+    }
+
+    @Override
+    public void fetchAdverts(DataCallback callback) {
+        post(UrlFactory.getAllCurrencyUrl(), null, list(Currency.class), callback, params());
+    }
+
+    /** Favourite added; the callback answers a fixed text. */
+    @Override
+    public void queryTrend(String marketId, String period, DataCallback callback) {
+        RemoteDataSource$15 reply = new RemoteDataSource$15();
+        reply.callback = callback;
+        send(UrlFactory.getAddCollectUrl(), marketId, params("symbol", period), reply);
+    }
+
+    /** Favourite removed. */
+    @Override
+    public void fetchIdCard(String isoCode, String idNumber, DataCallback callback) {
+        RemoteDataSource$14 reply = new RemoteDataSource$14();
+        reply.callback = callback;
+        send(UrlFactory.getDeleteCollectUrl(), isoCode, params("symbol", idNumber), reply);
+    }
+
+    @Override
+    public void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback) {
+        post(UrlFactory.getKLineUrl(), null, ARRAY, callback,
+                params("symbol", marketId, "from", startTime, "to", endTime, "resolution", interval));
+    }
+
+    // ---- wallets and assets
+
+    @Override
+    public void fetchWallet(String token, DataCallback callback) {
+        post(UrlFactory.getWalletListUrl(), token, list(Coin.class), callback, params());
+    }
+
+    @Override
+    public void queryTags(String keyword, DataCallback callback) {
+        post(UrlFactory.getContractWalletUrl(), keyword, list(WalletConstract.class), callback, params());
+    }
+
+    /** A single wallet (Coin). */
+    @Override
+    public void fetchAssets(String filter, DataCallback callback) {
+        RemoteDataSource$17 reply = new RemoteDataSource$17();
+        reply.callback = callback;
+        send(UrlFactory.getWalletDetailUrl(), filter, params(), reply);
+    }
+
+    /** A single wallet (Coin) of the given unit. */
+    @Override
+    public void fetchCoinWallet(String token, String unit, DataCallback callback) {
+        RemoteDataSource$17 reply = new RemoteDataSource$17();
+        reply.callback = callback;
+        send(UrlFactory.getWalletDetailUrl(), token, params("unit", unit), reply);
+    }
+
+    @Override
+    public void fetchSymbols(String group, DataCallback callback) {
+        post(UrlFactory.getWalletUsdtUrl(), group, data(Wallet_Coin.class), callback, params());
+    }
+
+    @Override
+    public void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback) {
+        post(UrlFactory.getTransferCoinUrl(), null, MESSAGE, callback, params("p1", coinId, "p2", coinName,
+                "p3", advertType, "p4", amount, "p5", price, "p6", remark, "p7", params));
+    }
+
+    @Override
+    public void updateProfileFields(String field, Map fields, DataCallback callback) {
+        post(UrlFactory.getTransferUrl(), field, MESSAGE, callback, params(fields));
+    }
+
+    @Override
+    public void saveMap(String key, Map data, DataCallback callback) {
+        post(UrlFactory.getTransferListUrl(), key, data(TransferBean.class), callback, params(data));
+    }
+
+    @Override
+    public void saveSetting(String key, Map data, DataCallback callback) {
+        post(UrlFactory.getTransferRecordUrl(), key, data(TransferRecordBean.class), callback, params(data));
+    }
+
+    @Override
+    public void fetchOrderDetail(String orderNo, DataCallback callback) {
+        post(UrlFactory.getCheckMatchUrl(), orderNo, data(GccMatch.class), callback, params());
+    }
+
+    @Override
+    public void queryAddress(String currency, String chain, DataCallback callback) {
+        post(UrlFactory.getStartMatchUrl(), null, MESSAGE, callback, params("p1", currency, "p2", chain));
+    }
+
+    @Override
+    public void markRead(String msgId, DataCallback callback) {
+        post(UrlFactory.getWithdrawInfoUrl(), msgId, list(Coin.class), callback, params());
+    }
+
+    @Override
+    public void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback) {
+        post(UrlFactory.getWithdrawUrl(), email, MESSAGE, callback, params("token_name", category, "address", userId,
+                "sms_verify", recipientName, "pay_pwd", countryCode, "amount", keyword, "remark", sp1, "force", keyword2,
+                "site_id", sp2));
+    }
+
+    @Override
+    public void removeFavorite(String marketId, DataCallback callback) {
+        // the view reads the whole reply (code, message)
+        post(UrlFactory.getAddressCodeUrl(), marketId, body -> body.toString(), callback, params());
+    }
+
+    @Override
+    public void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback) {
+        post(UrlFactory.getAddAddressUrl(), oldPwd, body -> body.toString(), callback, params("network", newPwd, "address", confirmPwd,
+                "unit", phoneCode, "remark", emailCode, "code", codeFront, "username", codeBack));
+    }
+
+    // ---- pledge, love wallet, invitation
+
+    @Override
+    public void checkPhone(String phone, String countryCode, DataCallback callback) {
+        post(UrlFactory.getPledgeConfigUrl(), phone, whole(PledgeConfigBean.class), callback, params("type", countryCode));
+    }
+
+    @Override
+    public void addFavorite(String marketId, String userId, DataCallback callback) {
+        post(UrlFactory.getPledgeConfigTypeUrl(), marketId, whole(PledgeConfigBean.class), callback, params("type", userId));
+    }
+
+    @Override
+    public void fetchTicker(String marketId, DataCallback callback) {
+        post(UrlFactory.getPledgeTypeUrl(), marketId, whole(PledgeTypeBean.class), callback, params());
+    }
+
+    @Override
+    public void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback) {
+        post(UrlFactory.getPledgeBuyUrl(), userId, MESSAGE, callback, params("unit", status, "amount", currency, "planId", walletType));
+    }
+
+    @Override
+    public void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback) {
+        post(UrlFactory.getPledgeOrderUrl(), recordId, MESSAGE, callback, params("unit", type, "amount", userId, "planId", date));
+    }
+
+    @Override
+    public void queryBankList(String marketId, String keyword, String status, DataCallback callback) {
+        post(UrlFactory.getPledgePurchaseUrl(), marketId, MESSAGE, callback, params("id", keyword, "quantity", status));
+    }
+
+    @Override
+    public void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback) {
+        post(UrlFactory.getPledgeListUrl(), page, JSON, callback,
+                params("pageNo", pageSize, "pageSize", status, "type", period, "currentPage", type));
+    }
+
+    @Override
+    public void bindDevice(String deviceId, Map info, DataCallback callback) {
+        post(UrlFactory.getPledgeDetailUrl(), deviceId, data(PledgeBean.class), callback, params(info));
+    }
+
+    @Override
+    public void updateWithParams(String id, Map data, DataCallback callback) {
+        post(UrlFactory.getPledgeStatusUrl(), id, MESSAGE, callback, params(data));
+    }
+
+    @Override
+    public void loginWithParams(String phone, Map params, DataCallback callback) {
+        post(UrlFactory.getMyPledgeUrl(), phone, data(MyPledgeBean.class), callback, params(params));
+    }
+
+    @Override
+    public void updateSettings(String field, Map data, DataCallback callback) {
+        post(UrlFactory.getPledgeOrderDetailsUrl(), field, data(PledgeOrderDetailsBean.class), callback, params(data));
+    }
+
+    @Override
+    public void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback) {
+        post(UrlFactory.getMyPledgeListUrl(), userId, list(MyPledgeListItem.class), callback,
+                params("pageNo", marketId, "pageSize", direction, "status", status));
+    }
+
+    @Override
+    public void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback) {
+        post(UrlFactory.getPledgeIncomeUrl(), orderNo, list(PledgeDetailsListItem.class), callback,
+                params("pageNo", currency, "pageSize", userId, "id", status));
+    }
+
+    @Override
+    public void fetchPledgeRecords(String token, String pageNo, String pageSize, DataCallback callback) {
+        post(UrlFactory.getPledgeRecordUrl(), token, whole(PledgeRecordListBean.class), callback, params("pageNo", pageNo, "pageSize", pageSize));
+    }
+
+    @Override
+    public void sellPledge(String token, String id, DataCallback callback) {
+        post(UrlFactory.getPledgeSellUrl(), token, MESSAGE, callback, params("id", id));
+    }
+
+    @Override
+    public void pledgeAgain(String id, DataCallback callback) {
+        post(UrlFactory.getPledgeAgainUrl(), null, MESSAGE, callback, params("id", id));
+    }
+
+    @Override
+    public void fetchBanners(String position, DataCallback callback) {
+        post(UrlFactory.getLoveAssetsUrl(), position, whole(LoveAssetsBean.class), callback, params());
+    }
+
+    @Override
+    public void queryMessages(String userId, DataCallback callback) {
+        post(UrlFactory.getLoveWalletDetailsUrl(), null, whole(LoveWalletDetailsListBean.class), callback, params("page", userId));
+    }
+
+    @Override
+    public void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback) {
+        post(UrlFactory.getDonateUrl(), null, MESSAGE, callback, params("ids", keyword, "investmentId", startTime, "amount", endTime));
+    }
+
+    @Override
+    public void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback) {
+        post(UrlFactory.getLeaderboardUrl(), null, whole(LeaderboardBean.class), callback, params("type", coinId, "status", coinCategory));
+    }
+
+    @Override
+    public void cancelOrder(String marketId, String orderId, DataCallback callback) {
+        post(UrlFactory.getInvitationBuyUrl(), null, MESSAGE, callback, params("walletId", marketId, "amount", orderId));
+    }
+
+    @Override
+    public void resetPassword(String newPwd, DataCallback callback) {
+        post(UrlFactory.getRecommendProductsUrl(), null, whole(InvitationPledgeRecommendProductsBean.class), callback, params("id", newPwd));
+    }
+
+    @Override
+    public void fetchCoinDetail(String coinName, DataCallback callback) {
+        post(UrlFactory.getExperienceWalletUrl(), null, whole(InvitationPledgeExperienceWalletBean.class), callback, params("type", coinName));
+    }
+
+    @Override
+    public void fetchStatus(String orderId, DataCallback callback) {
+        post(UrlFactory.getInvitationOrderUrl(), null, whole(InvitationPledgeInfoBean.class), callback, params("type", orderId));
+    }
+
+    // ---- copy trading
+
+    @Override
+    public void fetchMarketList(DataCallback callback) {
+        post(UrlFactory.getCaptchaImageUrl(), null, data(GraphicsCaptchaImageBean.class), callback, params());
+    }
+
+    @Override
+    public void fetchCapital(DataCallback callback) {
+        post(UrlFactory.getCreateFollowAccountUrl(), null, MESSAGE, callback, params());
+    }
+
+    @Override
+    public void fetchLevelList(DataCallback callback) {
+        post(UrlFactory.getFollowAccountStatusUrl(), null, data(Boolean.class), callback, params());
+    }
+
+    @Override
+    public void fetchHolidays(DataCallback callback) {
+        post(UrlFactory.getFollowProfitsUrl(), null, list(FollowMessage.class), callback, params());
+    }
+
+    @Override
+    public void saveConfig(Map config, DataCallback callback) {
+        post(UrlFactory.getTraderListUrl(), null, list(TraderListItem.class), callback, params(config));
+    }
+
+    @Override
+    public void saveAll(Map data, DataCallback callback) {
+        post(UrlFactory.getFollowTeacherUrl(), null, MESSAGE, callback, params(data));
+    }
+
+    @Override
+    public void saveBulk(Map data, DataCallback callback) {
+        post(UrlFactory.getFollowCodeUrl(), null, MESSAGE, callback, params(data));
+    }
+
+    @Override
+    public void saveList(Map data, DataCallback callback) {
+        post(UrlFactory.getFollowTransferUrl(), null, MESSAGE, callback, params(data));
+    }
+
+    // ---- OTC (C2C, adverts, orders, chat)
+
+    @Override
+    public void fetchLevel(int level, DataCallback callback) {
+        post(UrlFactory.getC2CInfoUrl(), null, data(C2CExchangeInfo.class), callback, params("id", level));
+    }
+
+    @Override
+    public void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback) {
+        post(UrlFactory.getC2CBuyUrl(), null, MESSAGE, callback, params("id", fromCurrency, "rechargeNumber", toCurrency,
+                "receiptNumber", fromChain, "rechargeType", amount, "rechargeImg", toChain, "realName", remark, "account", tradePwd,
+                "usdtAddress", phoneCode));
+    }
+
+    @Override
+    public void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback) {
+        post(UrlFactory.getC2CSellUrl(), null, MESSAGE, callback, params("id", currency, "currencyAmount", chain,
+                "rechargeUnitPrice", address, "withdrawType", amount, "withdrawalInformation", tradePassword,
+                "remainingAmount", googleCode, "rechargeReceiptAccount", emailCode, "realNameAccount", phoneCode));
+    }
+
+    @Override
+    public void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback) {
+        post(UrlFactory.getC2COrderUrl(), null, data(C2C.class), callback,
+                params("deviceSub", page, "entrust", pageSize, "symbol", category, "orderId", marketId));
+    }
+
+    @Override
+    public void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback) {
+        post(UrlFactory.getAdCreateUrl(), code2, MESSAGE, callback, params("toAccountId", marketId, "authToken", orderType,
+                "toAccountNickName", side, "toAccountNo", price, "toAccountAlias", amount, "bankCode", totalAmount, "side", orderMethod,
+                "price", tradePwd, "minTradeLimit", couponCode, "maxTradeLimit", channel, "currency", slippage, "remark", remark,
+                "coinType", code1, "totalCount", code3, "acceptOrderMethod", triggerPrice));
+    }
+
+    @Override
+    public void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback) {
+        post(UrlFactory.getAdUpdateUrl(), currencyType, MESSAGE, callback, params("id", productId, "status", orderType,
+                "toAccountId", coinId, "authToken", coinName, "toAccountNickName", amount, "toAccountNo", feeRate, "bankCode", code,
+                "side", payType, "price", bankName, "minTradeLimit", bankCard, "maxTradeLimit", remark, "currency", contactPhone,
+                "remark", contactEmail, "coinType", recipientName, "totalCount", tradePwd, "acceptOrderMethod", verifyCode));
+    }
+
+    @Override
+    public void queryOrdersByStatus(String marketId, int status, DataCallback callback) {
+        post(UrlFactory.getAdDetailUrl(), null, data(Ads.class), callback, params("id", marketId, "status", status));
+    }
+
+    @Override
+    public void fetchBindInfo(String marketId, DataCallback callback) {
+        post(UrlFactory.getMyAdsUrl(), null, list(Ads.class), callback, params("id", marketId));
+    }
+
+    @Override
+    public void fetchHistoryByCount(String marketId, int count, DataCallback callback) {
+        post(UrlFactory.getAdReleaseUrl(), null, MESSAGE, callback, params("id", marketId, "status", count));
+    }
+
+    @Override
+    public void fetchHistoryPage(String channel, int page, DataCallback callback) {
+        post(UrlFactory.getAdOffShelfUrl(), null, MESSAGE, callback, params("id", channel, "status", page));
+    }
+
+    @Override
+    public void fetchPage(String endpoint, int page, DataCallback callback) {
+        post(UrlFactory.getAdDeleteUrl(), null, MESSAGE, callback, params("id", endpoint, "status", page));
+    }
+
+    @Override
+    public void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback) {
+        post(UrlFactory.getOtcOrderListUrl(), null, list(Order.class), callback,
+                params("userId", marketId, "pageNo", page, "pageSize", pageSize, "status", type));
+    }
+
+    @Override
+    public void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback) {
+        post(UrlFactory.getChatHistoryUrl(), null, list(IMMessageBean.class), callback,
+                params("sn", symbol, "title", timeRange, "pageNo", start, "pageSize", end));
+    }
+
+    /** SellerApplyPresent.loadStatus → statusSuccess: data {status, reason}. */
+    @Override
+    public void fetchSellerStatus(DataCallback callback) {
+        post(UrlFactory.getSellerStatusUrl(), null, JSON, callback, params());
+    }
+
+    @Override
+    public void applySeller(String phone, String qq, String wechat, DataCallback callback) {
+        post(UrlFactory.getSellerApplyUrl(), null, MESSAGE, callback, params("phone", phone, "qq", qq, "wechat", wechat));
+    }
+
+    // ---- requests whose callbacks survive, for presenters that are not in the tree
+
+    /** Entrust submitted. */
+    @Override
+    public void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback) {
+        RemoteDataSource$16 reply = new RemoteDataSource$16();
+        reply.callback = callback;
+        send(UrlFactory.getEntrustAddUrl(), null, params("symbol", marketId, "direction", side, "type", type, "price", price, "amount", amount), reply);
+    }
+
+    /** Entrust history. */
+    @Override
+    public void queryUserOrders(String marketId, String status, DataCallback callback) {
+        RemoteDataSource$55 reply = new RemoteDataSource$55();
+        reply.callback = callback;
+        send(UrlFactory.getEntrustHistoryUrl(), null, params("symbol", marketId, "status", status), reply);
+    }
+
+    /** Entrust cancelled. */
+    @Override
+    public void deleteItem(String id, DataCallback callback) {
+        RemoteDataSource$56 reply = new RemoteDataSource$56();
+        reply.callback = callback;
+        send(UrlFactory.getEntrustCancelUrl(), null, params("orderId", id), reply);
+    }
+
+    /** Order book (Plate). */
+    @Override
+    public void fetchKline(String marketId, DataCallback callback) {
+        RemoteDataSource$54 reply = new RemoteDataSource$54();
+        reply.callback = callback;
+        send(UrlFactory.getExchangePlateUrl(), null, params("symbol", marketId), reply);
+    }
+
+    /** About us (AppInfo). */
+    @Override
+    public void fetchAgreement(DataCallback callback) {
+        RemoteDataSource$74 reply = new RemoteDataSource$74();
+        reply.callback = callback;
+        send(UrlFactory.getAboutUsUrl(), null, params(), reply);
+    }
+
+    /** Verification (KYC) info. */
+    @Override
+    public void fetchSecurityStatus(String category, DataCallback callback) {
+        RemoteDataSource$87 reply = new RemoteDataSource$87();
+        reply.callback = callback;
+        send(UrlFactory.getCreditInfoUrl(), category, params(), reply);
+    }
+
+    /** Promotion reward records. */
+    @Override
+    public void queryReward(String marketId, String userId, DataCallback callback) {
+        RemoteDataSource$100 reply = new RemoteDataSource$100();
+        reply.callback = callback;
+        send(UrlFactory.getPromotionRewardUrl(), marketId, params("pageNo", userId), reply);
+    }
+
+    /** Promoted friends. */
+    @Override
+    public void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback) {
+        PromotionRecordCallback reply = new PromotionRecordCallback();
+        reply.dataCallback = callback;
+        send(UrlFactory.getPromotionRecordUrl(), recordId, params("pageNo", type, "pageSize", userId), reply);
+    }
+
+    /** My promotion commission. */
+    @Override
+    public void fetchStatistics(String userId, String period, DataCallback callback) {
+        RemoteDataSource$145 reply = new RemoteDataSource$145();
+        reply.callback = callback;
+        send(UrlFactory.getMyCommissionUrl(), userId, params(), reply);
+    }
+
+    /** Personal-centre level (LevelInfoBean). */
+    @Override
+    public void fetchUserLevel(String marketId, String userId, DataCallback callback) {
+        RemoteDataSource$147 reply = new RemoteDataSource$147();
+        reply.callback = callback;
+        send(UrlFactory.getLevelInfoUrl(), marketId, params(), reply);
+    }
+
+    /** Follow currencies of all teachers. */
+    @Override
+    public void fetchRates(DataCallback callback) {
+        RemoteDataSource$11 reply = new RemoteDataSource$11();
+        reply.callback = callback;
+        send(UrlFactory.getTeacherCurrencyUrl(), null, params(), reply);
+    }
+
+    /** Follow cancelled. */
+    @Override
+    public void postNoticeDetail(String noticeId, String request, DataCallback callback) {
+        RemoteDataSource$68 reply = new RemoteDataSource$68();
+        reply.callback = callback;
+        send(UrlFactory.getCancelFollowUrl(), null, params("symbolBase", noticeId, "teacherId", request), reply);
+    }
+
+    /** Application to become a teacher. */
+    @Override
+    public void fetchMenu(DataCallback callback) {
+        RemoteDataSource$115 reply = new RemoteDataSource$115();
+        reply.callback = callback;
+        send(UrlFactory.getApplyBecomeTraderUrl(), null, params(), reply);
+    }
+
+    /** Follower removed. */
+    @Override
+    public void modifyPassword(String userId, String newPwd, DataCallback callback) {
+        RemoteDataSource$116 reply = new RemoteDataSource$116();
+        reply.callback = callback;
+        send(UrlFactory.getRemoveFollowerUrl(), null, params("customerId", userId, "symbolBase", newPwd), reply);
+    }
+
+    /** One-click close of all positions. */
+    @Override
+    public void fetchNotice(String noticeId, DataCallback callback) {
+        RemoteDataSource$117 reply = new RemoteDataSource$117();
+        reply.callback = callback;
+        send(UrlFactory.getCloseAllUrl(), null, params("symbolBase", noticeId), reply);
+    }
+
+    // ---- content, customer service, verification
+
+    @Override
+    public void fetchMessageDetail(String id, DataCallback callback) {
+        post(UrlFactory.getMessageDetailUrl(), null, data(Message.class), callback, params("id", id));
+    }
+
+    @Override
+    public void fetchHelpDetail(String id, DataCallback callback) {
+        post(UrlFactory.getHelpDetailUrl(), null, data(Message.class), callback, params("id", id));
+    }
+
+    /** The reply's data is the picture's address. */
+    @Override
+    public void uploadBase64Pic(String token, String base64Data, DataCallback callback) {
+        post(UrlFactory.getUploadBase64PicUrl(), token, body -> body.getString("data"), callback, params("base64Data", base64Data));
+    }
+
+    /** Real-name verification (CreditInfoActivity). */
+    @Override
+    public void verifyIdentity(String idNumber, String realName, String idType, DataCallback callback) {
+        post(UrlFactory.getRealNameUrl(), null, MESSAGE, callback, params("realName", realName, "idCard", idNumber, "idType", idType));
+    }
+
+    // ---- team and daily sign-in
+
+    /** MyTeamPresenter.getMyTeamList → getMyTeamListSuccess(MyTeamBean). */
+    @Override
+    public void fetchMyTeam(String token, DataCallback callback) {
+        post(UrlFactory.getMyTeamUrl(), token, whole(MyTeamBean.class), callback, params());
+    }
+
+    /** MyTeamPresenter.getTeamRankingList → getTeamRankingListSuccess(InvitationRankingBean); type "1" team pledge, "2" month, "3" quarter. */
+    @Override
+    public void fetchTeamRanking(String token, String type, DataCallback callback) {
+        post(UrlFactory.getTeamRankingUrl(), token, whole(InvitationRankingBean.class), callback, params("type", type));
+    }
+
+    /** SignInPresenter.signIn → getSignInSuccess(SignInListBean). */
+    @Override
+    public void signIn(String token, DataCallback callback) {
+        post(UrlFactory.getSignInUrl(), token, whole(SignInListBean.class), callback, params());
+    }
+
+    // ---- no caller in the tree: no request
+
+    @Override public void login(String phone, String password, DataCallback callback) {}
+    @Override public void logout(String userId, DataCallback callback) {}
+    @Override public void queryFlowByRange(String currency, Long startTime, Long endTime, String page, DataCallback callback) {}
+    @Override public void updateBindInfo(String type, String value, String code, String emailCode, String tradePwd, DataCallback callback) {}
+    @Override public void queryCoinInfo(String marketId, String keyword, DataCallback callback) {}
+    @Override public void queryAccountBalances(String keyword, String activeFlag, String currency, DataCallback callback) {}
+    @Override public void fetchTransferRequest(String from, String to, String currency, String userId, String remark, String amount, DataCallback callback) {}
+    @Override public void fetchPrices(String channel, DataCallback callback) {}
+    @Override public void fetchLogs(String marketId, Long startTime, DataCallback callback) {}
+    @Override public void setPageSize(int page, int pageSize, DataCallback callback) {}
+    @Override public void queryChartData(String symbol, int page, int pageSize, int interval, String lang, String user, String period, String safeSymbol, DataCallback callback) {}
+    @Override public void submitTradePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, DataCallback callback) {}
+    @Override public void syncTradeRecords(String currency, String startDate, String endDate, String type, String page, String userId, DataCallback callback) {}
+    @Override public void submitRequest(String first, String second, String third, String fourth, String fifth, String sixth, DataCallback callback) {}
+    @Override public void fetchDepthRange(String symbol, String magnitude, int depth, int step, DataCallback callback) {}
+    @Override public void fetchCoinFlow(String currency, Long userId, DataCallback callback) {}
+    @Override public void checkEmail(String email, String countryCode, String userId, DataCallback callback) {}
+    @Override public void queryTopList(String marketId, String period, String sortType, DataCallback callback) {}
+    @Override public void modifyNickname(String userId, String nickname, DataCallback callback) {}
+    @Override public void sendSmsCode(String phone, String category, String countryCode, DataCallback callback) {}
+    @Override public void placeMarginOrder(String marketId, BigDecimal amount, BigDecimal totalAmount, String price, int orderType, String direction, String password, String remark, DataCallback callback) {}
+    @Override public void submitFeedback(String scene, String description, String images, DataCallback callback) {}
+    @Override public void fetchProfile(String userId, DataCallback callback) {}
+    @Override public void sendRegisterCode(String phone, String countryCode, DataCallback callback) {}
+    @Override public void submitAddress(String coinId, String coinName, String address, String addressType, DataCallback callback) {}
+    @Override public void saveBankCard(String bankName, String cardNumber, String accountName, String idNumber, String branch, DataCallback callback) {}
+    @Override public void fetchVersion(String versionType, DataCallback callback) {}
+    @Override public void queryBillByTime(String marketId, Long timestamp, DataCallback callback) {}
+    @Override public void updateSetting(String key, DataCallback callback) {}
+    @Override public void queryKlineRange(String symbol, int page, int pageSize, DataCallback callback) {}
+    @Override public void fetchHistoryOrders(String marketId, String startDate, String endDate, String type, DataCallback callback) {}
+    @Override public void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback) {}
+}

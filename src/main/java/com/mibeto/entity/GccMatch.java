@@ -1,0 +1,7 @@
+package com.mibeto.entity;
+
+/**
+ * Result of the GCC match check on the wallet screen.
+ */
+public class GccMatch {
+}

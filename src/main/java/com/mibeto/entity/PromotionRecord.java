@@ -1,0 +1,7 @@
+package com.mibeto.entity;
+
+/**
+ * One promotion (invited member) record, mapped by gson.
+ */
+public class PromotionRecord {
+}

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart 2.x, written for this project: keeps the chart state the app code reads; no real rendering engine.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public XAxis() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for recyclerview-swipe (com.yanzhenjie.recyclerview.swipe), written for this project.
+package com.yanzhenjie.recyclerview.swipe;
+
+public interface SwipeMenuCreator {
+    void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType);
+}
