@@ -90,6 +90,27 @@ final class Account {
             if (u.get("realAuditing").getAsInt() == 1) { u.addProperty("realAuditing", 0); u.addProperty("realVerified", 1); }
             return ok(o);
         });
+        // real-name verification: kept on the account and under review until uc/credit/info is asked again
+        s.on("/uc/credit/submit", r -> {
+            JsonObject u = r.me();
+            if (u.get("realVerified").getAsInt() == 1) return fail(500, "already verified");
+            u.addProperty("realName", r.need("realName"));
+            u.addProperty("idCard", r.need("idCard"));
+            u.addProperty("realAuditing", 1);
+            return ok("verification submitted");
+        });
+        // a picture as a data: URI; the reply is the address it is served at
+        s.on("/uc/upload/base64", r -> {
+            r.me();
+            String data = r.need("base64Data");
+            s.uploads.add(data.substring(data.indexOf(',') + 1));
+            return ok("http://" + r.host + "/uc/upload/file?id=" + (s.uploads.size() - 1));
+        });
+        s.on("/uc/upload/file", r -> {
+            int id = r.i("id", -1);
+            if (id < 0 || id >= s.uploads.size()) return fail(404, "no such picture");
+            return Base64.getMimeDecoder().decode(s.uploads.get(id));
+        });
         s.on("/uc/level/info", r -> {
             JsonObject u = r.me(), o = new JsonObject();
             o.addProperty("id", u.get("id").getAsLong());

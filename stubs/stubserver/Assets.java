@@ -23,7 +23,10 @@ final class Assets {
 
     static void routes(StubServer s) {
         s.on("/asset/wallet/list", r -> ok(coins(s, r.me(), "spot")));
-        s.on("/asset/withdraw/info", r -> ok(coins(s, r.me(), "spot")));
+        // each wallet with the user's saved addresses for its coin
+        s.on("/asset/withdraw/info", r -> ok(coins(s, r.me(), "spot").stream().peek(w -> w.add("addresses", StubServer.GSON.toJsonTree(
+                mine(s.addresses, r.user).stream().filter(a -> a.get("unit").getAsString().equalsIgnoreCase(w.getAsJsonObject("coin").get("unit").getAsString()))
+                        .collect(Collectors.toList())))).collect(Collectors.toList())));
         s.on("/asset/wallet/detail", r -> ok(coin(s, r.me(), "spot", coinOf(s, r.s("unit", "USDT")))));
         s.on("/asset/wallet/usdt", r -> {
             JsonObject o = new JsonObject();
@@ -107,6 +110,27 @@ final class Assets {
             return ok("withdrawal of " + StubServer.str(amount) + " " + unit + " done");
         });
         s.on("/asset/withdraw/record", r -> ok(StubServer.content(r, mine(s.withdrawals, r.me()))));
+        // the wallet flow, newest first: type 1 withdrawals, 2 transfers with another user (sent negative), 3 between
+        // own accounts (the stand-in has no deposits, type 0); symbol, type, startTime/endTime (yyyy-MM-dd) filter
+        s.on("/asset/transaction/all", r -> {
+            long me = r.me().get("id").getAsLong();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject w : mine(s.withdrawals, r.user))
+                l.add(flow(w.getAsJsonObject("coin").get("unit").getAsString(), 1, w.get("totalAmount").getAsDouble(), w.get("fee").getAsDouble(), w));
+            for (JsonObject t : s.transfers) {
+                long from = t.get("fromMemberId").getAsLong(), to = t.get("toMemberId").getAsLong();
+                if (from != me && to != me) continue;
+                double amount = Double.parseDouble(t.get("amount").getAsString());
+                l.add(flow(t.getAsJsonObject("coin").get("unit").getAsString(), to == 0 ? 3 : 2, from == me && to != 0 ? -amount : amount, 0, t));
+            }
+            String start = r.s("startTime"), end = r.s("endTime");
+            l.removeIf(f -> !r.s("symbol").isEmpty() && !f.get("symbol").getAsString().equalsIgnoreCase(r.s("symbol"))
+                    || !r.s("type").isEmpty() && !f.get("type").getAsString().equals(r.s("type"))
+                    || !start.isEmpty() && f.get("createTime").getAsString().substring(0, 10).compareTo(start) < 0
+                    || !end.isEmpty() && f.get("createTime").getAsString().substring(0, 10).compareTo(end) > 0);
+            l.sort((a, b) -> (b.get("createTime").getAsString() + b.get("id")).compareTo(a.get("createTime").getAsString() + a.get("id")));
+            return ok(StubServer.content(r, l));
+        });
         // withdrawal addresses: a code to the account's contact first, then network, address, unit, remark, code
         s.on("/asset/address/code", r -> {
             JsonObject u = r.me();
@@ -161,6 +185,17 @@ final class Assets {
         s.on("/promotion/record/list", r -> ok(StubServer.page(r, invited(s, r.me()))));
         s.on("/promotion/team/count", r -> ok(counts(s, r.me())));
         s.on("/promotion/invite/count", r -> ok(counts(s, r.me())));
+    }
+
+    private static JsonObject flow(String symbol, int type, double amount, double fee, JsonObject from) {
+        JsonObject f = new JsonObject();
+        f.add("id", from.get("id"));
+        f.addProperty("symbol", symbol);
+        f.addProperty("type", type);
+        f.add("amount", num(amount));
+        f.add("fee", num(fee));
+        f.add("createTime", from.get("createTime"));
+        return f;
     }
 
     static void account(String a) {

@@ -57,12 +57,15 @@ final class Follow {
             r.user.addProperty("followAccount", true);
             return ok("follow account opened");
         });
-        // amount, teacherId, transferWay IN (contract → the follow's account) / OUT (back)
+        // amount, teacherId, transferWay IN (contract → the follow's account) / OUT (back); no teacherId = the user's
+        // follow account (follow/account/create)
         s.on("/follow/transfer", r -> {
-            JsonObject u = r.me(), f = follow(s, u, r.need("teacherId"));
-            if (f == null) return fail(500, "not following " + r.s("teacherId"));
+            JsonObject u = r.me();
+            String id = r.s("teacherId").equals("null") ? "" : r.s("teacherId");
+            if (id.isEmpty() ? !u.has("followAccount") : follow(s, u, id) == null)
+                return fail(500, id.isEmpty() ? "no follow account" : "not following " + id);
             boolean in = r.s("transferWay").equals("IN");
-            String acct = "follow" + r.s("teacherId"), from = in ? "contract" : acct, to = in ? acct : "contract";
+            String acct = "follow" + id, from = in ? "contract" : acct, to = in ? acct : "contract";
             s.spend(u, from, "USDT", r.d("amount"), false);
             s.bal(u, to, "USDT")[0] += r.d("amount");
             return ok("transferred " + StubServer.str(r.d("amount")) + " USDT");
@@ -96,7 +99,7 @@ final class Follow {
         s.on("/follow/my/trader", r -> ok(StubServer.page(r, mine(s, r.me(), ""))));
         s.on("/follow/asset/detail", r -> {
             JsonObject u = r.me(), o = new JsonObject();
-            double total = 0;
+            double total = s.bal(u, "follow", "USDT")[0];
             for (JsonObject f : Assets.mine(s.follows, u)) total += s.bal(u, "follow" + f.get("teacherId").getAsString(), "USDT")[0];
             o.addProperty("isTeacher", u.has("teacher"));
             o.addProperty("customerId", u.get("id").getAsString());

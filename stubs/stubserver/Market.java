@@ -50,8 +50,16 @@ final class Market {
         s.on("/market/kline", r -> ok(kline(pair(s, r.need("symbol")), r)));
         s.on("/cms/message/list", r -> ok(StubServer.content(r, StubServer.list(s.seed("notices")))));
         s.on("/cms/notice/list", r -> ok(StubServer.content(r, StubServer.list(s.seed("notices")))));
+        // the home banners: the notices that have a picture, as {url, …} ("0" or no id = all)
         s.on("/cms/news/list", r -> ok(StubServer.list(s.seed("notices")).stream()
-                .filter(n -> r.s("id").isEmpty() || n.get("id").getAsString().equals(r.s("id"))).collect(Collectors.toList())));
+                .filter(n -> r.s("id", "0").equals("0") || n.get("id").getAsString().equals(r.s("id")))
+                .filter(n -> !n.get("imgUrl").getAsString().isEmpty()).map(n -> {
+                    JsonObject o = n.deepCopy();
+                    o.add("url", n.get("imgUrl"));
+                    return o;
+                }).collect(Collectors.toList())));
+        s.on("/cms/message/detail", r -> ok(byId(s.seed("notices"), r.need("id"))));
+        s.on("/cms/help/detail", r -> ok(byId(s.seed("help"), r.need("id"))));
         // the notices as news items: whole {code, message, data:{content:[…], totalPages, …}}
         s.on("/cms/news", r -> {
             List<JsonObject> l = new ArrayList<>();

@@ -1,5 +1,6 @@
 // Stand-in for the exchange's backend, written for this project (not the real server): OTC (C2C) buying and selling
-// of coins against the seeded CNY rates, settled at once, and the user's own adverts. No counterparty exists.
+// of coins against the seeded CNY rates, settled at once, and the user's own adverts. No counterparty exists: an order's
+// chat holds the server's line about the order; a merchant application passes at once.
 package stubserver;
 
 import com.google.gson.JsonObject;

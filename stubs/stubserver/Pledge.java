@@ -33,6 +33,7 @@ final class Pledge {
                 JsonObject t = new JsonObject();
                 t.addProperty("name", coin);
                 t.addProperty("nameEn", coin);
+                t.addProperty("nameJp", coin);
                 t.add("value", v);
                 a.add(t);
             });
@@ -45,14 +46,42 @@ final class Pledge {
             JsonObject p = product(s, r.need("id"));
             return buy(s, r.me(), p, p.get("price").getAsDouble() * r.i("quantity", 0));
         });
-        s.on("/pledge/status", r -> buy(s, r.me(), product(s, r.need("id")), r.d("amount")));
+        // amount in shares of the product's price
+        s.on("/pledge/status", r -> {
+            JsonObject p = product(s, r.need("id"));
+            return buy(s, r.me(), p, p.get("price").getAsDouble() * r.d("amount"));
+        });
         s.on("/pledge/list", r -> {
             JsonObject o = new JsonObject(), m = StubServer.content(r, StubServer.list(s.seed("staking")).stream().map(p -> item(s, p)).collect(Collectors.toList()));
             o.add("machineAdvertise", m);
             o.add("sign", new JsonArray());
             return ok(o);
         });
-        s.on("/pledge/detail", r -> ok(StubServer.content(r, StubServer.list(s.seed("staking")).stream().map(p -> detail(s, p)).collect(Collectors.toList()))));
+        // remark: the category (0 stable, 1 fixed, 2 high yield), blank = all
+        s.on("/pledge/detail", r -> ok(StubServer.content(r, StubServer.list(s.seed("staking")).stream()
+                .filter(p -> r.s("remark").isEmpty() || p.get("remark").getAsString().equals(r.s("remark"))).map(p -> detail(s, p)).collect(Collectors.toList()))));
+        // the user's stakes as records, whole {code, message, data:{content:[…]}}; pledgeStatus 0 running, 1 ended, 2 sold
+        s.on("/pledge/record", r -> {
+            JsonObject u = r.me();
+            settle(s, u);
+            return ok(StubServer.content(r, Assets.mine(s.pledges, u).stream().map(o -> record(s, o)).collect(Collectors.toList())));
+        });
+        // sold before its term ends: the stake goes back to the spot account, earnings so far kept
+        s.on("/pledge/sell", r -> {
+            JsonObject u = r.me();
+            settle(s, u);
+            JsonObject o = Trade.mineBy(s.pledges, u, "id", r.need("id"));
+            if (o.get("status").getAsInt() != 0) return fail(500, "the stake has ended");
+            o.addProperty("status", 2);
+            s.bal(u, "pledge", o.get("unit").getAsString())[0] -= o.get("money").getAsDouble();
+            s.bal(u, "spot", o.get("unit").getAsString())[0] += o.get("money").getAsDouble();
+            return ok("sold " + StubServer.str(o.get("money").getAsDouble()) + " " + o.get("unit").getAsString());
+        });
+        // the record's product again with the same amount
+        s.on("/pledge/again", r -> {
+            JsonObject o = Trade.mineBy(s.pledges, r.me(), "id", r.need("id"));
+            return buy(s, r.user, product(s, o.get("loansAdvertiseId").getAsString()), o.get("money").getAsDouble());
+        });
         s.on("/pledge/my", r -> ok(StubServer.content(r, orders(s, r.me(), r.s("status")))));
         s.on("/pledge/my/list", r -> ok(StubServer.page(r, orders(s, r.me(), r.s("status")))));
         s.on("/pledge/income", r -> ok(StubServer.page(r, income(s, r.me(), r.need("id")))));
@@ -82,6 +111,9 @@ final class Pledge {
             d.add("pledgeNum", num(amount));
             d.addProperty("status", 1);
             d.addProperty("donateType", 1);
+            // a donation earns nothing
+            for (String f : new String[]{"loveWalletProfit", "uloveWalletProfit", "interest", "pledgeProfit"}) d.addProperty(f, 0);
+            d.addProperty("pledgeCycle", 0);
             d.addProperty("createTime", Assets.now());
             d.addProperty("updateTime", Assets.now());
             s.donations.add(0, d);
@@ -187,6 +219,8 @@ final class Pledge {
         o.addProperty("periodType", 0);
         o.addProperty("periodName", p.get("days").getAsInt() + "d");
         o.addProperty("periodContent", p.get("days").getAsInt() + " days");
+        o.addProperty("periodContentEn", p.get("days").getAsInt() + " days");
+        o.addProperty("periodContentJp", p.get("days").getAsInt() + "日");
         o.addProperty("minPledgeNum", p.get("price").getAsInt() * p.get("minLimit").getAsInt());
         o.add("num", num(p.get("price").getAsDouble() * p.get("minLimit").getAsInt()));
         o.add("totalNum", num(p.get("price").getAsDouble() * p.get("number").getAsInt()));
@@ -197,7 +231,16 @@ final class Pledge {
         o.addProperty("fee", 0);
         o.addProperty("isDefault", p.get("id").getAsInt() == 1 ? 1 : 0);
         o.addProperty("charityName", p.get("name").getAsString());
+        o.addProperty("charityNameEn", p.get("name").getAsString());
+        o.addProperty("charityNameJp", p.get("name").getAsString());
+        o.addProperty("loveProfitPercent", 0);
         o.addProperty("pledgeToken", p.get("coin").getAsString());
+        // what one unit of each coin is worth in the product's coin (DOEX, the app's own token, is the product's coin)
+        JsonObject m = new JsonObject();
+        double own = Assets.coinOf(s, p.get("coin").getAsString()).get("usdRate").getAsDouble();
+        m.addProperty("DOEX", 1);
+        for (JsonObject c : StubServer.list(s.seed("coins"))) m.add(c.get("unit").getAsString(), num(c.get("usdRate").getAsDouble() / own));
+        o.add("marketData", m);
         o.addProperty("createTime", "2026-12-01 00:00:00");
         return o;
     }
@@ -232,7 +275,8 @@ final class Pledge {
         o.add("coin", c);
         o.add("yeild", num(p.get("dayRate").getAsDouble()));
         o.addProperty("timeLimit", p.get("days").getAsString());
-        o.addProperty("status", o.get("status").getAsString());
+        o.addProperty("status", o.get("remainAmount").getAsInt() > 0 ? "0" : "2");
+        o.add("remark", p.get("remark"));
         return o;
     }
 
@@ -281,6 +325,31 @@ final class Pledge {
                 s.bal(u, "spot", coin)[0] += money;
             }
         }
+    }
+
+    /** PledgeRecordListBean.ContentBean: a stake with today's earnings (also in USDT). */
+    private static JsonObject record(StubServer s, JsonObject o) {
+        JsonObject v = new JsonObject();
+        double money = o.get("money").getAsDouble(), rate = o.get("yield").getAsDouble(), usd = Assets.coinOf(s, o.get("unit").getAsString()).get("usdRate").getAsDouble();
+        boolean running = o.get("status").getAsInt() == 0;
+        v.add("id", o.get("id"));
+        v.add("memberId", o.get("memberId"));
+        v.add("miningName", o.get("macName"));
+        v.add("pledgeNum", num(money));
+        v.add("unum", num(money * usd));
+        v.add("pledgeToken", o.get("unit"));
+        v.add("period", o.get("timeLimit"));
+        v.add("interest", num(rate * 100));
+        v.add("pledgeStatus", o.get("status"));
+        v.add("createTime", o.get("createTime"));
+        v.add("endTime", o.get("endTime"));
+        v.add("toDayRevenue", num(running ? money * rate : 0));
+        v.add("utoDayRevenue", num(running ? money * rate * usd : 0));
+        v.addProperty("toDayLoveRevenue", 0);
+        v.addProperty("returnType", 0);
+        v.addProperty("isDefault", 0);
+        v.add("ruleId", o.get("loansAdvertiseId"));
+        return v;
     }
 
     private static List<JsonObject> orders(StubServer s, JsonObject u, String status) {

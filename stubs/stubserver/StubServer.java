@@ -60,8 +60,14 @@ public final class StubServer {
     final List<JsonObject> transfers = new ArrayList<>(), withdrawals = new ArrayList<>(), addresses = new ArrayList<>(),
             commissions = new ArrayList<>(), pledges = new ArrayList<>(), orders = new ArrayList<>(), positions = new ArrayList<>(),
             follows = new ArrayList<>(), seconds = new ArrayList<>(), spot = new ArrayList<>(),
-            otcOrders = new ArrayList<>(), ads = new ArrayList<>(), chats = new ArrayList<>(), donations = new ArrayList<>();
+            otcOrders = new ArrayList<>(), ads = new ArrayList<>(), chats = new ArrayList<>(), donations = new ArrayList<>(),
+            six = new ArrayList<>();
+    // uploaded pictures (served at uc/upload/file?id=index) and the token+path pairs whose caller pages from 0
+    final List<String> uploads = new ArrayList<>();
+    final Set<String> zeroBased = java.util.concurrent.ConcurrentHashMap.newKeySet();
     final Map<String, String> leverage = new HashMap<>();
+    // whole-contract positions (contract/six) by "user id:pair id"
+    final Map<String, JsonObject> sixHeld = new HashMap<>();
     private final HttpServer http;
     final Push push;
 
@@ -115,8 +121,9 @@ public final class StubServer {
             e.printStackTrace();
             reply = fail(500, String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a byte[] reply is a picture (uc/upload/file), anything else JSON
+        byte[] out = reply instanceof byte[] ? (byte[]) reply : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
@@ -142,11 +149,12 @@ public final class StubServer {
 
     static String str(double v) { return num(v).getAsString(); }
 
-    /** The page the request asks for (pageNo / pageNum / pageNumber / page, 1-based, and pageSize). */
+    /** The page the request asks for (pageNo / pageNum / pageNumber / page, and pageSize): 1-based, or 0-based for a
+     *  caller that has asked this path for page 0 (those screens add 1 on load-more). */
     static <T> List<T> page(Req r, List<T> all) {
         int no = r.i("pageNo", r.i("pageNum", r.i("pageNumber", r.i("page", 1))));
         int size = r.i("pageSize", r.i("limit", 20));
-        int from = Math.max(0, (Math.max(no, 1) - 1) * size);
+        int from = Math.max(0, (r.zeroBased ? no : Math.max(no, 1) - 1) * size);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 
@@ -206,10 +214,11 @@ public final class StubServer {
 
     /** One request: path, merged query/form/JSON parameters, headers and the signed-in user if any. */
     static final class Req {
-        final String path, method;
+        final String path, method, host;
         final Map<String, String> p = new HashMap<>();
         final JsonObject user;
         final String token;
+        final boolean zeroBased;
 
         Req(StubServer s, HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
@@ -223,6 +232,10 @@ public final class StubServer {
             String t = ex.getRequestHeaders().getFirst("x-auth-token");
             token = t != null ? t : p.get("token");
             user = token == null ? null : s.tokens.get(token);
+            host = ex.getRequestHeaders().getFirst("Host");
+            String key = token + " " + path;
+            if (s("pageNo", s("pageNum", s("pageNumber", s("page")))).equals("0")) s.zeroBased.add(key);
+            zeroBased = s.zeroBased.contains(key);
         }
 
         private void form(String q) {

@@ -101,6 +101,7 @@ final class Trade {
         });
         s.on("/contract/leverage/modify", r -> {
             s.leverage.put(r.me().get("id").getAsLong() + ":" + r.need("contractCoinId"), r.need("leverage") + ":" + r.s("direction", "0"));
+            s.leverage.put(r.user.get("id").getAsLong() + ":" + r.s("contractCoinId") + ":" + r.s("direction", "0"), r.s("leverage"));
             return ok("leverage set to " + r.s("leverage"));
         });
         // bare SixInfo: the pair's settings with the caller's leverage
@@ -123,6 +124,48 @@ final class Trade {
             return plate(s.orders.stream().filter(o -> o.get("symbol").getAsString().equals(sym)
                     && o.get("cfdLimitPriceOrderStatus").getAsString().equals("0")).collect(Collectors.toList()),
                     "limitPrice", "amount", o -> o.get("cfdApplyType").getAsString().equals("FALL"));
+        });
+        s.on("/contract/plate/info", s.routes.get("/contract/plate"));
+        // ---- perpetual contract in whole contracts (shareNumber coins each) on contractCoinId (a pair id): type 0
+        // market / 1 limit / 2 plan (fills once its triggerPrice is reached), direction 0 long / 1 short; a close with
+        // direction 1 closes the long, 0 the short. Margin and fees from the contract account's USDT.
+        s.on("/contract/six/open", r -> sixOrder(s, r, true));
+        s.on("/contract/six/close", r -> sixOrder(s, r, false));
+        s.on("/contract/six/entrust", r -> ok(StubServer.content(r, sixEntrusts(s, r, true))));
+        s.on("/contract/six/history", r -> ok(StubServer.content(r, sixEntrusts(s, r, false))));
+        s.on("/contract/six/cancel", r -> {
+            JsonObject o = mineBy(s.six, r.me(), "id", r.need("entrustId"));
+            if (!o.get("status").getAsString().equals("0")) return fail(500, "the entrust is no longer open");
+            o.addProperty("status", "2");
+            boolean open = o.get("entrustType").getAsString().equals("OPEN");
+            double[] b = s.bal(r.user, "contract", "USDT");
+            if (open) b[1] -= o.get("principalAmount").getAsDouble();
+            b[0] += (open ? o.get("principalAmount").getAsDouble() : 0) + o.get("fee").getAsDouble();
+            return ok("entrust cancelled");
+        });
+        // Buy/SellPosition are the contracts free to close, the Frozen ones those in open close entrusts
+        s.on("/contract/six/detail", r -> {
+            JsonObject u = r.me(), p = Market.byId(s.seed("pairs"), r.need("contractCoinId")), h = held(s, u, p), o = new JsonObject();
+            String key = u.get("id").getAsLong() + ":" + p.get("id").getAsString() + ":", lev = p.get("leverage").getAsString().split(",")[0];
+            o.add("usdtPattern", h.get("pattern"));
+            o.addProperty("usdtBuyLeverage", Integer.parseInt(s.leverage.getOrDefault(key + "0", lev)));
+            o.addProperty("usdtSellLeverage", Integer.parseInt(s.leverage.getOrDefault(key + "1", lev)));
+            o.add("usdtBalance", num(s.bal(u, "contract", "USDT")[0]));
+            o.add("usdtShareNumber", p.get("shareNumber"));
+            for (String side : new String[]{"Buy", "Sell"}) {
+                double frozen = frozen(s, u, p, side);
+                o.add("usdt" + side + "Price", h.get(side + "Price"));
+                o.add("usdt" + side + "Position", num(h.get(side + "Position").getAsDouble() - frozen));
+                o.add("usdtFrozen" + side + "Position", num(frozen));
+                o.add("usdt" + side + "PrincipalAmount", h.get(side + "Principal"));
+            }
+            return ok(o);
+        });
+        // targetPattern 0 cross, 1 isolated
+        s.on("/contract/six/pattern", r -> {
+            JsonObject h = held(s, r.me(), Market.byId(s.seed("pairs"), r.need("contractCoinId")));
+            h.addProperty("pattern", r.s("targetPattern").equals("1") ? "FIXED" : "CROSSED");
+            return ok("margin mode " + h.get("pattern").getAsString());
         });
         // ---- timed contracts: stakes come from the second account; settled at the seeded price when the cycle ends
         s.on("/second/wallet", r -> {
@@ -152,7 +195,10 @@ final class Trade {
             o.addProperty("memberId", u.get("id").getAsInt());
             o.addProperty("symbol", p.get("symbol").getAsString());
             o.addProperty("coinSymbol", p.get("coin").getAsString());
-            o.addProperty("direction", r.s("direction", "BUY").toUpperCase());
+            // direction "1" rise, "2" fall (or BUY / SELL)
+            String dir = r.s("direction").equals("1") ? "BUY" : r.s("direction").equals("2") ? "SELL" : r.s("direction").toUpperCase();
+            if (!dir.equals("BUY") && !dir.equals("SELL")) return fail(500, "direction must be 1 (rise) or 2 (fall)");
+            o.addProperty("direction", dir);
             o.addProperty("type", "0");
             o.addProperty("betAmount", bet);
             o.addProperty("cycleId", c.get("id").getAsInt());
@@ -321,9 +367,17 @@ final class Trade {
         return l;
     }
 
-    /** [RISE margin, FALL margin, open profit] of the user's positions on one pair. */
+    /** [RISE margin, FALL margin, open profit] of the user's positions on one pair (whole-contract ones included). */
     static double[] principal(StubServer s, JsonObject u, String symbol) {
         double[] t = new double[3];
+        JsonObject pair = Market.pair(s, symbol), h = s.sixHeld.get(u.get("id").getAsLong() + ":" + pair.get("id").getAsString());
+        if (h != null) {
+            double price = pair.get("price").getAsDouble(), share = pair.get("shareNumber").getAsDouble();
+            t[0] += h.get("BuyPrincipal").getAsDouble();
+            t[1] += h.get("SellPrincipal").getAsDouble();
+            t[2] += ((price - h.get("BuyPrice").getAsDouble()) * h.get("BuyPosition").getAsDouble()
+                    - (price - h.get("SellPrice").getAsDouble()) * h.get("SellPosition").getAsDouble()) * share;
+        }
         for (JsonObject p : Assets.mine(s.positions, u))
             if (p.get("open").getAsBoolean() && (p.get("symbol").getAsString() + "/" + p.get("baseSymbol").getAsString()).equals(symbol)) {
                 t[p.get("cfdApplyType").getAsString().equals("RISE") ? 0 : 1] += p.get("depositAmount").getAsDouble();
@@ -350,6 +404,94 @@ final class Trade {
                 b[1] -= bet;
                 b[0] += win;
             }
+    }
+
+    /** The user's whole-contract positions on a pair: pattern, and Buy/Sell Position, Price (average), Principal. */
+    private static JsonObject held(StubServer s, JsonObject u, JsonObject p) {
+        return s.sixHeld.computeIfAbsent(u.get("id").getAsLong() + ":" + p.get("id").getAsString(), k -> {
+            JsonObject h = new JsonObject();
+            h.addProperty("pattern", "CROSSED");
+            for (String f : new String[]{"BuyPosition", "BuyPrice", "BuyPrincipal", "SellPosition", "SellPrice", "SellPrincipal"}) h.addProperty(f, 0);
+            return h;
+        });
+    }
+
+    /** Contracts of one side held back by open close entrusts. */
+    private static double frozen(StubServer s, JsonObject u, JsonObject p, String side) {
+        return Assets.mine(s.six, u).stream().filter(o -> o.get("status").getAsString().equals("0") && o.get("entrustType").getAsString().equals("CLOSE")
+                && o.get("side").getAsString().equals(side) && o.get("contractCoinId").getAsString().equals(p.get("id").getAsString()))
+                .mapToDouble(o -> o.get("volume").getAsDouble()).sum();
+    }
+
+    private static List<JsonObject> sixEntrusts(StubServer s, StubServer.Req r, boolean open) {
+        return Assets.mine(s.six, r.me()).stream().filter(o -> o.get("status").getAsString().equals("0") == open
+                && (r.s("contractCoinId").isEmpty() || o.get("contractCoinId").getAsString().equals(r.s("contractCoinId")))).collect(Collectors.toList());
+    }
+
+    /** An open or close entrust of volume contracts; it fills at the seeded price, at once for a market order, else when its price is reached. */
+    private static JsonObject sixOrder(StubServer s, StubServer.Req r, boolean open) {
+        JsonObject u = r.me(), p = Market.byId(s.seed("pairs"), r.need("contractCoinId")), h = held(s, u, p);
+        int type = r.i("type", 0), vol = r.i("volume", 0);
+        boolean buy = r.s("direction").equals("0");
+        String side = open == buy ? "Buy" : "Sell";
+        double price = p.get("price").getAsDouble(), share = p.get("shareNumber").getAsDouble(), trigger = r.d("triggerPrice");
+        double at = type == 0 ? price : r.d("entrustPrice") > 0 ? r.d("entrustPrice") : trigger;
+        if (vol <= 0 || at <= 0) return fail(500, "volume and price must be positive");
+        double fee = vol * share * at * FEE, margin;
+        if (open) {
+            String saved = s.leverage.getOrDefault(u.get("id").getAsLong() + ":" + p.get("id").getAsString() + ":" + (buy ? 0 : 1), p.get("leverage").getAsString().split(",")[0]);
+            margin = vol * share * at / Math.max(1, r.i("leverage", Integer.parseInt(saved)));
+            s.spend(u, "contract", "USDT", margin + fee, true);
+            s.bal(u, "contract", "USDT")[1] -= fee;
+        } else {
+            double all = h.get(side + "Position").getAsDouble(), free = all - frozen(s, u, p, side);
+            if (vol > free + 1e-9) return fail(500, "only " + (int) free + " contracts to close");
+            margin = h.get(side + "Principal").getAsDouble() * vol / all;
+            s.spend(u, "contract", "USDT", fee, false);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(s.nextId()));
+        o.addProperty("memberId", u.get("id").getAsLong());
+        o.addProperty("contractCoinId", p.get("id").getAsString());
+        o.addProperty("side", side);
+        o.addProperty("entrustType", open ? "OPEN" : "CLOSE");
+        o.addProperty("direction", buy ? "BUY" : "SELL");
+        o.addProperty("type", type == 0 ? "MARKET_PRICE" : type == 1 ? "LIMIT_PRICE" : "PLAN_PRICE");
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("volume", vol);
+        o.add("entrustPrice", num(at));
+        o.add("triggerPrice", num(trigger));
+        o.add("principalAmount", num(margin));
+        o.add("fee", num(fee));
+        o.addProperty("status", "0");
+        o.addProperty("tradedPrice", 0);
+        o.addProperty("profitAndLoss", 0);
+        s.six.add(0, o);
+        double reach = type == 2 && trigger > 0 ? trigger : at;
+        if (type == 0 || (buy ? reach >= price : reach <= price)) sixFill(s, u, o, h, price, share);
+        return ok(o.get("status").getAsString().equals("1") ? "order filled" : "entrust placed");
+    }
+
+    private static void sixFill(StubServer s, JsonObject u, JsonObject o, JsonObject h, double at, double share) {
+        String side = o.get("side").getAsString();
+        double vol = o.get("volume").getAsDouble(), pos = h.get(side + "Position").getAsDouble(), margin = o.get("principalAmount").getAsDouble();
+        if (o.get("entrustType").getAsString().equals("OPEN")) {
+            h.add(side + "Price", num((h.get(side + "Price").getAsDouble() * pos + at * vol) / (pos + vol)));
+            h.add(side + "Position", num(pos + vol));
+            h.add(side + "Principal", num(h.get(side + "Principal").getAsDouble() + margin));
+        } else {
+            double pnl = Math.max(-margin, (at - h.get(side + "Price").getAsDouble()) * vol * share * (side.equals("Buy") ? 1 : -1));
+            double[] b = s.bal(u, "contract", "USDT");
+            b[1] -= margin;
+            b[0] += margin + pnl;
+            h.add(side + "Position", num(pos - vol));
+            h.add(side + "Principal", num(pos - vol <= 0 ? 0 : h.get(side + "Principal").getAsDouble() - margin));
+            if (pos - vol <= 0) h.addProperty(side + "Price", 0);
+            o.add("profitAndLoss", num(pnl));
+        }
+        o.addProperty("status", "1");
+        o.add("tradedPrice", num(at));
+        Assets.commission(s, u, o.get("fee").getAsDouble(), "contract", o.get("id").getAsString());
     }
 
     private static void fillSpot(StubServer s, JsonObject u, JsonObject o, double price) {

@@ -35,10 +35,7 @@ public class NewsBean  implements Serializable {
         private List<Content> content;
         private List<Sort> sort;
 
-        /**
-         * Raw List of Content; callers cast each element.
-         */
-        public List getContent() {
+        public List<Content> getContent() {
             return content;
         }
 

@@ -100,6 +100,8 @@ public class OTCActivity extends BaseActivity<FragmentOtcBinding> implements C2C
         binding.ivReleseAd.setOnClickListener(v -> new BuyOrSellDialogFragment().show(getSupportFragmentManager(), "bottom"));
         binding.ivSellerApply.setOnClickListener(v -> sellerPresenter.loadStatus());
 
+        ctc.tvPayTypeBuy.setText(payTypeName(payTypeBuy));
+        ctc.tvPayTypeSell.setText(payTypeName(payTypeSell));
         ctc.llPayTypeBuy.setOnClickListener(v -> new OTCSelectDialog(this).showSelectDialog(type -> {
             payTypeBuy = type;
             ctc.tvPayTypeBuy.setText(payTypeName(type));
