@@ -6,7 +6,7 @@
 #  - the R classes are compiled into target/classes (the committed R*.java stay out of the build).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
+t=${1:-$base/target}
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar-res" "$t/generated-sources/r"
 res_args=() packages=()
@@ -36,6 +36,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" -J "$t/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$t/resources.ap_"
 javac -nowarn -d "$t/classes" $(find "$t/generated-sources/r" -name R.java)
+# the app's classes inline R's ids: when R changes, drop them so that Maven compiles them again
+sum=$(md5sum "$t/generated-sources/r/com/mibeto/app/R.java" | cut -d' ' -f1)
+if [[ $sum != "$(cat "$t/r.md5" 2>/dev/null)" ]]; then
+  find "$t/classes/com/mibeto" -name '*.class' ! -path '*/com/mibeto/app/R.class' ! -path '*/com/mibeto/app/R$*' -delete
+  echo "$sum" > "$t/r.md5"
+fi
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_

@@ -437,10 +437,13 @@ final class Trade {
         double price = p.get("price").getAsDouble(), share = p.get("shareNumber").getAsDouble(), trigger = r.d("triggerPrice");
         double at = type == 0 ? price : r.d("entrustPrice") > 0 ? r.d("entrustPrice") : trigger;
         if (vol <= 0 || at <= 0) return fail(500, "volume and price must be positive");
-        double fee = vol * share * at * FEE, margin;
+        double reach = type == 2 && trigger > 0 ? trigger : at;
+        boolean now = type == 0 || (buy ? reach >= price : reach <= price);
+        double cost = now ? price : at;
+        double fee = vol * share * cost * FEE, margin;
         if (open) {
             String saved = s.leverage.getOrDefault(u.get("id").getAsLong() + ":" + p.get("id").getAsString() + ":" + (buy ? 0 : 1), p.get("leverage").getAsString().split(",")[0]);
-            margin = vol * share * at / Math.max(1, r.i("leverage", Integer.parseInt(saved)));
+            margin = vol * share * cost / Math.max(1, r.i("leverage", Integer.parseInt(saved)));
             s.spend(u, "contract", "USDT", margin + fee, true);
             s.bal(u, "contract", "USDT")[1] -= fee;
         } else {
@@ -467,8 +470,7 @@ final class Trade {
         o.addProperty("tradedPrice", 0);
         o.addProperty("profitAndLoss", 0);
         s.six.add(0, o);
-        double reach = type == 2 && trigger > 0 ? trigger : at;
-        if (type == 0 || (buy ? reach >= price : reach <= price)) sixFill(s, u, o, h, price, share);
+        if (now) sixFill(s, u, o, h, price, share);
         return ok(o.get("status").getAsString().equals("1") ? "order filled" : "entrust placed");
     }
 

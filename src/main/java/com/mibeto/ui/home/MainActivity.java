@@ -79,11 +79,12 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
         return R.id.flContainer;
     }
 
-    /** In tab order; the follow page is shown only through the follow events. */
+    /** In tab order; the follow page joins them when a follow event first shows it (its views come late). */
     @Override
     protected void initFragments() {
         fragments.addAll(Arrays.asList(homeFragment = new HomeFragment(), marketFragment = new MarketFragment(),
-                tradeFragment = new TradeFragment(), new DiscoverFragment(), new MyAssetsFragment(), followFragment = new FollowFragment2()));
+                tradeFragment = new TradeFragment(), new DiscoverFragment(), new MyAssetsFragment()));
+        followFragment = new FollowFragment2();
     }
 
     @Override
@@ -194,7 +195,10 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
             case TYPE_BIBI: showTrade(2); break;
             case TYPE_DESCIVER: showTab(3); break;
             case TYPE_MY_ASSETS: showTab(4); break;
-            case TYPE_FOLLOW: case TEACHER_FOLLOW: case TYPE_GD: switchFragment(followFragment); break;
+            case TYPE_FOLLOW: case TEACHER_FOLLOW: case TYPE_GD:
+                if (!fragments.contains(followFragment)) fragments.add(followFragment);
+                switchFragment(followFragment);
+                break;
         }
     }
 
