@@ -236,6 +236,7 @@ final class Account {
     static String[] captcha(StubServer s) {
         String id = UUID.randomUUID().toString(), text = String.format("%04d", RND.nextInt(10000));
         s.codes.put(id, text);
+        s.lastCaptcha = id;
         System.out.println("[stubserver] captcha " + id + ": " + text);
         return new String[]{id, "data:image/png;base64," + png(text)};
     }

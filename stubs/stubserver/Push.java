@@ -230,6 +230,7 @@ final class Push {
         if (text.contains("ping")) { c.send("{\"pong\":\"ping\"}"); return; }
         Matcher m = CHANNEL.matcher(text);
         if (!text.contains("addChannel") || !m.find()) return;
+        if (m.group(3).startsWith("cfd_kline")) c.channels.removeIf(ch -> ch.startsWith(m.group(1) + "_" + m.group(2) + ".cfd_kline", 7));
         c.channels.add(m.group());
         c.send(channel(m.group(), true));
     }
@@ -256,7 +257,7 @@ final class Push {
                 ticker.add("change", num((price - open) / open));
                 ticker.addProperty("symbol", p.get("symbol").getAsString());
                 ticker.addProperty("time", now);
-                ticker.add("usdtCnyPrice", num(price * 7.2));
+                ticker.addProperty("usdtCnyPrice", Math.round(price * 7.2));
                 ticker.add("fundRate", num(0));
                 ticker.add("forecastFundRate", num(0));
                 ticker.addProperty("fundTimeRemaining", 0);
@@ -271,7 +272,8 @@ final class Push {
                         v.addProperty("priceString", e.get("limitPrice").getAsString());
                         v.add("sumTotal", num(e.get("amount").getAsDouble() * e.get("limitPrice").getAsDouble()));
                         v.addProperty("symbol", p.get("symbol").getAsString());
-                        v.addProperty("time", e.get("createTime").getAsString());
+                        v.addProperty("time", java.time.LocalDateTime.parse(e.get("createTime").getAsString(), Assets.TIME)
+                                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
                         v.addProperty("type", e.get("cfdApplyType").getAsString());
                         (e.get("cfdApplyType").getAsString().equals("FALL") ? fall : rise).add(v);
                     }

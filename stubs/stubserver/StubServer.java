@@ -195,6 +195,10 @@ public final class StubServer {
     /** The last code issued to an address, phone or captcha id (what a test reads in place of the mail). */
     public synchronized String sentCode(String to) { return codes.get(to); }
 
+    /** The answer of the last picture captcha handed out (what a tester reads off the picture). */
+    public synchronized String captchaShown() { return codes.get(lastCaptcha); }
+    volatile String lastCaptcha;
+
     Collection<JsonObject> accounts() { return new LinkedHashSet<>(users.values()); }
 
     /** The {free, frozen} balance of a user's coin in one account ("spot", "contract", "second", "follow", "pledge"). */

@@ -100,19 +100,18 @@ final class Trade {
             return ok(n + " positions closed");
         });
         s.on("/contract/leverage/modify", r -> {
-            s.leverage.put(r.me().get("id").getAsLong() + ":" + r.need("contractCoinId"), r.need("leverage") + ":" + r.s("direction", "0"));
-            s.leverage.put(r.user.get("id").getAsLong() + ":" + r.s("contractCoinId") + ":" + r.s("direction", "0"), r.s("leverage"));
+            s.leverage.put(r.me().get("id").getAsLong() + ":" + r.need("contractCoinId") + ":" + r.s("direction", "0"), r.need("leverage"));
             return ok("leverage set to " + r.s("leverage"));
         });
-        // bare SixInfo: the pair's settings with the caller's leverage
+        // bare SixInfo: the pair's settings
         s.on("/contract/coin/info", r -> {
             JsonObject p = Market.pair(s, r.need("symbol")), o = new JsonObject();
-            String[] set = r.user == null ? null : (s.leverage.getOrDefault(r.user.get("id").getAsLong() + ":" + p.get("id").getAsString(), "").split(":"));
             o.addProperty("id", p.get("id").getAsString());
             o.addProperty("coinSymbol", p.get("coin").getAsString());
             o.addProperty("symbol", p.get("symbol").getAsString());
-            o.addProperty("leverage", set != null && set.length == 2 ? set[0] : p.get("leverage").getAsString());
-            o.addProperty("leverageType", set != null && set.length == 2 ? Integer.parseInt(set[1]) : 0);
+            // the leverage choices; type 1: picked from that list (the caller's choice is in contract/six/detail)
+            o.addProperty("leverage", p.get("leverage").getAsString());
+            o.addProperty("leverageType", 1);
             o.addProperty("shareNumber", p.get("shareNumber").getAsString());
             o.addProperty("coinScale", p.get("coinScale").getAsInt());
             o.addProperty("baseCoinScale", p.get("baseCoinScale").getAsInt());

@@ -1,29 +1,40 @@
 package com.mibeto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mibeto.app.R;
 import com.mibeto.config.UrlConfig;
 import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.login_module.LoginActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.net.BindException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.StubServer;
 
 /** Runs the app from its launcher against the stand-in server, as the tests and the start command do. */
 public final class AppRun {
+    public static final String PASSWORD = "secret1";
+    private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static StubServer server;
 
     private AppRun() {
@@ -31,21 +42,26 @@ public final class AppRun {
 
     /** The stand-in server at the address the app's setting (mibeto.server) names; started once. */
     public static StubServer server() throws Exception {
-        if (server == null) {
-            try {
-                server = StubServer.start(URI.create(UrlConfig.baseUrl).getPort());
-            } catch (BindException e) {
-                throw new IllegalStateException("the stand-in server's port is taken: " + UrlConfig.baseUrl, e);
-            }
-        }
+        if (server == null) server = StubServer.start(URI.create(UrlConfig.baseUrl).getPort());
         return server;
     }
 
     /** Starts the launcher activity, as Android would. */
     public static MainActivity start() throws Exception {
         server();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
+        // each test has a new application: the preferences singleton must not keep the last one's session
+        java.lang.reflect.Field prefs = com.mibeto.utils.SharedPreferenceInstance.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The activity that `from` started next, which must be of the given type, started as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) fail("nothing started from " + from.getClass().getSimpleName());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lets the main looper run, the network answer, until the condition holds (10 s at most). */
@@ -59,11 +75,80 @@ public final class AppRun {
         }
     }
 
+    /** Waits for a toast with this text. */
+    public static void waitForToast(String text) throws InterruptedException {
+        waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
+    }
+
+    /** A new account registered with the stand-in (by e-mail, with the code it sends); returns the e-mail. */
+    public static String newAccount() throws Exception {
+        String email = "user" + ACCOUNTS.incrementAndGet() + "." + System.nanoTime() + "@test.example";
+        post("uc/email/code", "email", email);
+        post("uc/register/email", "email", email, "code", server().sentCode(email), "password", PASSWORD);
+        return email;
+    }
+
+    /** Registers a new account and signs it in the way a user does: the assets tab sends to the sign-in page. */
+    public static String signIn(MainActivity main) throws Exception {
+        String email = newAccount();
+        main.findViewById(R.id.llFifth).performClick();
+        LoginActivity login = next(main, LoginActivity.class);
+        login.<TextView>findViewById(R.id.etUsername).setText(email);
+        login.<TextView>findViewById(R.id.etPassword).setText(PASSWORD);
+        login.findViewById(R.id.cbLoginTerms).performClick();
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor("signing in", login::isFinishing);
+        return email;
+    }
+
+    /** A form POST to the stand-in, as test set-up. */
+    public static String post(String path, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(UrlConfig.baseUrl + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** The texts of the shown TextViews under a view. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The first shown view with this id under root (several screens reuse ids). */
+    public static <T extends View> T find(View root, int id) {
+        if (root.getId() == id && root.isShown()) return (T) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a shown list that shows this text (null if none). */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A finger's tap on the middle of a list's row, for lists that read taps by their position. */
+    public static void tap(ViewGroup list, View row) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void collect(View view, List<String> texts) {
@@ -74,9 +159,5 @@ public final class AppRun {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
-    }
-
-    public static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 }

@@ -7,17 +7,15 @@ import java.net.URI;
  */
 public class UrlConfig {
     public static String baseUrl = System.getProperty("mibeto.server", "http://127.0.0.1:8089/");
-    /** The push socket and market WebSocket's port (-Dmibeto.pushPort); 0: the port after the base URL's. */
-    public static int pushPort = Integer.getInteger("mibeto.pushPort", 0);
 
     /** The push socket and the market WebSocket are on the base URL's host. */
     public static String socketHost() {
         return URI.create(baseUrl).getHost();
     }
 
+    /** The port after the base URL's. */
     public static int socketPort() {
         URI uri = URI.create(baseUrl);
-        if (pushPort > 0) return pushPort;
         return (uri.getPort() > 0 ? uri.getPort() : "https".equals(uri.getScheme()) ? 443 : 80) + 1;
     }
 

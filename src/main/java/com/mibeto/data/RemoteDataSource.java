@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mibeto.app.UrlFactory;
 import com.mibeto.entity.Ads;
+import com.mibeto.entity.BannerEntity;
 import com.mibeto.entity.C2C;
 import com.mibeto.entity.C2CExchangeInfo;
 import com.mibeto.entity.Coin;
@@ -260,7 +261,7 @@ public class RemoteDataSource implements DataSource {
 
     @Override
     public void fetchFee(String feeType, DataCallback callback) {
-        post(UrlFactory.getNewsListUrl(), null, list(Message.class), callback, params("id", feeType));
+        post(UrlFactory.getNewsListUrl(), null, list(BannerEntity.class), callback, params("id", feeType));
     }
 
     @Override

@@ -168,6 +168,12 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
         binding.contractPager.setCurrentItem(page);
     }
 
+    /** The coin lists, which the coin trade page's drawer button opens. */
+    public void show_coins() {
+        binding.contractLayout.setVisibility(View.GONE);
+        binding.coinsLayout.setVisibility(View.VISIBLE);
+    }
+
     public DrawerLayout getDlRoot() {
         return binding.drawerLayout;
     }

@@ -20,6 +20,7 @@ import com.mibeto.app.R;
 import com.mibeto.app.databinding.FragmentMyAssetsBinding;
 import com.mibeto.base.BaseTransFragment;
 import com.mibeto.entity.Coin;
+import com.mibeto.entity.ImageBean;
 import com.mibeto.entity.SafeSetting;
 import com.mibeto.entity.WalletConstract;
 import com.mibeto.ui.home.MainContract;
@@ -220,6 +221,17 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 withdrawUnits.add(item.getCoin().getUnit());
             }
         }
+
+        // the coin icons (unit and URL) that the transfer list, the records and the markets read
+        ArrayList<ImageBean> icons = new ArrayList<>();
+        for (Coin c : assetsList) {
+            ImageBean icon = new ImageBean();
+            icon.setUnit(c.getCoin().getUnit());
+            icon.setSymbol(c.getCoin().getUnit());
+            icon.setCoinUrl(c.getImageUrl());
+            icons.add(icon);
+        }
+        PreferencesUtil.getInstance(getContext()).put("imageIcon", icons);
 
         binding.evSearch.addTextChangedListener(searchWatcher);
         // Totals are computed from the full list, before any zero filter or search narrows what

@@ -38,7 +38,7 @@ public class PhoneForgotPresenter implements ForgotPwdContract.PhonePresenter {
     @Override
     public void sendPhoneResetCode(String email, String captcha, String newPwd, String confirmPwd) {
         // The four strings are forwarded in the same order they arrive.
-        dataSource.queryPosition(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
+        dataSource.submitVerifyCode(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

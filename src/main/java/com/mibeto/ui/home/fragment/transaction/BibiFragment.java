@@ -113,7 +113,10 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
         binding.llCurrentTrust.setOnClickListener(v -> showTrust(true));
         binding.llHistoryTrust.setOnClickListener(v -> showTrust(false));
         binding.btnToLogin.setOnClickListener(v -> LoginActivity.actionStart(getActivity()));
-        binding.ibOpen.setOnClickListener(v -> ((MainActivity) getActivity()).getDlRoot().openDrawer(Gravity.START));
+        binding.ibOpen.setOnClickListener(v -> {
+            ((MainActivity) getActivity()).show_coins();
+            ((MainActivity) getActivity()).getDlRoot().openDrawer(Gravity.START);
+        });
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
     }
 

@@ -1,0 +1,5 @@
+package com.mibeto.ui.home;
+
+/** placeholder */
+public class InvitationJobsTest {
+}

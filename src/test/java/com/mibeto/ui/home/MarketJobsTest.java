@@ -1,0 +1,136 @@
+package com.mibeto.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mibeto.AppRun;
+import com.mibeto.app.R;
+import com.mibeto.ui.home.fragment.MarketFragment;
+import com.mibeto.ui.home.fragment.transaction.BibiFragment;
+import com.mibeto.ui.kline.KlineActivity2;
+import com.mibeto.ui.kline.kline.KLineView;
+import com.mibeto.ui.login_module.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The markets and K-line jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketJobsTest {
+
+    /** The fragment of this type, searched through the nested fragment managers. */
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The market tab's list of one page (0 favourites, 1 USDT). */
+    private static ViewGroup list(MarketFragment market, int page) {
+        Fragment f = page == 0 ? fragment(market.getChildFragmentManager(), com.mibeto.ui.home.fragment.transaction2.SelectedFragment.class)
+                : fragment(market.getChildFragmentManager(), USDTMarketFragment.class);
+        return f.getView().findViewById(R.id.rvContent);
+    }
+
+    private static MarketFragment markets(MainActivity main) throws Exception {
+        main.findViewById(R.id.llSecond).performClick();
+        MarketFragment market = fragment(main.getSupportFragmentManager(), MarketFragment.class);
+        AppRun.waitFor("the USDT pairs", () -> AppRun.row(list(market, 1), "ETH") != null);
+        return market;
+    }
+
+    /** J12: the markets tab lists the server's pairs with their prices; a search keeps only the matching pairs. */
+    @Test
+    public void marketListAndSearch() throws Exception {
+        MarketFragment market = markets(AppRun.start());
+        assertTrue(AppRun.texts(AppRun.row(list(market, 1), "ETH")).contains("2300.0000"));
+        market.getView().<TextView>findViewById(R.id.edit_search).setText("et");
+        AppRun.waitFor("the search result", () -> AppRun.row(list(market, 1), "BTC") == null);
+        assertTrue(AppRun.row(list(market, 1), "ETH") != null);
+        assertEquals(1, list(market, 1).getChildCount());
+    }
+
+    /** J13: the star adds a pair to the favourites tab and takes it off again; logged out it asks to sign in. */
+    @Test
+    public void addAndRemoveFavourite() throws Exception {
+        MainActivity main = AppRun.start();
+        MarketFragment market = markets(main);
+        AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        AppRun.signIn(main);
+        AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect).performClick();
+        AppRun.waitForToast(main.getString(R.string.text_add_success));
+        TabLayout tabs = market.getView().findViewById(R.id.tab);
+        tabs.getTabAt(0).view.performClick();
+        AppRun.waitFor("the favourite listed", () -> AppRun.row(list(market, 0), "ETH") != null);
+        assertNull(AppRun.row(list(market, 0), "BTC"));
+
+        AppRun.row(list(market, 0), "ETH").findViewById(R.id.ivCollect).performClick();
+        AppRun.waitForToast(main.getString(R.string.text_cancel_success));
+        AppRun.waitFor("the favourites emptied", () -> list(market, 0).getChildCount() == 0);
+    }
+
+    /** J14: the contract page's drawer shows the contract list; the coin page's drawer lists the coins and a pick shows that pair. */
+    @Test
+    public void pickPairFromDrawer() throws Exception {
+        MainActivity main = AppRun.start();
+        main.findViewById(R.id.tvHomeBibi).performClick();
+        BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
+        AppRun.waitFor("the coin page", () -> bibi.getView() != null && bibi.getView().isShown()
+                && "BTC/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
+
+        TabLayout tradeTabs = AppRun.find(main.getWindow().getDecorView(), R.id.tab);
+        tradeTabs.getTabAt(1).view.performClick();
+        View contract = fragment(main.getSupportFragmentManager(), com.mibeto.ui.home.contractFragment.ContractFragment.class).getView();
+        AppRun.waitFor("the contract page", contract::isShown);
+        contract.findViewById(R.id.ibOpen).performClick();
+        AppRun.waitFor("the contract drawer", () -> main.findViewById(R.id.ll_contract).isShown());
+        main.findViewById(R.id.ibClose_constract).performClick();
+        tradeTabs.getTabAt(2).view.performClick();
+        AppRun.waitFor("the coin page again", () -> bibi.getView().isShown());
+        bibi.getView().findViewById(R.id.ibOpen).performClick();
+        AppRun.waitFor("the drawer", () -> main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
+        View coins = main.findViewById(R.id.ll_coins);
+        assertTrue(coins.isShown());
+        ViewGroup usdt = AppRun.find(coins, R.id.rvContent);
+        AppRun.waitFor("the drawer's pairs", () -> AppRun.row(usdt, "ETH") != null);
+        AppRun.tap(usdt, AppRun.row(usdt, "ETH"));
+        AppRun.waitFor("the picked pair", () -> "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
+        assertEquals("2300", ((TextView) bibi.getView().findViewById(R.id.mTvPanJia)).getText().toString());
+        assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
+    }
+
+    /** J15: a market row opens the pair's K-line with the server's bars and price; Buy goes to the coin page with that pair. */
+    @Test
+    public void klineThenBuy() throws Exception {
+        MainActivity main = AppRun.start();
+        MarketFragment market = markets(main);
+        AppRun.row(list(market, 1), "ETH").performClick();
+        KlineActivity2 kline = AppRun.next(main, KlineActivity2.class);
+        KLineView chart = kline.findViewById(R.id.kline_view);
+        AppRun.waitFor("the bars", () -> chart.getTotalDataList().size() > 1);
+        AppRun.waitFor("the price", () -> ((TextView) kline.findViewById(R.id.kDataOne)).getText().toString().startsWith("2300"));
+
+        kline.findViewById(R.id.tvBuy).performClick();
+        assertTrue(kline.isFinishing());
+        BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
+        AppRun.waitFor("the coin page with the pair", () -> bibi.getView() != null && bibi.getView().isShown()
+                && "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
+    }
+}

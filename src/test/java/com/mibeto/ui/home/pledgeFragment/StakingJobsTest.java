@@ -1,0 +1,235 @@
+package com.mibeto.ui.home.pledgeFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibeto.AppRun;
+import com.mibeto.app.R;
+import com.mibeto.ui.home.LoveWalletDetailsActivity;
+import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.home.PledgeBuyActivity;
+import com.mibeto.ui.home.PledgeRecordActivity;
+import com.mibeto.ui.home.PledgeRecordDetailsActivity;
+import com.mibeto.ui.home.fragment.DiscoverFragment;
+import com.mibeto.ui.home.fragment.PledgeItemFragment;
+import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The staking (pledge) and charity-wallet jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StakingJobsTest {
+
+    /** The first shown fragment of this type under the activity. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type, java.util.function.Predicate<T> ok) throws Exception {
+        Object[] found = new Object[1];
+        AppRun.waitFor(type.getSimpleName(), () -> (found[0] = find(a.getSupportFragmentManager(), type, ok)) != null);
+        return (T) found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type, java.util.function.Predicate<T> ok) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && ok.test((T) f)) return (T) f;
+            if (f.isAdded()) {
+                T t = find(f.getChildFragmentManager(), type, ok);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in and opens the Discover tab. */
+    private static DiscoverFragment discover(MainActivity main) throws Exception {
+        AppRun.signIn(main);
+        main.findViewById(R.id.llFourth).performClick();
+        return fragment(main, DiscoverFragment.class, f -> f.getView().isShown());
+    }
+
+    /** The row at position once the list shows it. */
+    static View row(RecyclerView list, int position) throws Exception {
+        AppRun.waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(Activity a, int id) {
+        return a.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** The purchase page from the first charity pledge of the Discover tab, paying in USDT. */
+    private static PledgeBuyActivity buyPage(MainActivity main) throws Exception {
+        DiscoverFragment discover = discover(main);
+        PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.pledgeItemBuy).hasOnClickListeners());
+        item.getView().findViewById(R.id.pledgeItemBuy).performClick();
+        PledgeBuyActivity buy = AppRun.next(main, PledgeBuyActivity.class);
+        buy.findViewById(R.id.tvCoinUint).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvUSDT).performClick();
+        AppRun.waitFor("the USDT balance", () -> text(buy, R.id.tvPledgeBuyBalance).equals("10000"));
+        return buy;
+    }
+
+    /** The product list: home, the more menu, staking. */
+    private static PledgeActivity productList(MainActivity main) throws Exception {
+        AppRun.signIn(main);
+        main.findViewById(R.id.ivHomeMore).performClick();
+        HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
+        more.findViewById(R.id.text_zy).performClick();
+        return AppRun.next(more, PledgeActivity.class);
+    }
+
+    /** Buys shares of the first product from the product list's dialog. */
+    private static void buyShares(PledgeActivity pledge, int adds) throws Exception {
+        row(pledge.findViewById(R.id.rvPledgeList), 0).performClick();
+        PledgePurchaseDialogFragment dialog = fragment(pledge, PledgePurchaseDialogFragment.class, f -> true);
+        View v = dialog.getView();
+        v.findViewById(R.id.ivPledgePurchaseDialogMinus).performClick();
+        assertEquals("1", ((TextView) v.findViewById(R.id.tvPledgePurchaseDialogDhis)).getText().toString());
+        for (int i = 0; i < adds; i++) v.findViewById(R.id.ivPledgePurchaseDialogAdd).performClick();
+        v.findViewById(R.id.tvPledgePurchaseDialogConfirm).performClick();
+    }
+
+    /** J40: the Discover tab shows the charity overview; a pledge type bought from its dialog is staked by the server. */
+    @Test
+    public void discoverPledgeTypeBuy() throws Exception {
+        MainActivity main = AppRun.start();
+        DiscoverFragment discover = discover(main);
+        AppRun.waitFor("the love assets", () -> ((TextView) discover.getView().findViewById(R.id.tvAmount)).getText().toString().equals("10000.0000"));
+        row(discover.getView().findViewById(R.id.rvPledgeList), 0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppRun.waitFor("the balance", () -> AppRun.texts(dialog.getWindow().getDecorView()).contains("10000 USDT"));
+        dialog.findViewById(R.id.tvPledgeTypeConfirm).performClick();
+        AppRun.waitForToast(main.getString(R.string.ctc_buy_amount_tips));
+        dialog.<TextView>findViewById(R.id.etPledgeTypeAmount).setText("200");
+        dialog.findViewById(R.id.tvPledgeTypeConfirm).performClick();
+        AppRun.waitForToast("staked 200 USDT");
+        assertFalse(dialog.isShowing());
+    }
+
+    /** J41: the purchase page stakes the typed amount and shows the balance the server left; below the minimum is refused. */
+    @Test
+    public void pledgeBuyPage() throws Exception {
+        PledgeBuyActivity buy = buyPage(AppRun.start());
+        buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("50");
+        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.waitForToast(buy.getString(R.string.pledge_minimum_investment_quantity) + "100.0");
+        buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("300");
+        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.waitForToast("staked 300 USDT");
+        AppRun.waitFor("the new balance", () -> text(buy, R.id.tvPledgeBuyBalance).equals("9700"));
+    }
+
+    /** J42: the records list the stake; pledging again stakes it twice, selling returns it; a row opens its detail. */
+    @Test
+    public void pledgeRecords() throws Exception {
+        PledgeBuyActivity buy = buyPage(AppRun.start());
+        buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("200");
+        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.waitForToast("staked 200 USDT");
+        buy.findViewById(R.id.ivRecord).performClick();
+        PledgeRecordActivity records = AppRun.next(buy, PledgeRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.rvPledgeRecordList);
+        row(list, 0).findViewById(R.id.tvPledgeRecordAgain).performClick();
+        AppRun.waitForToast("staked 200 USDT");
+        row(list, 1);
+        row(list, 0).findViewById(R.id.tvPledgeRecordSell).performClick();
+        AppRun.waitForToast("sold 200 USDT");
+        row(list, 1).performClick();
+        PledgeRecordDetailsActivity details = AppRun.next(records, PledgeRecordDetailsActivity.class);
+        assertEquals("USDT 7-day", text(details, R.id.tvPledgeRecordName));
+    }
+
+    /** J43: the love wallet shows the spot USDT; a donation is taken by the server and listed; an empty amount is refused. */
+    @Test
+    public void loveWalletDonation() throws Exception {
+        MainActivity main = AppRun.start();
+        DiscoverFragment discover = discover(main);
+        discover.getView().findViewById(R.id.tvWalletDetails).performClick();
+        LoveWalletDetailsActivity love = AppRun.next(main, LoveWalletDetailsActivity.class);
+        AppRun.waitFor("the amount", () -> text(love, R.id.amountText).equals("10000.0000"));
+        love.findViewById(R.id.donationText).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitForToast(love.getString(R.string.love_wallet_donation_amount_tips));
+        love.findViewById(R.id.donationText).performClick();
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("50");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitForToast("donated 50 USDT");
+        AppRun.waitFor("the new amount", () -> text(love, R.id.amountText).equals("9950.0000"));
+        row(love.findViewById(R.id.detailsList), 0);
+    }
+
+    /** J44: the product list sells shares of a product through its dialog (1 at least); the server stakes price × shares. */
+    @Test
+    public void productListPurchase() throws Exception {
+        PledgeActivity pledge = productList(AppRun.start());
+        buyShares(pledge, 2);
+        AppRun.waitForToast("staked 300 USDT");
+    }
+
+    /** J45: my pledges list the ongoing stake; its details open the revenue page (no day paid yet). */
+    @Test
+    public void myPledgesRevenue() throws Exception {
+        PledgeActivity pledge = productList(AppRun.start());
+        buyShares(pledge, 0);
+        AppRun.waitForToast("staked 100 USDT");
+        pledge.findViewById(R.id.ivMyPledge).performClick();
+        MyPledgeActivity my = AppRun.next(pledge, MyPledgeActivity.class);
+        View item = row(my.findViewById(R.id.rvMyPledgeInfoProgressList), 0);
+        assertEquals("100", ((TextView) item.findViewById(R.id.tvPledgeInfoListItemPrice)).getText().toString());
+        item.findViewById(R.id.tvPledgeInfoListItemDetails).performClick();
+        RevenueDetailActivity revenue = AppRun.next(my, RevenueDetailActivity.class);
+        AppRun.waitFor("the empty revenue list", () -> revenue.findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);
+    }
+
+    /** J46: the products by category: investing shares from the product dialog is staked by the server; no shares, no request. */
+    @Test
+    public void productsByCategoryInvest() throws Exception {
+        PledgeActivity pledge = productList(AppRun.start());
+        ChildPledgeFragment child = fragment(pledge, ChildPledgeFragment.class, f -> f.getView().isShown());
+        row(child.getView().findViewById(R.id.recycler), 0).findViewById(R.id.text_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.text_btn).performClick();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.text_add).performClick();
+        dialog.findViewById(R.id.text_add).performClick();
+        dialog.findViewById(R.id.text_btn).performClick();
+        AppRun.waitForToast("staked 200 USDT");
+    }
+
+    /** J47: my pledge orders list the ongoing order; its detail page opens with the order's earnings. */
+    @Test
+    public void myPledgeOrders() throws Exception {
+        PledgeActivity pledge = productList(AppRun.start());
+        buyShares(pledge, 1);
+        AppRun.waitForToast("staked 200 USDT");
+        pledge.findViewById(R.id.text_my_pledge).performClick();
+        MyPledgeFragment orders = AppRun.next(pledge, MyPledgeFragment.class);
+        OngoingPledgeFragment ongoing = fragment(orders, OngoingPledgeFragment.class, f -> true);
+        View item = row(ongoing.getView().findViewById(R.id.recycler_order), 0);
+        assertEquals("200", ((TextView) item.findViewById(R.id.text_price)).getText().toString());
+        item.findViewById(R.id.text_look).performClick();
+        PledgeDetailsActivity details = AppRun.next(orders, PledgeDetailsActivity.class);
+        assertTrue(details.getIntent().hasExtra("id"));
+    }
+}

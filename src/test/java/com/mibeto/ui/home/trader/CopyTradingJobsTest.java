@@ -1,0 +1,172 @@
+package com.mibeto.ui.home.trader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.mibeto.AppRun;
+import com.mibeto.app.MyApplication;
+import com.mibeto.app.R;
+import com.mibeto.ui.dialog.FollowDialogFragment;
+import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.home.fragment.other.FollowFragment2;
+import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
+import com.mibeto.ui.message_detail.MessageDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The copy-trading jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CopyTradingJobsTest {
+
+    /** Signs a new account in and opens the follow page through the home page's more menu. */
+    private static FollowFragment2 followPage(MainActivity main) throws Exception {
+        main.findViewById(R.id.ivHomeMore).performClick();
+        AppRun.next(main, HomeMoreActivity.class).findViewById(R.id.text_gd).performClick();
+        FollowFragment2[] page = new FollowFragment2[1];
+        AppRun.waitFor("the follow page's traders", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof FollowFragment2 && f.isVisible()) page[0] = (FollowFragment2) f;
+            return page[0] != null && AppRun.texts(page[0].getView()).contains("Alpha Desk");
+        });
+        return page[0];
+    }
+
+    /** A new user on the follow page is asked to open the copy-trading account; confirms it. */
+    private static void openFollowAccount() throws Exception {
+        AppRun.waitFor("the create-account dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        AppRun.waitForToast("follow account opened");
+    }
+
+    /** Signed in, account opened, the first trader's (Alpha Desk's) details. */
+    private static TraderDetailsActivity alphaDesk(MainActivity main) throws Exception {
+        AppRun.signIn(main);
+        FollowFragment2 page = followPage(main);
+        openFollowAccount();
+        RecyclerView list = page.getView().findViewById(R.id.rvTrader);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
+        AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Follow"));
+        return details;
+    }
+
+    private static TextView text(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Follows the trader from its details page with the picture code and the code the server sends. */
+    private static void follow(TraderDetailsActivity details, String email) throws Exception {
+        details.findViewById(R.id.tvTraderDetailsFollow).performClick();
+        FollowDialogFragment dialog = (FollowDialogFragment) details.getSupportFragmentManager().findFragmentByTag("header_select");
+        AppRun.waitFor("the picture code", () -> AppRun.server().captchaShown() != null && dialog.getView() != null);
+        View view = dialog.getView();
+        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.waitForToast("Enter the picture code");
+        ((TextView) view.findViewById(R.id.etFollowDialogGraphicsCaptcha)).setText(AppRun.server().captchaShown());
+        view.findViewById(R.id.tvFollowDialogGetPhoneCaptcha).performClick();
+        AppRun.waitFor("the code sent", () -> AppRun.server().sentCode("follow:" + email) != null);
+        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.waitForToast("Please enter the code");
+        ((TextView) view.findViewById(R.id.etFollowDialogPhoneCaptcha)).setText(AppRun.server().sentCode("follow:" + email));
+        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.waitForToast("now following Alpha Desk");
+        AppRun.waitFor("the unfollow button", () -> text(details, R.id.tvTraderDetailsFollow).getText().toString().equals("Unfollow"));
+    }
+
+    /** J24: the trader list and the profit ticker; a new user opens the copy-trading account. */
+    @Test
+    public void browseTradersAndOpenAccount() throws Exception {
+        MainActivity main = AppRun.start();
+        String email = AppRun.signIn(main);
+        // set-up: this user already follows Range Keeper, so the ticker has a line
+        String token = "token", tok = MyApplication.getApp().getCurrentUser().getToken();
+        String imageId = JsonParser.parseString(AppRun.post("follow/captcha/image", token, tok)).getAsJsonObject()
+                .getAsJsonObject("data").get("imageId").getAsString();
+        AppRun.post("follow/code", token, tok, "teacherId", "502", "imageId", imageId, "imageCode", AppRun.server().sentCode(imageId));
+        AppRun.post("follow/teacher", token, tok, "teacherId", "502", "messageCode", AppRun.server().sentCode("follow:" + email));
+
+        FollowFragment2 page = followPage(main);
+        assertTrue(AppRun.texts(page.getView()).containsAll(java.util.Arrays.asList("Trend trading on majors.", "12.00%", "142.00%", "68.00%")));
+        AppRun.waitFor("the ticker", () -> AppRun.texts(page.getView()).contains("Range Keeper has a new follower"));
+        openFollowAccount();
+
+        android.view.ViewGroup ticker = page.getView().findViewById(R.id.marqueeView);
+        for (int i = 0; i < ticker.getChildCount(); i++)
+            if (((TextView) ticker.getChildAt(i)).getText().toString().equals("Range Keeper has a new follower")) ticker.getChildAt(i).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("5%", detail.getStringExtra("id"));
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    /** J25: a trader's details from the list: the server's trader home, no open or closed orders. */
+    @Test
+    public void traderDetails() throws Exception {
+        TraderDetailsActivity details = alphaDesk(AppRun.start());
+        assertTrue(AppRun.texts(details).containsAll(java.util.Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
+        assertEquals(View.GONE, details.findViewById(R.id.tvTraderDetailsManagedFollow).getVisibility());
+        details.findViewById(R.id.ll_history_trust).performClick();
+        assertTrue(details.findViewById(R.id.tvNoData).isShown());
+    }
+
+    /** J26: follow a trader with the picture code and the code sent; empty codes show their messages. */
+    @Test
+    public void followTrader() throws Exception {
+        MainActivity main = AppRun.start();
+        TraderDetailsActivity details = alphaDesk(main);
+        follow(details, MyApplication.getApp().getCurrentUser().getUsername());
+        assertTrue(details.findViewById(R.id.tvTraderDetailsManagedFollow).isShown());
+    }
+
+    /** J27: unfollow from the trader's details, after the confirm dialog. */
+    @Test
+    public void unfollowTrader() throws Exception {
+        TraderDetailsActivity details = alphaDesk(AppRun.start());
+        follow(details, MyApplication.getApp().getCurrentUser().getUsername());
+        details.findViewById(R.id.tvTraderDetailsFollow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.waitForToast("follow cancelled");
+        AppRun.waitFor("the follow button", () -> text(details, R.id.tvTraderDetailsFollow).getText().toString().equals("Follow"));
+    }
+
+    /** J28: manage a follow: move funds into its account (an empty amount is refused), see them, cancel it. */
+    @Test
+    public void manageFollowAndMoveFunds() throws Exception {
+        TraderDetailsActivity details = alphaDesk(AppRun.start());
+        follow(details, MyApplication.getApp().getCurrentUser().getUsername());
+        details.findViewById(R.id.tvTraderDetailsManagedFollow).performClick();
+        ManagementFollowActivity manage = AppRun.next(details, ManagementFollowActivity.class);
+        AppRun.waitFor("the follow's account", () -> text(manage, R.id.tvManagementFollowAvailable).getText().toString().equals("0.00"));
+        manage.findViewById(R.id.tvManagementFollowTransferBtn).performClick();
+        ManagementFollowOverturnActivity transfer = AppRun.next(manage, ManagementFollowOverturnActivity.class);
+        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.waitForToast("Please enter the transfer amount");
+        transfer.findViewById(R.id.ivSwitch).performClick();
+        text(transfer, R.id.edit_number).setText("100");
+        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.waitForToast("transferred 100 USDT");
+        transfer.finish();
+
+        details.findViewById(R.id.tvTraderDetailsManagedFollow).performClick();
+        ManagementFollowActivity again = AppRun.next(details, ManagementFollowActivity.class);
+        AppRun.waitFor("the moved funds", () -> text(again, R.id.tvManagementFollowAvailable).getText().toString().equals("100.00"));
+        again.findViewById(R.id.tvManagementFollowCancelFollow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.waitForToast("follow cancelled");
+        assertTrue(again.isFinishing());
+    }
+}
