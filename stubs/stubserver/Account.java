@@ -184,6 +184,7 @@ final class Account {
         if (!field.equals("email")) u.addProperty("country", r.s("country", "86"));
         password(r, u);
         u.addProperty("promotionCode", Long.toString(id, 36).toUpperCase());
+        u.addProperty("promotionPrefix", "");
         u.addProperty("inviterCode", r.s("promotion"));
         u.addProperty("realVerified", 0);
         u.addProperty("realAuditing", 0);

@@ -309,6 +309,13 @@ final class Pledge {
         return ok("staked " + StubServer.str(shares * price) + " " + coin);
     }
 
+    static void age(StubServer s, String username, int days) {
+        for (JsonObject o : s.pledges)
+            if (o.get("memberName").getAsString().equals(username))
+                for (String f : new String[]{"createTime", "endTime"})
+                    o.addProperty(f, LocalDateTime.parse(o.get(f).getAsString(), Assets.TIME).minusDays(days).format(Assets.TIME));
+    }
+
     /** Pays what whole days have earned since the stake began; at the end of the term the stake is returned. */
     private static void settle(StubServer s, JsonObject u) {
         for (JsonObject o : Assets.mine(s.pledges, u)) {

@@ -194,6 +194,8 @@ public final class StubServer {
 
     /** The last code issued to an address, phone or captcha id (what a test reads in place of the mail). */
     public synchronized String sentCode(String to) { return codes.get(to); }
+    /** Test set-up: the stakes this account bought so far began that many days earlier. */
+    public synchronized void ageStakes(String username, int days) { Pledge.age(this, username, days); }
 
     /** The answer of the last picture captcha handed out (what a tester reads off the picture). */
     public synchronized String captchaShown() { return codes.get(lastCaptcha); }

@@ -14,5 +14,6 @@ public interface AboutUsContract {
     }
 
     interface Presenter extends Contract.BasePresenter {
+        void getAppInfo();
     }
 }

@@ -26,6 +26,7 @@ import com.mibeto.ui.home.fragment.HomeFragment;
 import com.mibeto.ui.home.fragment.MarketFragment;
 import com.mibeto.ui.home.fragment.MyAssetsFragment;
 import com.mibeto.ui.home.fragment.TradeFragment;
+import com.mibeto.ui.home.fragment.other.FiveSecondFragment;
 import com.mibeto.ui.home.fragment.other.FollowFragment2;
 import com.mibeto.ui.home.fragment.other.SecondContractSideslipFragment;
 import com.mibeto.ui.home.homeFragment.entityBean.GotoHomeType;
@@ -60,6 +61,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     private MarketFragment marketFragment;
     private TradeFragment tradeFragment;
     private FollowFragment2 followFragment;
+    private FiveSecondFragment fiveSecondFragment;
     // Drawer lists
     private USDTMarket2Fragment usdtMenu;
     private BTCMarketFragment btcMenu;
@@ -85,6 +87,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
         fragments.addAll(Arrays.asList(homeFragment = new HomeFragment(), marketFragment = new MarketFragment(),
                 tradeFragment = new TradeFragment(), new DiscoverFragment(), new MyAssetsFragment()));
         followFragment = new FollowFragment2();
+        fiveSecondFragment = new FiveSecondFragment();
     }
 
     @Override
@@ -201,7 +204,11 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
             case TYPE_BIBI: showTrade(2); break;
             case TYPE_DESCIVER: showTab(3); break;
             case TYPE_MY_ASSETS: showTab(4); break;
-            case TYPE_FOLLOW: case TEACHER_FOLLOW: case TYPE_GD:
+            case TEACHER_FOLLOW: // the follow contract, from the contract page's second tab
+                if (!fragments.contains(fiveSecondFragment)) fragments.add(fiveSecondFragment);
+                switchFragment(fiveSecondFragment);
+                break;
+            case TYPE_FOLLOW: case TYPE_GD:
                 if (!fragments.contains(followFragment)) fragments.add(followFragment);
                 switchFragment(followFragment);
                 break;

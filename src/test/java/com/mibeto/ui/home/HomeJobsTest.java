@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mibeto.AppRun;
 import com.mibeto.app.R;
@@ -28,7 +29,11 @@ import com.mibeto.ui.message_detail.MessageHelpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The home, news, notice, help and customer-service jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,18 @@ public class HomeJobsTest {
         list.performItemClick(null, position, position);
     }
 
+    /** The texts a list shows once the next frame has drawn it. */
+    private static List<String> shown(View list) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        return AppRun.texts(list);
+    }
+
+    /** Back on `a` from the screen it started (sign-in), as Android would: paused, then resumed. */
+    private static void returnTo(Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+    }
+
     /** The WebView's last page shown as data (its HTML). */
     private static String webData(Activity a, int id) {
         ShadowWebView.LoadDataWithBaseURL load = shadowOf(a.<WebView>findViewById(id)).getLastLoadDataWithBaseURL();
@@ -57,7 +74,8 @@ public class HomeJobsTest {
         waitForText(main, "Service maintenance on Sunday");
         RecyclerView news = main.findViewById(R.id.rcHomeNewsList);
         AppRun.waitFor("the top three news", () -> news.getAdapter().getItemCount() == 3);
-        assertTrue(AppRun.texts(news).contains("Copy trading opens"));
+        shown(news); for (View v = news; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG " + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getMeasuredHeight() + " " + v.isLayoutRequested());
+        assertTrue(shown(news).contains("Copy trading opens"));
         main.findViewById(R.id.tvHomeOTC).performClick();
         AppRun.waitForToast(main.getString(R.string.login_entity));
     }
@@ -72,9 +90,7 @@ public class HomeJobsTest {
         NewsCenterActivity centre = AppRun.next(main, NewsCenterActivity.class);
         RecyclerView list = centre.findViewById(R.id.rcNewsCenterList);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertTrue(AppRun.texts(list).contains("Staking rates updated"));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        assertTrue(shown(list).contains("Staking rates updated"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         NewsDetailActivity detail = AppRun.next(centre, NewsDetailActivity.class);
         assertTrue(AppRun.texts(detail).contains("New pair LTC/USDT"));
@@ -86,7 +102,11 @@ public class HomeJobsTest {
     public void realNameVerification() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.llHomeRealVerified).performClick();
+        returnTo(main);
+        AppRun.waitFor("the verification state", () -> {
+            main.findViewById(R.id.llHomeRealVerified).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
         CreditInfoActivity credit = AppRun.next(main, CreditInfoActivity.class);
         credit.findViewById(R.id.tvSubmit).performClick();
         AppRun.waitForToast(credit.getString(R.string.Incomplete_information));

@@ -1,5 +1,200 @@
 package com.mibeto.ui.home;
 
-/** placeholder */
+import static com.mibeto.ui.home.pledgeFragment.StakingJobsTest.row;
+import static com.mibeto.ui.home.pledgeFragment.StakingJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibeto.AppRun;
+import com.mibeto.app.MyApplication;
+import com.mibeto.app.R;
+import com.mibeto.entity.User;
+import com.mibeto.ui.home.fragment.DiscoverFragment;
+import com.mibeto.ui.home.personalCenter.CommissionsActivity;
+import com.mibeto.ui.home.personalCenter.InvitationRankingActivity;
+import com.mibeto.ui.home.personalCenter.MemberInfoActivity;
+import com.mibeto.ui.home.personalCenter.MyInviteActivity;
+import com.mibeto.ui.home.personalCenter.MyTeamActivity;
+import com.mibeto.ui.home.personalCenter.PersonalCenterActivity;
+import com.mibeto.ui.home.personalCenter.RecFriendsActivity;
+import com.mibeto.ui.home.pledgeFragment.StakingJobsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The invitation, team, leaderboard and daily sign-in jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
 public class InvitationJobsTest {
+
+    /** Signs in and goes back to the home tab. */
+    private static MainActivity home() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        main.findViewById(R.id.llFirst).performClick();
+        return main;
+    }
+
+    /** An account registered with the signed-in user's invite code; returns its id as the lists show it. */
+    private static String invitee() throws Exception {
+        String email = "friend." + System.nanoTime() + "@test.example";
+        AppRun.post("uc/email/code", "email", email);
+        AppRun.post("uc/register/email", "email", email, "code", AppRun.server().sentCode(email), "password", AppRun.PASSWORD,
+                "promotion", MyApplication.getApp().getCurrentUser().getPromotionCode());
+        return email;
+    }
+
+    /** The personal centre from the home tab's "my" button. */
+    private static PersonalCenterActivity centre(MainActivity main) {
+        main.findViewById(R.id.image_my).performClick();
+        return AppRun.next(main, PersonalCenterActivity.class);
+    }
+
+    private static String clip(android.app.Activity a) {
+        return a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** J48: the invitation page shows the experience wallet and the activity; joining stakes the wallet's value. */
+    @Test
+    public void invitationPage() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.tvHomeInvitation).performClick();
+        InvitationActivity inv = AppRun.next(main, InvitationActivity.class);
+        AppRun.waitFor("the activity", () -> text(inv, R.id.tvInvitationRecommendProductsTitle).equals("Invite friends, stake for free")
+                && text(inv, R.id.tvInvitationExperienceWallet).startsWith("1000"));
+        inv.findViewById(R.id.tvPledgeRecommendProductsRecordSell).performClick();
+        AppRun.waitForToast("joined Invite friends, stake for free");
+        AppRun.waitFor("the stake", () -> inv.findViewById(R.id.flInvitationPledge).getVisibility() == View.VISIBLE
+                && text(inv, R.id.tvInvitationExperienceWallet).startsWith("0 "));
+        assertEquals("0/3", text(inv, R.id.tvInvitationNextGear));
+    }
+
+    /** J49: the personal centre copies the invite code and the user id; a poster of the invite is saved. */
+    @Test
+    public void copyInviteAndSavePoster() throws Exception {
+        PersonalCenterActivity pc = centre(home());
+        User user = MyApplication.getApp().getCurrentUser();
+        pc.findViewById(R.id.text_copy).performClick();
+        AppRun.waitForToast(pc.getString(R.string.copy_success));
+        assertEquals(user.getPromotionCode(), clip(pc));
+        pc.findViewById(R.id.tvDetails).performLongClick();
+        assertEquals(String.valueOf(user.getId()), clip(pc));
+        pc.findViewById(R.id.text_my_invitation_url).performClick();
+        View popup = shadowOf(pc.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView posters = popup.findViewById(R.id.rl_select_image);
+        row(posters, 1).findViewById(R.id.rl_img).performClick();
+        popup.findViewById(R.id.tv_save).performClick();
+        AppRun.waitForToast(pc.getString(R.string.posters));
+        row(posters, 0).findViewById(R.id.rl_img).performClick();
+        popup.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        AppRun.waitForToast(pc.getString(R.string.savelocally));
+    }
+
+    /** J50: commissions show the server's totals (nothing earned yet) and an empty list. */
+    @Test
+    public void commissions() throws Exception {
+        PersonalCenterActivity pc = centre(home());
+        pc.findViewById(R.id.relative_commissions).performClick();
+        CommissionsActivity c = AppRun.next(pc, CommissionsActivity.class);
+        AppRun.waitFor("the totals", () -> text(c, R.id.text_all_money).equals("0") && text(c, R.id.text_today_money).equals("0"));
+    }
+
+    /** J51: recommended friends list the account registered with the user's code, and count it. */
+    @Test
+    public void recommendedFriends() throws Exception {
+        MainActivity main = home();
+        invitee();
+        PersonalCenterActivity pc = centre(main);
+        pc.findViewById(R.id.relative_rec_friends).performClick();
+        RecFriendsActivity r = AppRun.next(pc, RecFriendsActivity.class);
+        row(r.findViewById(R.id.recycler), 0);
+        AppRun.waitFor("the count", () -> text(r, R.id.text_all_money).equals("1"));
+    }
+
+    /** J52: team friends list the invited account, with the team count. */
+    @Test
+    public void teamFriends() throws Exception {
+        MainActivity main = home();
+        invitee();
+        PersonalCenterActivity pc = centre(main);
+        pc.findViewById(R.id.relative_team_friends).performClick();
+        MyInviteActivity t = AppRun.next(pc, MyInviteActivity.class);
+        row(t.findViewById(R.id.recycler), 0);
+        AppRun.waitFor("the count", () -> text(t, R.id.text_all_money).equals("1"));
+    }
+
+    /** J53: my team lists the invited member and ranks the user's team; "more" opens member info and the ranking's periods. */
+    @Test
+    public void myTeam() throws Exception {
+        MainActivity main = home();
+        invitee();
+        PersonalCenterActivity pc = centre(main);
+        AppRun.waitFor("the invite info", () -> text(pc, R.id.text_level1).equals("1"));
+        pc.findViewById(R.id.tvMyTeam).performClick();
+        MyTeamActivity team = AppRun.next(pc, MyTeamActivity.class);
+        assertEquals("1", text(team, R.id.text_level1));
+        row(team.findViewById(R.id.rvMyTeamMyTeamList), 0);
+        row(team.findViewById(R.id.rvMyTeamTeamRankingList), 0);
+        team.findViewById(R.id.tvMyTeamMyTeamListMore).performClick();
+        MemberInfoActivity members = AppRun.next(team, MemberInfoActivity.class);
+        row(members.findViewById(R.id.rvMemberInfoList), 0);
+        team.findViewById(R.id.tvMyTeamTeamRankingListMore).performClick();
+        InvitationRankingActivity ranking = AppRun.next(team, InvitationRankingActivity.class);
+        ranking.findViewById(R.id.tvMonthlyRanking).performClick();
+        row(ranking.findViewById(R.id.rvInvitationRankingList), 0);
+    }
+
+    /** J54: signed out the leaderboard asks to sign in; signed in it ranks the user's donation. */
+    @Test
+    public void leaderboard() throws Exception {
+        MainActivity main = AppRun.start();
+        main.findViewById(R.id.tvHomeTop).performClick();
+        AppRun.waitForToast(main.getString(R.string.login_entity));
+        AppRun.signIn(main);
+        main.findViewById(R.id.llFourth).performClick();
+        DiscoverFragment discover = StakingJobsTest.fragment(main, DiscoverFragment.class, f -> f.getView().isShown());
+        discover.getView().findViewById(R.id.tvWalletDetails).performClick();
+        LoveWalletDetailsActivity love = AppRun.next(main, LoveWalletDetailsActivity.class);
+        love.findViewById(R.id.tvDonation).performClick();
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("75");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitForToast("donated 75 USDT");
+        discover.getView().findViewById(R.id.llTab2).performClick();
+        discover.getView().findViewById(R.id.tvDiscoverEcology1).performClick();
+        LeaderboardActivity board = AppRun.next(main, LeaderboardActivity.class);
+        AppRun.waitFor("the user's donations", () -> text(board, R.id.tvLeaderboardTotalAssets).startsWith("75"));
+        row(board.findViewById(R.id.rvLeaderboardList), 0);
+    }
+
+    /** J55: signing in for the day is kept by the server; today then shows as signed, a second try is refused. */
+    @Test
+    public void dailySignIn() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.tvHomeMore).performClick();
+        SignInActivity s = AppRun.next(main, SignInActivity.class);
+        AppRun.waitFor("the sign-in button", () -> text(s, R.id.tvSignIn).equals(s.getString(R.string.sign_in_now)));
+        s.findViewById(R.id.tvSignIn).performClick();
+        AppRun.waitForToast(s.getString(R.string.sign_in_success));
+        AppRun.waitFor("today signed", () -> text(s, R.id.tvSignIn).equals(s.getString(R.string.sign_in_signed)));
+        assertFalse(s.findViewById(R.id.tvSignIn).isClickable());
+        assertTrue(text(s, R.id.tvContinuousDays).contains(" 1 "));
+        s.findViewById(R.id.tvSignIn).performClick();
+        AppRun.waitForToast(s.getString(R.string.sign_in_failed));
+    }
 }

@@ -25,6 +25,7 @@ import com.mibeto.ui.login_module.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The markets and K-line jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,15 @@ public class MarketJobsTest {
         return null;
     }
 
+    /** Lets the drawer's slide run: it moves as the clock runs and the screen is drawn. */
+    private static void slide(MainActivity main) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            main.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
     /** The market tab's list of one page (0 favourites, 1 USDT). */
     private static ViewGroup list(MarketFragment market, int page) {
         Fragment f = page == 0 ? fragment(market.getChildFragmentManager(), com.mibeto.ui.home.fragment.transaction2.SelectedFragment.class)
@@ -49,6 +59,7 @@ public class MarketJobsTest {
 
     private static MarketFragment markets(MainActivity main) throws Exception {
         main.findViewById(R.id.llSecond).performClick();
+        ShadowLooper.idleMainLooper();
         MarketFragment market = fragment(main.getSupportFragmentManager(), MarketFragment.class);
         AppRun.waitFor("the USDT pairs", () -> AppRun.row(list(market, 1), "ETH") != null);
         return market;
@@ -91,6 +102,7 @@ public class MarketJobsTest {
     public void pickPairFromDrawer() throws Exception {
         MainActivity main = AppRun.start();
         main.findViewById(R.id.tvHomeBibi).performClick();
+        ShadowLooper.idleMainLooper();
         BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
         AppRun.waitFor("the coin page", () -> bibi.getView() != null && bibi.getView().isShown()
                 && "BTC/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
@@ -100,17 +112,21 @@ public class MarketJobsTest {
         View contract = fragment(main.getSupportFragmentManager(), com.mibeto.ui.home.contractFragment.ContractFragment.class).getView();
         AppRun.waitFor("the contract page", contract::isShown);
         contract.findViewById(R.id.ibOpen).performClick();
+        slide(main);
         AppRun.waitFor("the contract drawer", () -> main.findViewById(R.id.ll_contract).isShown());
         main.findViewById(R.id.ibClose_constract).performClick();
+        slide(main);
         tradeTabs.getTabAt(2).view.performClick();
         AppRun.waitFor("the coin page again", () -> bibi.getView().isShown());
         bibi.getView().findViewById(R.id.ibOpen).performClick();
+        slide(main);
         AppRun.waitFor("the drawer", () -> main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
         View coins = main.findViewById(R.id.ll_coins);
         assertTrue(coins.isShown());
         ViewGroup usdt = AppRun.find(coins, R.id.rvContent);
         AppRun.waitFor("the drawer's pairs", () -> AppRun.row(usdt, "ETH") != null);
         AppRun.tap(usdt, AppRun.row(usdt, "ETH"));
+        slide(main);
         AppRun.waitFor("the picked pair", () -> "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
         assertEquals("2300", ((TextView) bibi.getView().findViewById(R.id.mTvPanJia)).getText().toString());
         assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
@@ -129,6 +145,7 @@ public class MarketJobsTest {
 
         kline.findViewById(R.id.tvBuy).performClick();
         assertTrue(kline.isFinishing());
+        ShadowLooper.idleMainLooper();
         BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
         AppRun.waitFor("the coin page with the pair", () -> bibi.getView() != null && bibi.getView().isShown()
                 && "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));

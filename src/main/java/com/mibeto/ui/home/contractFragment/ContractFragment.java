@@ -30,6 +30,7 @@ import com.mibeto.entity.Detail;
 import com.mibeto.entity.EventMessage;
 import com.mibeto.entity.Exchange;
 import com.mibeto.entity.Favorite;
+import com.mibeto.entity.HomePageType;
 import com.mibeto.entity.FollowAssertDetailBean;
 import com.mibeto.entity.SixInfo;
 import com.mibeto.entity.TextItems;
@@ -1662,6 +1663,11 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // The second tab is the follow contract (FiveSecondFragment), which MainActivity shows; this page keeps its tab.
+                if (tab.getPosition() == 1) {
+                    EventBus.getDefault().postSticky(HomePageType.TEACHER_FOLLOW);
+                    binding.tab.getTabAt(0).select();
+                }
             }
 
             @Override

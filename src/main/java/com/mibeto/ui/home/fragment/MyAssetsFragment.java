@@ -411,6 +411,8 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             contractList.removeAll(removedContracts);
             walletContractAdapter.notifyDataSetChanged();
         }
+        // while zero balances are hidden the adapters show the non-zero lists: rebuild them from the searched lists
+        if (binding.cbHide.isChecked()) filterNonZeroBalances();
     }
 
     @Override

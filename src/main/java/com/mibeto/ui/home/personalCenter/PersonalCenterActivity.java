@@ -114,6 +114,9 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         binding.textGoLogin.setOnClickListener(this);
         binding.linearLogin.setOnClickListener(this);
         binding.tvMyTeam.setOnClickListener(this);
+        binding.relativeCommissions.setOnClickListener(this);
+        binding.relativeRecFriends.setOnClickListener(this);
+        binding.relativeTeamFriends.setOnClickListener(this);
         new PersonalCenterPresenter(Injection.provideRepository(getApplicationContext()),this);
         appVersion = VersionUtils.getInstance(this).getVersionName();
         binding.tvDetails.setOnLongClickListener(v -> {

@@ -81,7 +81,7 @@ public class MyPledgeActivity extends BaseActivity<ActivityMyPledgeBinding> impl
         completeAdapter.setListener(new PledgeInfoAdapter.OnclickListenerCancel() {
             @Override
             public void onDetailsClick(int position) {
-                RevenueDetailActivity.show(MyPledgeActivity.this, (MyPledgeListItem) completeList.get(position));
+                RevenueDetailActivity.show(MyPledgeActivity.this, (MyPledgeListItem) ongoingList.get(position));
             }
         });
 

@@ -14,12 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibeto.AppRun;
 import com.mibeto.app.R;
+import com.mibeto.ui.entrust.HistoryListActivity;
+import com.mibeto.ui.entrust.TrustListConstractActivity;
 import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.home.fragment.other.FiveSecondFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The perpetual and follow contract jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +50,19 @@ public class ContractJobsTest {
 
     /** The view of the popup window shown last. */
     static View popup(int id) {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup.getContentView().findViewById(id);
+    }
+
+    /** A row of a list, laid out as it would be on the screen. */
+    static View row(RecyclerView list, int position) throws Exception {
+        AppRun.waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The signed-in user's perpetual contract page (Home → contract shortcut → Trade tab 2), with the account loaded. */
@@ -67,8 +82,12 @@ public class ContractJobsTest {
         View v = contractPage(main);
         v.findViewById(R.id.rl_multiples_spinner).performClick();
         RecyclerView choices = (RecyclerView) popup(R.id.rv_multiple);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1000, 100);
+        choices.scrollToPosition(1);
+        AppRun.waitFor("the leverage choices", () -> {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 1000, 200);
+            return choices.findViewHolderForAdapterPosition(1) != null;
+        });
         choices.findViewHolderForAdapterPosition(1).itemView.performClick();
         popup(R.id.bu_true2).performClick();
         AppRun.waitForToast(main.getString(R.string.submit_ok));
@@ -94,6 +113,136 @@ public class ContractJobsTest {
         v.findViewById(R.id.btnTwoPost).performClick();
         // the margin back, less the closing fee 0.043
         AppRun.waitFor("the closed position", () -> text(v, R.id.mOneYuE).equals("4999.91"));
-        assertFalse(v.findViewById(R.id.ll_buy).isShown());
+        assertTrue(v.findViewById(R.id.mTvsix).isShown());
+        assertFalse(v.findViewById(R.id.ll_deal).isShown());
+    }
+
+    /** J19: an open entrust shows in the entrust tab and is cancelled there; the full list holds it among past entrusts; signed out, the full list asks to sign in. */
+    @Test
+    public void viewAndCancelContractEntrusts() throws Exception {
+        MainActivity out = AppRun.start();
+        out.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.waitFor("the contract page", () -> find(out.getSupportFragmentManager(), ContractFragment.class) != null);
+        find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.text_to_all).performClick();
+        AppRun.waitForToast(out.getString(R.string.text_xian_login));
+
+        MainActivity main = AppRun.start();
+        View v = contractPage(main);
+        type(v, R.id.mOnePrice, "40000");
+        type(v, R.id.mOneTCP, "3");
+        v.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.waitForToast(main.getString(R.string.put_list_ok));
+        v.findViewById(R.id.ll_history_trust).performClick();
+        View entrust = row(v.findViewById(R.id.recyclersix), 0);
+        assertEquals("3" + main.getString(R.string.zhang), text(entrust, R.id.trust_one));
+        assertEquals("40000.00", text(entrust, R.id.trust_two));
+        entrust.findViewById(R.id.trust_state).performClick();
+        AppRun.waitFor("the cancel sheet", () -> main.getSupportFragmentManager().findFragmentByTag("bottom") != null);
+        main.getSupportFragmentManager().findFragmentByTag("bottom").getView().findViewById(R.id.tvCancleOrder).performClick();
+        AppRun.waitForToast(main.getString(R.string.remove_entrust));
+        AppRun.waitFor("the empty entrust list", () -> v.findViewById(R.id.mTvsix).isShown());
+
+        v.findViewById(R.id.text_to_all).performClick();
+        TrustListConstractActivity all = AppRun.next(main, TrustListConstractActivity.class);
+        all.findViewById(R.id.tv_title_history_trust).performClick();
+        View past = row(all.findViewById(R.id.rvAds), 0);
+        assertEquals("3" + main.getString(R.string.zhang), text(past, R.id.trust_one));
+    }
+
+    /** The signed-in user's follow contract page: the contract page's second tab. */
+    static View followContractPage(MainActivity main) throws Exception {
+        View six = contractPage(main);
+        ((TabLayout) six.findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        AppRun.waitFor("the follow contract page", () -> find(main.getSupportFragmentManager(), FiveSecondFragment.class) != null
+                && find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView().isShown());
+        return find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView();
+    }
+
+    /** J20: with leverage 20 a long of 0.01 BTC is opened at market and closed from its row; a limit entrust is placed and cancelled from its row; an empty amount asks for one. */
+    @Test
+    public void tradeFollowContract() throws Exception {
+        MainActivity main = AppRun.start();
+        View v = followContractPage(main);
+        View buy = v.findViewById(R.id.includeOne3);
+        AppRun.waitFor("the pair's settings", () -> text(buy, R.id.tv_1).equals("0.001 BTC"));
+        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.waitForToast(main.getString(R.string.input_number));
+
+        v.findViewById(R.id.rl_multiples_spinner).performClick();
+        RecyclerView choices = (RecyclerView) popup(R.id.rv_multiple);
+        choices.scrollToPosition(1);
+        AppRun.waitFor("the leverage choices", () -> {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 1000, 200);
+            return choices.findViewHolderForAdapterPosition(1) != null;
+        });
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        popup(R.id.bu_true2).performClick();
+        assertEquals("20x", text(v, R.id.tv_multiples));
+
+        type(buy, R.id.mOneTCP, "0.01");
+        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.waitForToast("position opened");
+        // margin 0.01 x 43000 / 20
+        View position = row(v.findViewById(R.id.recyclerList), 0);
+        assertEquals("0.01", text(position, R.id.tvCurrentPositionAdapterNumberOfPositions));
+        assertEquals("21.50", text(position, R.id.tvCurrentPositionAdapterMargin));
+        position.findViewById(R.id.tvCurrentPositionAdapterCone).performClick();
+        AppRun.waitForToast("position closed");
+        AppRun.waitFor("no position", () -> v.findViewById(R.id.tvNoData).isShown());
+
+        v.findViewById(R.id.rl_entrust_spinner).performClick();
+        popup(R.id.ll_limit_entrust).performClick();
+        type(buy, R.id.mOnePrice, "40000");
+        type(buy, R.id.mOneTCP, "0.01");
+        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.waitForToast("entrust placed");
+        v.findViewById(R.id.ll_current_trust).performClick();
+        View entrust = row(v.findViewById(R.id.recyclerList), 0);
+        assertEquals("40000.0", text(entrust, R.id.tvCurrentEntrustAdapterCleasePrice));
+        entrust.findViewById(R.id.tvCurrentEntrustAdapterRevoked).performClick();
+        AppRun.waitForToast(main.getString(R.string.remove_entrust));
+        AppRun.waitFor("no entrust", () -> v.findViewById(R.id.tvNoData).isShown());
+    }
+
+    /** J21: a closed follow-contract position and a cancelled entrust show in the full position and entrust history; signed out, the history asks to sign in. */
+    @Test
+    public void followContractHistory() throws Exception {
+        MainActivity out = AppRun.start();
+        out.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.waitFor("the contract page", () -> find(out.getSupportFragmentManager(), ContractFragment.class) != null);
+        ((TabLayout) find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        AppRun.waitFor("the follow contract page", () -> find(out.getSupportFragmentManager(), FiveSecondFragment.class) != null);
+        find(out.getSupportFragmentManager(), FiveSecondFragment.class).getView().findViewById(R.id.text_to_all).performClick();
+        AppRun.waitForToast(out.getString(R.string.text_xian_login));
+
+        MainActivity main = AppRun.start();
+        View v = followContractPage(main);
+        View buy = v.findViewById(R.id.includeOne3);
+        AppRun.waitFor("the pair's settings", () -> text(buy, R.id.tv_1).equals("0.001 BTC"));
+        type(buy, R.id.mOneTCP, "0.01");
+        buy.findViewById(R.id.btnOneBuy).performClick();
+        row(v.findViewById(R.id.recyclerList), 0).findViewById(R.id.tvCurrentPositionAdapterCone).performClick();
+        AppRun.waitForToast("position closed");
+        v.findViewById(R.id.text_to_all).performClick();
+        HistoryListActivity positions = AppRun.next(main, HistoryListActivity.class);
+        View closed = row(positions.findViewById(R.id.rvAds), 0);
+        assertEquals("0.01", text(closed, R.id.tvCurrentEntrustAdapterNumberOfPositions));
+        assertEquals("43000.0", text(closed, R.id.tvCurrentEntrustAdapterMargin));
+
+        v.findViewById(R.id.rl_entrust_spinner).performClick();
+        popup(R.id.ll_limit_entrust).performClick();
+        type(buy, R.id.mOnePrice, "40000");
+        type(buy, R.id.mOneTCP, "0.02");
+        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.waitForToast("entrust placed");
+        v.findViewById(R.id.ll_current_trust).performClick();
+        row(v.findViewById(R.id.recyclerList), 0).findViewById(R.id.tvCurrentEntrustAdapterRevoked).performClick();
+        AppRun.waitForToast(main.getString(R.string.remove_entrust));
+        v.findViewById(R.id.text_to_all).performClick();
+        HistoryListActivity entrusts = AppRun.next(main, HistoryListActivity.class);
+        View cancelled = row(entrusts.findViewById(R.id.rvAds), 0);
+        assertEquals("40000.0", text(cancelled, R.id.tvCurrentEntrustAdapterCleasePrice));
+        assertEquals("0.02", text(cancelled, R.id.tvCurrentEntrustAdapterNumberOfPositions));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,13 +71,15 @@ public class AssetJobsTest {
         // coins 10000 + 0.5 × 43000 + 2 × 2300, contract rows 4 × 5000 (each pair's row holds the account's USDT)
         AppRun.waitFor("the totals", () -> text(main, R.id.tvAmount).equals("$56100.00"));
         assertEquals("≈1671780.00 TWD", text(main, R.id.tvCnyAmount));
-        // zero balances (TRX, LTC) hidden as the switch shows; a tap shows them
-        assertEquals(main.<android.widget.CheckBox>findViewById(R.id.cbHide).isChecked(), !AppRun.texts(rv).contains("TRX"));
-        if (!AppRun.texts(rv).contains("TRX")) main.findViewById(R.id.llHide).performClick();
-        AppRun.waitFor("all coins", () -> AppRun.texts(rv).contains("TRX"));
+        // zero balances (TRX, LTC) hidden as the switch shows, and a tap switches; the search narrows what is shown
+        boolean hidden = main.<CheckBox>findViewById(R.id.cbHide).isChecked();
+        assertEquals(hidden, !AppRun.texts(rv).contains("TRX"));
         type(main, R.id.evSearch, "BT");
         AppRun.waitFor("the search", () -> AppRun.texts(rv).contains("BTC") && !AppRun.texts(rv).contains("USDT"));
         type(main, R.id.evSearch, "");
+        main.findViewById(R.id.llHide).performClick();
+        AppRun.waitFor("the switch", () -> AppRun.texts(rv).contains("TRX") == hidden && AppRun.texts(rv).contains("USDT"));
+        assertEquals(!hidden, main.<CheckBox>findViewById(R.id.cbHide).isChecked());
         main.findViewById(R.id.ivSee).performClick();
         assertEquals("********", text(main, R.id.tvAmount));
     }
@@ -100,14 +103,14 @@ public class AssetJobsTest {
     }
 
     /** Opens the withdraw page of USDT from the assets tab, its balance loaded. */
-    private static ActivityController<ExtractActivity> withdrawPage(MainActivity main) throws Exception {
+    private static ActivityController<ExtractActivity> withdrawPage(MainActivity main, String balance) throws Exception {
         main.findViewById(R.id.tv_Mention).performClick();
         WalletListActivity list = AppRun.next(main, WalletListActivity.class);
         tapRow(list.findViewById(R.id.rv_currency), "USDT");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(ExtractActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ExtractActivity> page = Robolectric.buildActivity(ExtractActivity.class, intent).setup();
-        AppRun.waitFor("the balance", () -> text(page.get(), R.id.tvCanUse).equals("10000"));
+        AppRun.waitFor("the balance", () -> text(page.get(), R.id.tvCanUse).equals(balance));
         return page;
     }
 
@@ -116,7 +119,7 @@ public class AssetJobsTest {
     public void withdraw() throws Exception {
         MainActivity main = AppRun.start();
         assets(main);
-        ExtractActivity page = withdrawPage(main).get();
+        ExtractActivity page = withdrawPage(main, "10000").get();
         page.findViewById(R.id.tvExtract).performClick();
         AppRun.waitForToast(page.getString(R.string.extract_address_empty));
         type(page, R.id.etAddress, "TXwithdrawTo1");
@@ -133,7 +136,7 @@ public class AssetJobsTest {
     public void withdrawalAddresses() throws Exception {
         MainActivity main = AppRun.start();
         String email = assets(main);
-        ActivityController<ExtractActivity> page = withdrawPage(main);
+        ActivityController<ExtractActivity> page = withdrawPage(main, "10000");
         page.get().findViewById(R.id.ivInto).performClick();
         AddressActivity book = AppRun.next(page.get(), AddressActivity.class);
         book.findViewById(R.id.ibRegist).performClick();
@@ -165,7 +168,7 @@ public class AssetJobsTest {
         MainActivity main = AppRun.start();
         assets(main);
         AppRun.post("asset/withdraw", "token", token(), "token_name", "USDT", "address", "TXrecord1", "amount", "25", "pay_pwd", AppRun.PASSWORD);
-        ExtractActivity page = withdrawPage(main).get();
+        ExtractActivity page = withdrawPage(main, "9974").get();
         page.findViewById(R.id.ivRecord).performClick();
         TiBiJLActivity records = AppRun.next(page, TiBiJLActivity.class);
         AppRun.waitFor("the record", () -> AppRun.texts(records).containsAll(java.util.Arrays.asList("25 USDT", "TXrecord1")));

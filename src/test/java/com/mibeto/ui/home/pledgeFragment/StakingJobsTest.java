@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibeto.AppRun;
+import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
 import com.mibeto.ui.home.LoveWalletDetailsActivity;
 import com.mibeto.ui.home.MainActivity;
@@ -25,6 +26,7 @@ import com.mibeto.ui.home.PledgeRecordActivity;
 import com.mibeto.ui.home.PledgeRecordDetailsActivity;
 import com.mibeto.ui.home.fragment.DiscoverFragment;
 import com.mibeto.ui.home.fragment.PledgeItemFragment;
+import com.mibeto.ui.dialog.PledgePurchaseDialogFragment;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
 
 import org.junit.Test;
@@ -39,7 +41,7 @@ public class StakingJobsTest {
 
     /** The first shown fragment of this type under the activity. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type, java.util.function.Predicate<T> ok) throws Exception {
+    public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type, java.util.function.Predicate<T> ok) throws Exception {
         Object[] found = new Object[1];
         AppRun.waitFor(type.getSimpleName(), () -> (found[0] = find(a.getSupportFragmentManager(), type, ok)) != null);
         return (T) found[0];
@@ -65,7 +67,7 @@ public class StakingJobsTest {
     }
 
     /** The row at position once the list shows it. */
-    static View row(RecyclerView list, int position) throws Exception {
+    public static View row(RecyclerView list, int position) throws Exception {
         AppRun.waitFor("row " + position, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -74,15 +76,15 @@ public class StakingJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return a.<TextView>findViewById(id).getText().toString();
     }
 
     /** The purchase page from the first charity pledge of the Discover tab, paying in USDT. */
     private static PledgeBuyActivity buyPage(MainActivity main) throws Exception {
         DiscoverFragment discover = discover(main);
-        PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.pledgeItemBuy).hasOnClickListeners());
-        item.getView().findViewById(R.id.pledgeItemBuy).performClick();
+        PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.tvPledgeItemBuy).hasOnClickListeners());
+        item.getView().findViewById(R.id.tvPledgeItemBuy).performClick();
         PledgeBuyActivity buy = AppRun.next(main, PledgeBuyActivity.class);
         buy.findViewById(R.id.tvCoinUint).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvUSDT).performClick();
@@ -125,6 +127,9 @@ public class StakingJobsTest {
         dialog.findViewById(R.id.tvPledgeTypeConfirm).performClick();
         AppRun.waitForToast("staked 200 USDT");
         assertFalse(dialog.isShowing());
+        discover.getView().findViewById(R.id.llTab2).performClick();
+        discover.getView().findViewById(R.id.tvDiscoverEcology3).performClick();
+        AppRun.waitForToast(main.getString(R.string.fun_not_completed_tip));
     }
 
     /** J41: the purchase page stakes the typed amount and shows the balance the server left; below the minimum is refused. */
@@ -167,16 +172,16 @@ public class StakingJobsTest {
         DiscoverFragment discover = discover(main);
         discover.getView().findViewById(R.id.tvWalletDetails).performClick();
         LoveWalletDetailsActivity love = AppRun.next(main, LoveWalletDetailsActivity.class);
-        AppRun.waitFor("the amount", () -> text(love, R.id.amountText).equals("10000.0000"));
-        love.findViewById(R.id.donationText).performClick();
+        AppRun.waitFor("the amount", () -> text(love, R.id.tvAmount).equals("10000.0000"));
+        love.findViewById(R.id.tvDonation).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitForToast(love.getString(R.string.love_wallet_donation_amount_tips));
-        love.findViewById(R.id.donationText).performClick();
+        love.findViewById(R.id.tvDonation).performClick();
         ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("50");
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitForToast("donated 50 USDT");
-        AppRun.waitFor("the new amount", () -> text(love, R.id.amountText).equals("9950.0000"));
-        row(love.findViewById(R.id.detailsList), 0);
+        AppRun.waitFor("the new amount", () -> text(love, R.id.tvAmount).equals("9950.0000"));
+        row(love.findViewById(R.id.rvLoveWalletDetailsList), 0);
     }
 
     /** J44: the product list sells shares of a product through its dialog (1 at least); the server stakes price × shares. */
@@ -187,19 +192,32 @@ public class StakingJobsTest {
         AppRun.waitForToast("staked 300 USDT");
     }
 
-    /** J45: my pledges list the ongoing stake; its details open the revenue page (no day paid yet). */
+    /** J45: my pledges list the ongoing stake and, under "ended", the one whose term is over; its revenue lists each day paid. */
     @Test
     public void myPledgesRevenue() throws Exception {
         PledgeActivity pledge = productList(AppRun.start());
+        buyShares(pledge, 2);
+        AppRun.waitForToast("staked 300 USDT");
+        AppRun.server().ageStakes(MyApplication.getApp().getCurrentUser().getUsername(), 8);
         buyShares(pledge, 0);
         AppRun.waitForToast("staked 100 USDT");
         pledge.findViewById(R.id.ivMyPledge).performClick();
         MyPledgeActivity my = AppRun.next(pledge, MyPledgeActivity.class);
-        View item = row(my.findViewById(R.id.rvMyPledgeInfoProgressList), 0);
-        assertEquals("100", ((TextView) item.findViewById(R.id.tvPledgeInfoListItemPrice)).getText().toString());
-        item.findViewById(R.id.tvPledgeInfoListItemDetails).performClick();
+        View ongoing = row(my.findViewById(R.id.rvMyPledgeInfoProgressList), 0);
+        assertEquals("100", ((TextView) ongoing.findViewById(R.id.tvPledgeInfoListItemPrice)).getText().toString());
+        my.findViewById(R.id.tvSell).performClick();
+        RecyclerView endedList = my.findViewById(R.id.rvMyPledgeInfoEndedList);
+        AppRun.waitFor("the ended stake", () -> {
+            try {
+                return ((TextView) row(endedList, 0).findViewById(R.id.tvPledgeInfoListItemPrice)).getText().toString().equals("300");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        row(endedList, 0).findViewById(R.id.tvPledgeInfoListItemDetails).performClick();
         RevenueDetailActivity revenue = AppRun.next(my, RevenueDetailActivity.class);
-        AppRun.waitFor("the empty revenue list", () -> revenue.findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);
+        row(revenue.findViewById(R.id.rvMyPledgeRevenueDetailList), 6);
+        assertEquals(View.GONE, revenue.findViewById(R.id.tvNoData).getVisibility());
     }
 
     /** J46: the products by category: investing shares from the product dialog is staked by the server; no shares, no request. */
@@ -217,19 +235,21 @@ public class StakingJobsTest {
         AppRun.waitForToast("staked 200 USDT");
     }
 
-    /** J47: my pledge orders list the ongoing order; its detail page opens with the order's earnings. */
+    /** J47: my pledge orders list the ongoing order; its detail page lists the earnings the server paid each day. */
     @Test
     public void myPledgeOrders() throws Exception {
         PledgeActivity pledge = productList(AppRun.start());
-        buyShares(pledge, 1);
-        AppRun.waitForToast("staked 200 USDT");
+        buyShares(pledge, 4);
+        AppRun.waitForToast("staked 500 USDT");
+        AppRun.server().ageStakes(MyApplication.getApp().getCurrentUser().getUsername(), 3);
         pledge.findViewById(R.id.text_my_pledge).performClick();
         MyPledgeFragment orders = AppRun.next(pledge, MyPledgeFragment.class);
         OngoingPledgeFragment ongoing = fragment(orders, OngoingPledgeFragment.class, f -> true);
         View item = row(ongoing.getView().findViewById(R.id.recycler_order), 0);
-        assertEquals("200", ((TextView) item.findViewById(R.id.text_price)).getText().toString());
+        assertEquals("500", ((TextView) item.findViewById(R.id.text_price)).getText().toString());
         item.findViewById(R.id.text_look).performClick();
         PledgeDetailsActivity details = AppRun.next(orders, PledgeDetailsActivity.class);
-        assertTrue(details.getIntent().hasExtra("id"));
+        View earning = row(details.findViewById(R.id.recycler), 2);
+        assertEquals("2", ((TextView) earning.findViewById(R.id.text_money)).getText().toString());
     }
 }

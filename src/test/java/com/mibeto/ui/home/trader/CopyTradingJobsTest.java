@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The copy-trading jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,10 @@ public class CopyTradingJobsTest {
     private static FollowFragment2 followPage(MainActivity main) throws Exception {
         main.findViewById(R.id.ivHomeMore).performClick();
         AppRun.next(main, HomeMoreActivity.class).findViewById(R.id.text_gd).performClick();
+        return shownFollowPage(main);
+    }
+
+    private static FollowFragment2 shownFollowPage(MainActivity main) throws Exception {
         FollowFragment2[] page = new FollowFragment2[1];
         AppRun.waitFor("the follow page's traders", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -71,15 +76,18 @@ public class CopyTradingJobsTest {
 
     /** Follows the trader from its details page with the picture code and the code the server sends. */
     private static void follow(TraderDetailsActivity details, String email) throws Exception {
+        stubserver.StubServer server = AppRun.server();
         details.findViewById(R.id.tvTraderDetailsFollow).performClick();
+        AppRun.waitFor("the follow dialog", () -> details.getSupportFragmentManager().findFragmentByTag("header_select") != null);
         FollowDialogFragment dialog = (FollowDialogFragment) details.getSupportFragmentManager().findFragmentByTag("header_select");
-        AppRun.waitFor("the picture code", () -> AppRun.server().captchaShown() != null && dialog.getView() != null);
+        // the picture has come (Glide draws nothing here: the dialog's kept picture id shows it)
+        AppRun.waitFor("the picture code", () -> dialog.getView() != null && ReflectionHelpers.getField(dialog, "imageId") != null);
         View view = dialog.getView();
         view.findViewById(R.id.tvFollowDialogConfirm).performClick();
         AppRun.waitForToast("Enter the picture code");
         ((TextView) view.findViewById(R.id.etFollowDialogGraphicsCaptcha)).setText(AppRun.server().captchaShown());
         view.findViewById(R.id.tvFollowDialogGetPhoneCaptcha).performClick();
-        AppRun.waitFor("the code sent", () -> AppRun.server().sentCode("follow:" + email) != null);
+        AppRun.waitFor("the code sent", () -> server.sentCode("follow:" + email) != null);
         view.findViewById(R.id.tvFollowDialogConfirm).performClick();
         AppRun.waitForToast("Please enter the code");
         ((TextView) view.findViewById(R.id.etFollowDialogPhoneCaptcha)).setText(AppRun.server().sentCode("follow:" + email));
@@ -168,5 +176,63 @@ public class CopyTradingJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
         AppRun.waitForToast("follow cancelled");
         assertTrue(again.isFinishing());
+    }
+
+    /** The traders tab of my follows, with Alpha Desk (an empty reply of the other tabs coming late hides it: tap again). */
+    private static void traderTab(MyFollowActivity my) throws Exception {
+        AppRun.waitFor("the trader followed", () -> {
+            if (!my.findViewById(R.id.rvMyFollow).isShown()) my.findViewById(R.id.llTabMyFollow).performClick();
+            return AppRun.texts(my.findViewById(R.id.rvMyFollow)).contains("Alpha Desk");
+        });
+    }
+
+    /** J29: my follows: the trader followed, a transfer into the follow account (empty refused), the assets; unfollow from the row. */
+    @Test
+    public void myFollows() throws Exception {
+        MainActivity main = AppRun.start();
+        TraderDetailsActivity details = alphaDesk(main);
+        follow(details, MyApplication.getApp().getCurrentUser().getUsername());
+        details.finish();
+        shownFollowPage(main).getView().findViewById(R.id.tvMyFollow).performClick();
+        MyFollowActivity my = AppRun.next(main, MyFollowActivity.class);
+        AppRun.waitFor("the assets", () -> text(my, R.id.tvTabMyFollow).getText().toString().equals("Trader"));
+        traderTab(my);
+
+        my.findViewById(R.id.tvMyFollowTransferBtn).performClick();
+        MyFollowOverturnActivity transfer = AppRun.next(my, MyFollowOverturnActivity.class);
+        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.waitForToast("Please enter the transfer amount");
+        text(transfer, R.id.edit_number).setText("50");
+        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.waitForToast("transferred 50 USDT");
+        transfer.finish();
+        my.finish();
+
+        shownFollowPage(main).getView().findViewById(R.id.tvMyFollow).performClick();
+        MyFollowActivity again = AppRun.next(main, MyFollowActivity.class);
+        AppRun.waitFor("the follow assets", () -> text(again, R.id.tvMyFollowTotalAssets).getText().toString().equals("50"));
+        traderTab(again);
+        RecyclerView rows = again.findViewById(R.id.rvMyFollow);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMyFollowMyTraderAdapterFollowCancel).performClick();
+        AppRun.waitForToast("follow cancelled");
+        AppRun.waitFor("no traders left", () -> again.findViewById(R.id.tvNoData).isShown());
+    }
+
+    /** J30: apply to become a trader: the server's figures against its requirements; a new user is refused. */
+    @Test
+    public void becomeTrader() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        FollowFragment2 page = followPage(main);
+        openFollowAccount();
+        page.getView().findViewById(R.id.tvBecomeTrader).performClick();
+        BecomeTraderActivity apply = AppRun.next(main, BecomeTraderActivity.class);
+        AppRun.waitFor("the requirements", () -> text(apply, R.id.tvBecomeTraderStandardNumberOfRecentTransactionsCompare)
+                .getText().toString().equals("Recent trades20"));
+        assertEquals("0", text(apply, R.id.tvBecomeTraderNumberOfRecentTransactions).getText().toString());
+        assertEquals("Recent win rate50.00%", text(apply, R.id.tvBecomeTraderStandardTransactionWinRateCompare).getText().toString());
+        assertEquals("0", text(apply, R.id.tvBecomeTraderStandardNumber).getText().toString());
+        apply.findViewById(R.id.tvBecomeTraderSubmission).performClick();
+        AppRun.waitForToast("Not met");
     }
 }

@@ -168,6 +168,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     @Override
     protected void initViews(Bundle savedInstanceState) {
         binding.currentTrustText.setSelected(true);
+        planEntrustLayout = binding.layoutOne3.mOnetrigger;
         if (presenter == null) {
             presenter = new FiveSecondImpl(this);
         }
@@ -204,6 +205,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         binding.recyclerOne.setOnClickListener(this);
         binding.recyclerTwo.setOnClickListener(this);
         binding.multiplesSpinnerLayout.setOnClickListener(this);
+        binding.entrustSpinnerLayout.setOnClickListener(this);
         binding.layoutOne3.llModelSpinnerBuy.setOnClickListener(this);
         binding.layoutTwo3.llModelSpinnerSell.setOnClickListener(this);
 
@@ -679,7 +681,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         }
         binding.multiplesText.setText(buyLeverage + "x");
         Log.d("TAG", "getContractSecondSuccess: " + currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
-        presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+        // The pair is known now: its book, its settings and its pushes (see initViews).
+        refreshSymbolData();
     }
 
     /** Public for the favourite callbacks (FiveSecondFragment$11/$12). */
@@ -1029,13 +1032,13 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     }
 
     /**
-     * The message is dropped unless its symbol plus this currency's base identifier equals the
-     * current symbol. currency must already be set.
+     * The message is dropped unless its symbol is the subscribed pair (this currency's symbol and
+     * base identifier). currency must already be set.
      */
     private void updateDepthPlate(String s) {
         if (!TextUtils.isEmpty(s)) {
             TextItems items = new Gson().fromJson(s, TextItems.class);
-            if (!currency.getSymbol().equals(items.getSymbol() + "/" + currency.getSymbolBaseIdentification())) {
+            if (!(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification()).equals(items.getSymbol())) {
                 return;
             }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The spot trading jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +52,13 @@ public class SpotJobsTest {
 
         type(main, R.id.mOneTCP, "0.01");
         main.findViewById(R.id.btnOneBuy).performClick();
+        ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tvConfirm).performClick();
         AppRun.waitForToast("order placed");
         AppRun.waitFor("the balance after the order", () -> text(main, R.id.mOneYuE).equals("9600 USDT"));
         ViewGroup bids = AppRun.find(main.getWindow().getDecorView(), R.id.recyclerTwo);
-        AppRun.waitFor("the bid in the book", () -> AppRun.row(bids, "40000") != null);
+        AppRun.waitFor("the bid in the book", () -> AppRun.row(bids, "40000.0000") != null);
     }
 
     /** J17: the open entrust is listed and cancelled from its sheet (the USDT comes back); a past one opens its detail. */
@@ -68,14 +70,17 @@ public class SpotJobsTest {
         AppRun.post("exchange/entrust/add", "token", token, "symbol", "BTC/USDT", "direction", "BUY", "type", "LIMIT_PRICE", "price", "44000", "amount", "0.01");
         AppRun.post("exchange/entrust/add", "token", token, "symbol", "BTC/USDT", "direction", "BUY", "type", "LIMIT_PRICE", "price", "40000", "amount", "0.01");
         main.findViewById(R.id.tvHomeBibi).performClick();
+        AppRun.waitFor("the open entrust", () -> AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree) != null
+                && AppRun.row(AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree), "40000") != null);
         ViewGroup entrusts = AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree);
-        AppRun.waitFor("the open entrust", () -> entrusts.getChildCount() == 1 && AppRun.row(entrusts, "40000") != null);
+        assertEquals(1, entrusts.getChildCount());
 
         entrusts.getChildAt(0).findViewById(R.id.trust_state).performClick();
+        ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancleOrder).performClick();
-        AppRun.waitForToast("order cancelled");
+        AppRun.waitForToast("取消成功");
         AppRun.waitFor("the list emptied and the USDT back", () -> entrusts.getChildCount() == 0
-                && text(main, R.id.mOneYuE).startsWith("957"));
+                && text(main, R.id.mOneYuE).equals("9570 USDT"));
 
         main.findViewById(R.id.ll_history_trust).performClick();
         AppRun.waitFor("the past entrusts", () -> entrusts.getChildCount() == 2);

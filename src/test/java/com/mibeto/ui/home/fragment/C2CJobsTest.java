@@ -1,0 +1,167 @@
+package com.mibeto.ui.home.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mibeto.AppRun;
+import com.mibeto.app.R;
+import com.mibeto.ui.chat.ChatActivity;
+import com.mibeto.ui.chatlist.ChatListActivity;
+import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.my_ads.AdsActivity;
+import com.mibeto.ui.my_order.MyOrderActivity;
+import com.mibeto.ui.my_order.OrderFragment;
+import com.mibeto.ui.releaseAd.ReleaseAdsActivity;
+import com.mibeto.ui.seller.SellerApplyActivity;
+import com.mibeto.ui.seller.SellerApplyCommitActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The C2C jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class C2CJobsTest {
+
+    /** A new signed-in user's OTC page, from the home shortcut, with the server's prices shown. */
+    private static OTCActivity otc() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        main.findViewById(R.id.tvHomeOTC).performClick();
+        OTCActivity otc = AppRun.next(main, OTCActivity.class);
+        AppRun.waitFor("the OTC prices", () -> otc.<TextView>findViewById(R.id.buyPrice).getText().toString().contains("7.272"));
+        return otc;
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        a.<TextView>findViewById(id).setText(text);
+    }
+
+    /** The USDT balance the OTC page shows. */
+    private static double balance(OTCActivity otc) {
+        return Double.parseDouble(otc.<TextView>findViewById(R.id.tvTradeKnow).getText().toString().replace("USDT ", ""));
+    }
+
+    /** Buys 10 USDT on the OTC page and waits for the settled order's toast. */
+    private static void buyTen(OTCActivity otc) throws Exception {
+        type(otc, R.id.buyAmount, "10");
+        otc.findViewById(R.id.btnBuy).performClick();
+        AppRun.waitFor("the bought order", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Buy 10 USDT = 72.72"));
+    }
+
+    /** My orders from the OTC page, on the Done tab, with the order rows loaded. */
+    private static RecyclerView doneOrders(OTCActivity otc, MyOrderActivity[] orders) throws Exception {
+        otc.findViewById(R.id.ivGoOrder).performClick();
+        orders[0] = AppRun.next(otc, MyOrderActivity.class);
+        orders[0].<TabLayout>findViewById(R.id.tab).getTabAt(2).select();
+        AppRun.waitFor("the done order", () -> AppRun.texts(doneList(orders[0])).contains("10USDT"));
+        return doneList(orders[0]);
+    }
+
+    private static RecyclerView doneList(MyOrderActivity orders) {
+        for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getSerializable("status") == OrderFragment.Status.DONE) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no Done tab");
+    }
+
+    /** J71: buy and sell USDT at the server's OTC prices; the balance moves; an empty amount is refused. */
+    @Test
+    public void otcBuyAndSell() throws Exception {
+        OTCActivity otc = otc();
+        otc.findViewById(R.id.btnBuy).performClick();
+        AppRun.waitForToast(otc.getString(R.string.ctc_buy_amount_tips));
+        double start = balance(otc);
+        buyTen(otc);
+        AppRun.waitFor("the new balance", () -> balance(otc) == start + 10);
+        otc.findViewById(R.id.tvSell).performClick();
+        type(otc, R.id.sellAmount, "4");
+        otc.findViewById(R.id.btnSell).performClick();
+        AppRun.waitFor("the sold order", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Sell 4 USDT = 28.51"));
+        AppRun.waitFor("the balance after selling", () -> balance(otc) == start + 6);
+    }
+
+    /** J72: my orders from the OTC page list the bought order under Done. */
+    @Test
+    public void myOrders() throws Exception {
+        OTCActivity otc = otc();
+        buyTen(otc);
+        RecyclerView list = doneOrders(otc, new MyOrderActivity[1]);
+        assertTrue(AppRun.texts(list).contains("72.72" + otc.getString(R.string.TWD)));
+    }
+
+    /** J73: apply to be a merchant with a phone number; the application passes; an empty phone is refused. */
+    @Test
+    public void sellerApply() throws Exception {
+        OTCActivity otc = otc();
+        otc.findViewById(R.id.iv_seller_apply).performClick();
+        AppRun.waitFor("the application status", () -> org.robolectric.Shadows.shadowOf(otc).peekNextStartedActivity() != null);
+        SellerApplyActivity status = AppRun.next(otc, SellerApplyActivity.class);
+        status.findViewById(R.id.tv_commit).performClick();
+        SellerApplyCommitActivity form = AppRun.next(status, SellerApplyCommitActivity.class);
+        form.findViewById(R.id.tvCommit).performClick();
+        AppRun.waitForToast(form.getString(R.string.seller_phone_empty));
+        type(form, R.id.et_seller_phone, "13900001111");
+        form.findViewById(R.id.tvCommit).performClick();
+        AppRun.waitForToast("merchant application passed");
+        AppRun.waitFor("the new status", form::isFinishing);
+        SellerApplyActivity passed = AppRun.next(form, SellerApplyActivity.class);
+        assertTrue(AppRun.texts(passed).contains(passed.getString(R.string.apply_passed)));
+        assertTrue(passed.findViewById(R.id.tv_release_advertisement).isShown());
+    }
+
+    /** J74: publish a sell advert from the OTC page; my adverts list it and put it on the shelf; an empty price is refused. */
+    @Test
+    public void publishAds() throws Exception {
+        OTCActivity otc = otc();
+        otc.findViewById(R.id.ivReleseAd).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) otc.getSupportFragmentManager().findFragmentByTag("bottom");
+        dialog.getDialog().findViewById(R.id.llSell).performClick();
+        ReleaseAdsActivity release = AppRun.next(otc, ReleaseAdsActivity.class);
+        AppRun.waitFor("the coins", () -> release.<TextView>findViewById(R.id.tvCoin).getText().length() > 0);
+        release.findViewById(R.id.tvRelease).performClick();
+        AppRun.waitForToast(release.getString(R.string.text_enter_price_constract));
+        type(release, R.id.etjyPrice, "7.3");
+        type(release, R.id.etCount, "50");
+        type(release, R.id.etMin, "100");
+        type(release, R.id.etMax, "300");
+        type(release, R.id.etPassword, AppRun.PASSWORD);
+        release.findViewById(R.id.tvRelease).performClick();
+        AppRun.waitForToast("advert created");
+        otc.findViewById(R.id.ivPublish).performClick();
+        AdsActivity ads = AppRun.next(otc, AdsActivity.class);
+        RecyclerView list = ads.findViewById(R.id.rvAds);
+        AppRun.waitFor("my advert", () -> AppRun.texts(list).contains("100-300"));
+        assertTrue(AppRun.texts(list).contains("7.3"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUp).performClick();
+        AppRun.waitForToast("advert released");
+        AppRun.waitFor("the advert on the shelf", () -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUp).isSelected());
+    }
+
+    /** J75: an order's row opens its chat with the server's history; the chat list of my orders keeps it and opens it again. */
+    @Test
+    public void chatWithCounterParty() throws Exception {
+        OTCActivity otc = otc();
+        buyTen(otc);
+        String orderSn = ShadowToast.getTextOfLatestToast().split(" ")[0];
+        MyOrderActivity[] orders = new MyOrderActivity[1];
+        RecyclerView list = doneOrders(otc, orders);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatActivity chat = AppRun.next(orders[0], ChatActivity.class);
+        String line = orderSn + ": BUY 10 USDT = 72.72 CNY";
+        AppRun.waitFor("the order's history", () -> AppRun.texts(chat.findViewById(R.id.recycler)).contains(line));
+        orders[0].findViewById(R.id.ibDetail).performClick();
+        ChatListActivity chats = AppRun.next(orders[0], ChatListActivity.class);
+        RecyclerView rows = chats.findViewById(R.id.rvChat);
+        AppRun.tap(rows, AppRun.row(rows, orderSn));
+        ChatActivity again = AppRun.next(chats, ChatActivity.class);
+        AppRun.waitFor("the history again", () -> AppRun.texts(again.findViewById(R.id.recycler)).contains(line));
+    }
+}

@@ -1,0 +1,97 @@
+package com.mibeto.ui.home.secondContract;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibeto.AppRun;
+import com.mibeto.app.R;
+import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.home.fragment.transaction.OptionFragment;
+import com.mibeto.ui.kline.kline.KData;
+import com.mibeto.ui.kline.kline.KLineView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The second contract and option jobs, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondContractJobsTest {
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A row of a list, scrolled to and laid out as it would be on the screen. */
+    static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        AppRun.waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The option tab of the trade page (Home → option shortcut). */
+    static OptionFragment optionTab(MainActivity main) throws Exception {
+        main.findViewById(R.id.tvHomeOption).performClick();
+        AppRun.waitFor("the option tab", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isAdded() && f.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof OptionFragment && c.getView() != null)));
+        return (OptionFragment) main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty())
+                .filter(c -> c instanceof OptionFragment).findFirst().get();
+    }
+
+    /** J22: a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
+    @Test
+    public void tradeSecondContract() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        optionTab(main).getView().findViewById(R.id.bu_rise).performClick();
+        SecondContractActivity page = AppRun.next(main, SecondContractActivity.class);
+        AppRun.waitFor("the wallet and the cycles", () -> text(page.getWindow().getDecorView(), R.id.tv_use_money).endsWith(" 1000.00 USDT")
+                && text(page.getWindow().getDecorView(), R.id.etSecondContractNumber).equals("10"));
+        row(page.findViewById(R.id.rvSecondContractConfigList), 3).performClick();
+        TextView amount = page.findViewById(R.id.etSecondContractNumber);
+        amount.setText("5000");
+        page.findViewById(R.id.btnSecondContractRise).performClick();
+        AppRun.waitForToast("amount must be 10 to 1000");
+
+        amount.setText("100");
+        page.findViewById(R.id.btnSecondContractRise).performClick();
+        AppRun.waitForToast("order placed");
+        View current = row(page.findViewById(R.id.rvCurrentList), 0);
+        assertEquals("100", text(current, R.id.tvSecondContractAdapterOrderQuantity));
+        assertEquals("5s", text(current, R.id.tvSecondContractAdapterCycle));
+
+        Thread.sleep(5000);
+        page.findViewById(R.id.ll_history_trust).performClick();
+        View past = row(page.findViewById(R.id.rvHistoryList), 0);
+        assertEquals("100", text(past, R.id.tvSecondContractAdapterOrderQuantity));
+        assertEquals("BTC/USDT", text(past, R.id.tvSecondContractAdapterCommissionContract));
+    }
+
+    /** J23: the option tab's K-line area opens the pair's K-line popup; a period tab loads the server's candles, ending at its price. */
+    @Test
+    public void optionKLinePopup() throws Exception {
+        MainActivity main = AppRun.start();
+        OptionFragment option = optionTab(main);
+        AppRun.waitFor("the option pair", () -> text(option.getView(), R.id.tvTitle).equals("BTC/USDT"));
+        option.getView().findViewById(R.id.ll_k).performClick();
+        AppRun.waitFor("the K-line popup", () -> option.getChildFragmentManager().findFragmentByTag("line") != null);
+        View popup = option.getChildFragmentManager().findFragmentByTag("line").getView();
+        ((ViewGroup) popup.findViewById(R.id.tab_time)).getChildAt(3).performClick();
+        KLineView chart = popup.findViewById(R.id.kline_view);
+        AppRun.waitFor("the candles", () -> !chart.getTotalDataList().isEmpty());
+        List<KData> candles = chart.getTotalDataList();
+        assertEquals(43000, candles.get(candles.size() - 1).getClosePrice(), 1e-6);
+    }
+}
