@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -17,6 +18,7 @@ import com.mibeto.AppRun;
 import com.mibeto.app.R;
 import com.mibeto.ui.aboutus.ServiceActivity;
 import com.mibeto.ui.credit.CreditInfoActivity;
+import com.mibeto.ui.home.fragment.TradeFragment;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
 import com.mibeto.ui.home.personalCenter.PersonalCenterActivity;
 import com.mibeto.ui.home.personalCenter.setting.GongGaoActivity;
@@ -24,16 +26,15 @@ import com.mibeto.ui.home.personalCenter.setting.HelpActivity;
 import com.mibeto.ui.home.personalCenter.setting.HelpTiaokuanActivity;
 import com.mibeto.ui.home.personalCenter.setting.HelpXinShouActivity;
 import com.mibeto.ui.message_detail.MessageDetailActivity;
+import com.mibeto.ui.login_module.LoginActivity;
 import com.mibeto.ui.message_detail.MessageHelpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The home, news, notice, help and customer-service jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +50,18 @@ public class HomeJobsTest {
         list.performItemClick(null, position, position);
     }
 
-    /** The texts a list shows once the next frame has drawn it. */
+    /** The texts a list shows, laid out as on a tall screen. */
     private static List<String> shown(View list) {
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         return AppRun.texts(list);
+    }
+
+    private static Fragment shownFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && f.getView() != null && f.getView().isShown()) return f;
+        }
+        return null;
     }
 
     /** Back on `a` from the screen it started (sign-in), as Android would: paused, then resumed. */
@@ -74,7 +83,6 @@ public class HomeJobsTest {
         waitForText(main, "Service maintenance on Sunday");
         RecyclerView news = main.findViewById(R.id.rcHomeNewsList);
         AppRun.waitFor("the top three news", () -> news.getAdapter().getItemCount() == 3);
-        shown(news); for (View v = news; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG " + v.getClass().getSimpleName() + " " + v.getHeight() + " " + v.getMeasuredHeight() + " " + v.isLayoutRequested());
         assertTrue(shown(news).contains("Copy trading opens"));
         main.findViewById(R.id.tvHomeOTC).performClick();
         AppRun.waitForToast(main.getString(R.string.login_entity));
@@ -93,8 +101,8 @@ public class HomeJobsTest {
         assertTrue(shown(list).contains("Staking rates updated"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         NewsDetailActivity detail = AppRun.next(centre, NewsDetailActivity.class);
-        assertTrue(AppRun.texts(detail).contains("New pair LTC/USDT"));
-        assertTrue(webData(detail, R.id.webNewsDetail).contains("LTC/USDT perpetual is open."));
+        String shown = String.join("\n", AppRun.texts(detail));
+        assertTrue(shown, shown.contains("New pair LTC/USDT") && shown.contains("LTC/USDT perpetual is open."));
     }
 
     /** J10: a signed-in user sends name and ID number from the home prompt; an empty field is refused. */
@@ -117,15 +125,31 @@ public class HomeJobsTest {
         assertTrue(credit.isFinishing());
     }
 
-    /** J11: the home "more" page switches the main page to the asked tab. */
+    /** J11: the home "more" page switches the main page to the trade tab; signed out, staking asks to sign in. */
     @Test
     public void homeMorePage() throws Exception {
         MainActivity main = AppRun.start();
         main.findViewById(R.id.ivHomeMore).performClick();
         HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
-        more.findViewById(R.id.text_service).performClick();
-        AppRun.next(more, ServiceActivity.class);
+        more.findViewById(R.id.text_jy).performClick();
         assertTrue(more.isFinishing());
+        AppRun.waitFor("the trade tab", () -> shownFragment(main) instanceof TradeFragment);
+        main.findViewById(R.id.ivHomeMore).performClick();
+        more = AppRun.next(main, HomeMoreActivity.class);
+        more.findViewById(R.id.text_zy).performClick();
+        AppRun.next(more, LoginActivity.class);
+    }
+
+    /** J69: the web customer-service page opens from the home "more" page. */
+    @Test
+    public void webCustomerService() throws Exception {
+        MainActivity main = AppRun.start();
+        main.findViewById(R.id.ivHomeMore).performClick();
+        HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
+        more.findViewById(R.id.text_service).performClick();
+        ServiceActivity service = AppRun.next(more, ServiceActivity.class);
+        service.findViewById(R.id.ivBack).performClick();
+        assertTrue(service.isFinishing());
     }
 
     /** J67: the notices list from home shows the server's notices, and a notice its text. */

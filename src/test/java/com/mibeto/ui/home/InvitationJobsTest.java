@@ -5,18 +5,19 @@ import static com.mibeto.ui.home.pledgeFragment.StakingJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibeto.AppRun;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
+import com.mibeto.config.UrlConfig;
 import com.mibeto.entity.User;
 import com.mibeto.ui.home.fragment.DiscoverFragment;
 import com.mibeto.ui.home.personalCenter.CommissionsActivity;
@@ -27,6 +28,7 @@ import com.mibeto.ui.home.personalCenter.MyTeamActivity;
 import com.mibeto.ui.home.personalCenter.PersonalCenterActivity;
 import com.mibeto.ui.home.personalCenter.RecFriendsActivity;
 import com.mibeto.ui.home.pledgeFragment.StakingJobsTest;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import static org.robolectric.Shadows.shadowOf;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** The invitation, team, leaderboard and daily sign-in jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +55,24 @@ public class InvitationJobsTest {
         return main;
     }
 
-    /** An account registered with the signed-in user's invite code; returns its id as the lists show it. */
+    /** An account registered with the signed-in user's invite code; returns its e-mail. */
     private static String invitee() throws Exception {
         String email = "friend." + System.nanoTime() + "@test.example";
         AppRun.post("uc/email/code", "email", email);
         AppRun.post("uc/register/email", "email", email, "code", AppRun.server().sentCode(email), "password", AppRun.PASSWORD,
                 "promotion", MyApplication.getApp().getCurrentUser().getPromotionCode());
         return email;
+    }
+
+    /** Test set-up: the account signs in and buys 2000 USDT of BTC at market, paying a fee of 1 USDT. */
+    private static void inviteeTrades(String email) throws Exception {
+        String token = JsonParser.parseString(AppRun.post("uc/login", "username", email, "password", AppRun.PASSWORD))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        Request buy = new Request.Builder().url(UrlConfig.baseUrl + "exchange/entrust/add").header("x-auth-token", token)
+                .post(new FormBody.Builder().add("symbol", "BTC/USDT").add("direction", "BUY").add("type", "MARKET_PRICE").add("amount", "2000").build()).build();
+        try (Response response = new OkHttpClient().newCall(buy).execute()) {
+            assertTrue(response.body().string().contains("order filled"));
+        }
     }
 
     /** The personal centre from the home tab's "my" button. */
@@ -84,7 +100,7 @@ public class InvitationJobsTest {
         assertEquals("0/3", text(inv, R.id.tvInvitationNextGear));
     }
 
-    /** J49: the personal centre copies the invite code and the user id; a poster of the invite is saved. */
+    /** J49: the personal centre copies the invite code and the user id; saving with no poster chosen is refused, a chosen poster is saved. */
     @Test
     public void copyInviteAndSavePoster() throws Exception {
         PersonalCenterActivity pc = centre(home());
@@ -106,13 +122,16 @@ public class InvitationJobsTest {
         AppRun.waitForToast(pc.getString(R.string.savelocally));
     }
 
-    /** J50: commissions show the server's totals (nothing earned yet) and an empty list. */
+    /** J50: commissions show the server's totals and rows: 10% of the fee the invited account paid on a trade. */
     @Test
     public void commissions() throws Exception {
-        PersonalCenterActivity pc = centre(home());
+        MainActivity main = home();
+        inviteeTrades(invitee());
+        PersonalCenterActivity pc = centre(main);
         pc.findViewById(R.id.relative_commissions).performClick();
         CommissionsActivity c = AppRun.next(pc, CommissionsActivity.class);
-        AppRun.waitFor("the totals", () -> text(c, R.id.text_all_money).equals("0") && text(c, R.id.text_today_money).equals("0"));
+        AppRun.waitFor("the totals", () -> text(c, R.id.text_all_money).equals("0.1") && text(c, R.id.text_today_money).equals("0.1"));
+        row(c.findViewById(R.id.recycler), 0);
     }
 
     /** J51: recommended friends list the account registered with the user's code, and count it. */

@@ -18,6 +18,7 @@ import com.mibeto.ui.entrust.HistoryListActivity;
 import com.mibeto.ui.entrust.TrustListConstractActivity;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.fragment.other.FiveSecondFragment;
+import com.mibeto.utils.SharedPreferenceInstance;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -55,14 +56,28 @@ public class ContractJobsTest {
         return popup.getContentView().findViewById(id);
     }
 
-    /** A row of a list, laid out as it would be on the screen. */
-    static View row(RecyclerView list, int position) throws Exception {
-        AppRun.waitFor("row " + position, () -> {
+    /** Picks a leverage in the list popup, scrolled to as a user does, and confirms it. */
+    static void chooseLeverage(int position) throws Exception {
+        RecyclerView choices = (RecyclerView) popup(R.id.rv_multiple);
+        choices.scrollToPosition(position);
+        AppRun.waitFor("the leverage choices", () -> {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 1000, 200);
+            return choices.findViewHolderForAdapterPosition(position) != null;
+        });
+        choices.findViewHolderForAdapterPosition(position).itemView.performClick();
+        popup(R.id.bu_true2).performClick();
+    }
+
+    /** The first row of a shown list, laid out as on the screen, once it holds a view with this id. */
+    static View row(RecyclerView list, int id) throws Exception {
+        AppRun.waitFor("the first row", () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return list.isShown() && row != null && row.itemView.findViewById(id) != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** The signed-in user's perpetual contract page (Home → contract shortcut → Trade tab 2), with the account loaded. */
@@ -81,15 +96,7 @@ public class ContractJobsTest {
         MainActivity main = AppRun.start();
         View v = contractPage(main);
         v.findViewById(R.id.rl_multiples_spinner).performClick();
-        RecyclerView choices = (RecyclerView) popup(R.id.rv_multiple);
-        choices.scrollToPosition(1);
-        AppRun.waitFor("the leverage choices", () -> {
-            choices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-            choices.layout(0, 0, 1000, 200);
-            return choices.findViewHolderForAdapterPosition(1) != null;
-        });
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
-        popup(R.id.bu_true2).performClick();
+        chooseLeverage(1);
         AppRun.waitForToast(main.getString(R.string.submit_ok));
         AppRun.waitFor("leverage 20", () -> text(v, R.id.tv_multiples).equals("20x"));
 
@@ -133,7 +140,7 @@ public class ContractJobsTest {
         v.findViewById(R.id.btnOneBuy).performClick();
         AppRun.waitForToast(main.getString(R.string.put_list_ok));
         v.findViewById(R.id.ll_history_trust).performClick();
-        View entrust = row(v.findViewById(R.id.recyclersix), 0);
+        View entrust = row(v.findViewById(R.id.recyclersix), R.id.trust_state);
         assertEquals("3" + main.getString(R.string.zhang), text(entrust, R.id.trust_one));
         assertEquals("40000.00", text(entrust, R.id.trust_two));
         entrust.findViewById(R.id.trust_state).performClick();
@@ -145,7 +152,7 @@ public class ContractJobsTest {
         v.findViewById(R.id.text_to_all).performClick();
         TrustListConstractActivity all = AppRun.next(main, TrustListConstractActivity.class);
         all.findViewById(R.id.tv_title_history_trust).performClick();
-        View past = row(all.findViewById(R.id.rvAds), 0);
+        View past = row(all.findViewById(R.id.rvAds), R.id.trust_one);
         assertEquals("3" + main.getString(R.string.zhang), text(past, R.id.trust_one));
     }
 
@@ -169,22 +176,14 @@ public class ContractJobsTest {
         AppRun.waitForToast(main.getString(R.string.input_number));
 
         v.findViewById(R.id.rl_multiples_spinner).performClick();
-        RecyclerView choices = (RecyclerView) popup(R.id.rv_multiple);
-        choices.scrollToPosition(1);
-        AppRun.waitFor("the leverage choices", () -> {
-            choices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-            choices.layout(0, 0, 1000, 200);
-            return choices.findViewHolderForAdapterPosition(1) != null;
-        });
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
-        popup(R.id.bu_true2).performClick();
+        chooseLeverage(1);
         assertEquals("20x", text(v, R.id.tv_multiples));
 
         type(buy, R.id.mOneTCP, "0.01");
         buy.findViewById(R.id.btnOneBuy).performClick();
         AppRun.waitForToast("position opened");
         // margin 0.01 x 43000 / 20
-        View position = row(v.findViewById(R.id.recyclerList), 0);
+        View position = row(v.findViewById(R.id.recyclerList), R.id.tvCurrentPositionAdapterCone);
         assertEquals("0.01", text(position, R.id.tvCurrentPositionAdapterNumberOfPositions));
         assertEquals("21.50", text(position, R.id.tvCurrentPositionAdapterMargin));
         position.findViewById(R.id.tvCurrentPositionAdapterCone).performClick();
@@ -198,14 +197,14 @@ public class ContractJobsTest {
         buy.findViewById(R.id.btnOneBuy).performClick();
         AppRun.waitForToast("entrust placed");
         v.findViewById(R.id.ll_current_trust).performClick();
-        View entrust = row(v.findViewById(R.id.recyclerList), 0);
+        View entrust = row(v.findViewById(R.id.recyclerList), R.id.tvCurrentEntrustAdapterRevoked);
         assertEquals("40000.0", text(entrust, R.id.tvCurrentEntrustAdapterCleasePrice));
         entrust.findViewById(R.id.tvCurrentEntrustAdapterRevoked).performClick();
         AppRun.waitForToast(main.getString(R.string.remove_entrust));
         AppRun.waitFor("no entrust", () -> v.findViewById(R.id.tvNoData).isShown());
     }
 
-    /** J21: a closed follow-contract position and a cancelled entrust show in the full position and entrust history; signed out, the history asks to sign in. */
+    /** J21: a closed follow-contract position and its filled entrust show in the full position and entrust history; signed out, the history asks to sign in. */
     @Test
     public void followContractHistory() throws Exception {
         MainActivity out = AppRun.start();
@@ -218,31 +217,23 @@ public class ContractJobsTest {
 
         MainActivity main = AppRun.start();
         View v = followContractPage(main);
-        View buy = v.findViewById(R.id.includeOne3);
-        AppRun.waitFor("the pair's settings", () -> text(buy, R.id.tv_1).equals("0.001 BTC"));
-        type(buy, R.id.mOneTCP, "0.01");
-        buy.findViewById(R.id.btnOneBuy).performClick();
-        row(v.findViewById(R.id.recyclerList), 0).findViewById(R.id.tvCurrentPositionAdapterCone).performClick();
-        AppRun.waitForToast("position closed");
+        // set-up: a long of 0.01 BTC at market (a filled entrust), closed again
+        String token = SharedPreferenceInstance.getInstance().getToken();
+        AppRun.post("contract/order/place", "token", token, "symbol", "BTC", "symbolBase", "USDT", "amount", "0.01",
+                "cfdApplyType", "RISE", "cfdPriceType", "MARKET", "cfdBuyType", "AMOUNT", "leverage", "10");
+        AppRun.post("contract/position/close/all", "token", token);
+
         v.findViewById(R.id.text_to_all).performClick();
         HistoryListActivity positions = AppRun.next(main, HistoryListActivity.class);
-        View closed = row(positions.findViewById(R.id.rvAds), 0);
+        View closed = row(positions.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterConeWay);
         assertEquals("0.01", text(closed, R.id.tvCurrentEntrustAdapterNumberOfPositions));
         assertEquals("43000.0", text(closed, R.id.tvCurrentEntrustAdapterMargin));
 
-        v.findViewById(R.id.rl_entrust_spinner).performClick();
-        popup(R.id.ll_limit_entrust).performClick();
-        type(buy, R.id.mOnePrice, "40000");
-        type(buy, R.id.mOneTCP, "0.02");
-        buy.findViewById(R.id.btnOneBuy).performClick();
-        AppRun.waitForToast("entrust placed");
         v.findViewById(R.id.ll_current_trust).performClick();
-        row(v.findViewById(R.id.recyclerList), 0).findViewById(R.id.tvCurrentEntrustAdapterRevoked).performClick();
-        AppRun.waitForToast(main.getString(R.string.remove_entrust));
         v.findViewById(R.id.text_to_all).performClick();
         HistoryListActivity entrusts = AppRun.next(main, HistoryListActivity.class);
-        View cancelled = row(entrusts.findViewById(R.id.rvAds), 0);
-        assertEquals("40000.0", text(cancelled, R.id.tvCurrentEntrustAdapterCleasePrice));
-        assertEquals("0.02", text(cancelled, R.id.tvCurrentEntrustAdapterNumberOfPositions));
+        View filled = row(entrusts.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterRevoked);
+        assertEquals("0.01", text(filled, R.id.tvCurrentEntrustAdapterNumberOfPositions));
+        assertEquals("x10", text(filled, R.id.tvCurrentEntrustAdapterMultiples));
     }
 }

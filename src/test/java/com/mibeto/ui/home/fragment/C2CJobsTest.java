@@ -1,5 +1,6 @@
 package com.mibeto.ui.home.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public class C2CJobsTest {
     private static RecyclerView doneOrders(OTCActivity otc, MyOrderActivity[] orders) throws Exception {
         otc.findViewById(R.id.ivGoOrder).performClick();
         orders[0] = AppRun.next(otc, MyOrderActivity.class);
-        orders[0].<TabLayout>findViewById(R.id.tab).getTabAt(2).select();
+        orders[0].<TabLayout>findViewById(R.id.tab).getTabAt(2).view.performClick();
         AppRun.waitFor("the done order", () -> AppRun.texts(doneList(orders[0])).contains("10USDT"));
         return doneList(orders[0]);
     }
@@ -103,6 +104,7 @@ public class C2CJobsTest {
         otc.findViewById(R.id.iv_seller_apply).performClick();
         AppRun.waitFor("the application status", () -> org.robolectric.Shadows.shadowOf(otc).peekNextStartedActivity() != null);
         SellerApplyActivity status = AppRun.next(otc, SellerApplyActivity.class);
+        assertFalse(status.findViewById(R.id.tv_release_advertisement).isShown());
         status.findViewById(R.id.tv_commit).performClick();
         SellerApplyCommitActivity form = AppRun.next(status, SellerApplyCommitActivity.class);
         form.findViewById(R.id.tvCommit).performClick();
@@ -114,6 +116,7 @@ public class C2CJobsTest {
         SellerApplyActivity passed = AppRun.next(form, SellerApplyActivity.class);
         assertTrue(AppRun.texts(passed).contains(passed.getString(R.string.apply_passed)));
         assertTrue(passed.findViewById(R.id.tv_release_advertisement).isShown());
+        assertFalse(passed.findViewById(R.id.tv_commit).isShown());
     }
 
     /** J74: publish a sell advert from the OTC page; my adverts list it and put it on the shelf; an empty price is refused. */
@@ -123,7 +126,7 @@ public class C2CJobsTest {
         otc.findViewById(R.id.ivReleseAd).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) otc.getSupportFragmentManager().findFragmentByTag("bottom");
-        dialog.getDialog().findViewById(R.id.llSell).performClick();
+        dialog.getDialog().findViewById(R.id.tvSell).performClick();
         ReleaseAdsActivity release = AppRun.next(otc, ReleaseAdsActivity.class);
         AppRun.waitFor("the coins", () -> release.<TextView>findViewById(R.id.tvCoin).getText().length() > 0);
         release.findViewById(R.id.tvRelease).performClick();

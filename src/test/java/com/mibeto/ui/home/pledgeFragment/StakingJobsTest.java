@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibeto.AppRun;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
+import com.mibeto.ui.dialog.PledgePurchaseDialogFragment;
 import com.mibeto.ui.home.LoveWalletDetailsActivity;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.PledgeBuyActivity;
@@ -26,7 +27,6 @@ import com.mibeto.ui.home.PledgeRecordActivity;
 import com.mibeto.ui.home.PledgeRecordDetailsActivity;
 import com.mibeto.ui.home.fragment.DiscoverFragment;
 import com.mibeto.ui.home.fragment.PledgeItemFragment;
-import com.mibeto.ui.dialog.PledgePurchaseDialogFragment;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StakingJobsTest {
 
-    /** The first shown fragment of this type under the activity. */
+    /** The first fragment of this type under the activity (child fragments too) that has a view and passes ok. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type, java.util.function.Predicate<T> ok) throws Exception {
         Object[] found = new Object[1];
@@ -66,12 +66,12 @@ public class StakingJobsTest {
         return fragment(main, DiscoverFragment.class, f -> f.getView().isShown());
     }
 
-    /** The row at position once the list shows it. */
+    /** The row at position once the list shows it, scrolled to as a user would. */
     public static View row(RecyclerView list, int position) throws Exception {
         AppRun.waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            if (h == null && list.getAdapter() != null && list.getAdapter().getItemCount() > position) list.scrollToPosition(position);
+            return h != null && h.itemView.getHeight() > 0;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

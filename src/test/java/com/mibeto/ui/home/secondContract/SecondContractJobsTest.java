@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibeto.AppRun;
 import com.mibeto.app.R;
 import com.mibeto.ui.home.MainActivity;
+import com.mibeto.ui.home.fragment.TradeFragment;
 import com.mibeto.ui.home.fragment.transaction.OptionFragment;
 import com.mibeto.ui.kline.kline.KData;
 import com.mibeto.ui.kline.kline.KLineView;
@@ -43,22 +44,23 @@ public class SecondContractJobsTest {
     /** The option tab of the trade page (Home → option shortcut). */
     static OptionFragment optionTab(MainActivity main) throws Exception {
         main.findViewById(R.id.tvHomeOption).performClick();
-        AppRun.waitFor("the option tab", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.isAdded() && f.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof OptionFragment && c.getView() != null)));
-        return (OptionFragment) main.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty())
-                .filter(c -> c instanceof OptionFragment).findFirst().get();
+        AppRun.waitFor("the option tab", () -> main.getSupportFragmentManager().findFragmentByTag(TradeFragment.TAG) != null
+                && main.getSupportFragmentManager().findFragmentByTag(TradeFragment.TAG).getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof OptionFragment && f.getView() != null));
+        return (OptionFragment) main.getSupportFragmentManager().findFragmentByTag(TradeFragment.TAG).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof OptionFragment).findFirst().get();
     }
 
-    /** J22: a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
+    /** J22: with the wallet, cycles and K-line loaded, a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
     @Test
     public void tradeSecondContract() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
         optionTab(main).getView().findViewById(R.id.bu_rise).performClick();
         SecondContractActivity page = AppRun.next(main, SecondContractActivity.class);
-        AppRun.waitFor("the wallet and the cycles", () -> text(page.getWindow().getDecorView(), R.id.tv_use_money).endsWith(" 1000.00 USDT")
-                && text(page.getWindow().getDecorView(), R.id.etSecondContractNumber).equals("10"));
+        AppRun.waitFor("the wallet and the cycles", () -> text(page.findViewById(android.R.id.content), R.id.tv_use_money).endsWith(" 1000.00 USDT")
+                && text(page.findViewById(android.R.id.content), R.id.etSecondContractNumber).equals("10")
+                && !((KLineView) page.findViewById(R.id.kline_view)).getTotalDataList().isEmpty());
         row(page.findViewById(R.id.rvSecondContractConfigList), 3).performClick();
         TextView amount = page.findViewById(R.id.etSecondContractNumber);
         amount.setText("5000");

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.mibeto.AppRun;
@@ -29,17 +28,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+
 /** The copy-trading jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyTradingJobsTest {
 
-    /** Signs a new account in and opens the follow page through the home page's more menu. */
+    /** The follow page, opened through the home page's more menu. */
     private static FollowFragment2 followPage(MainActivity main) throws Exception {
         main.findViewById(R.id.ivHomeMore).performClick();
         AppRun.next(main, HomeMoreActivity.class).findViewById(R.id.text_gd).performClick();
         return shownFollowPage(main);
     }
 
+    /** The follow page shown in the main screen, with its traders. */
     private static FollowFragment2 shownFollowPage(MainActivity main) throws Exception {
         FollowFragment2[] page = new FollowFragment2[1];
         AppRun.waitFor("the follow page's traders", () -> {
@@ -63,8 +65,7 @@ public class CopyTradingJobsTest {
         AppRun.signIn(main);
         FollowFragment2 page = followPage(main);
         openFollowAccount();
-        RecyclerView list = page.getView().findViewById(R.id.rvTrader);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk").performClick();
         TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
         AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Follow"));
         return details;
@@ -109,11 +110,11 @@ public class CopyTradingJobsTest {
         AppRun.post("follow/teacher", token, tok, "teacherId", "502", "messageCode", AppRun.server().sentCode("follow:" + email));
 
         FollowFragment2 page = followPage(main);
-        assertTrue(AppRun.texts(page.getView()).containsAll(java.util.Arrays.asList("Trend trading on majors.", "12.00%", "142.00%", "68.00%")));
+        assertTrue(AppRun.texts(page.getView()).containsAll(Arrays.asList("Trend trading on majors.", "12.00%", "142.00%", "68.00%")));
         AppRun.waitFor("the ticker", () -> AppRun.texts(page.getView()).contains("Range Keeper has a new follower"));
         openFollowAccount();
 
-        android.view.ViewGroup ticker = page.getView().findViewById(R.id.marqueeView);
+        ViewGroup ticker = page.getView().findViewById(R.id.marqueeView);
         for (int i = 0; i < ticker.getChildCount(); i++)
             if (((TextView) ticker.getChildAt(i)).getText().toString().equals("Range Keeper has a new follower")) ticker.getChildAt(i).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -125,7 +126,7 @@ public class CopyTradingJobsTest {
     @Test
     public void traderDetails() throws Exception {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
-        assertTrue(AppRun.texts(details).containsAll(java.util.Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
+        assertTrue(AppRun.texts(details).containsAll(Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
         assertEquals(View.GONE, details.findViewById(R.id.tvTraderDetailsManagedFollow).getVisibility());
         details.findViewById(R.id.ll_history_trust).performClick();
         assertTrue(details.findViewById(R.id.tvNoData).isShown());
@@ -212,8 +213,7 @@ public class CopyTradingJobsTest {
         MyFollowActivity again = AppRun.next(main, MyFollowActivity.class);
         AppRun.waitFor("the follow assets", () -> text(again, R.id.tvMyFollowTotalAssets).getText().toString().equals("50"));
         traderTab(again);
-        RecyclerView rows = again.findViewById(R.id.rvMyFollow);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMyFollowMyTraderAdapterFollowCancel).performClick();
+        AppRun.row(again.findViewById(R.id.rvMyFollow), "Alpha Desk").findViewById(R.id.tvMyFollowMyTraderAdapterFollowCancel).performClick();
         AppRun.waitForToast("follow cancelled");
         AppRun.waitFor("no traders left", () -> again.findViewById(R.id.tvNoData).isShown());
     }

@@ -571,7 +571,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     @Override
     public void getCurrentEntrustSuccess(CurrentEntrustBean bean) {
         Log.d(logTag, "当前委托数据: " + bean);
-        if (binding.noDataText == null) {
+        // The entrust and position lists share one view: each shows only on its own tab.
+        if (binding.noDataText == null || positionTab != 1) {
             return;
         }
         binding.toLoginButton.setVisibility(View.GONE);
@@ -579,8 +580,6 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             List<CurrentEntrustBean.DataBean> data = bean.getData();
             if (data != null && !data.isEmpty()) {
                 binding.recyclerList.setVisibility(View.VISIBLE);
-                // The shared list swaps adapters depending on which response arrives last, so
-                // entrust and position results overwrite each other's view.
                 binding.recyclerList.setAdapter(currentEntrustAdapter);
                 binding.noDataText.setVisibility(View.GONE);
                 entrustList.clear();
@@ -599,7 +598,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     @Override
     public void getCurrentPositionSuccess(CurrentPositionBean bean) {
         Log.d(logTag, "当前持仓数据: " + bean);
-        if (binding.noDataText == null) {
+        if (binding.noDataText == null || positionTab != 0) {
             return;
         }
         binding.toLoginButton.setVisibility(View.GONE);
