@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 import com.mibeto.app.R;
 import com.mibeto.config.UrlConfig;
+import com.mibeto.serivce.SocketService;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.login_module.LoginActivity;
+import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,7 +57,22 @@ public final class AppRun {
         java.lang.reflect.Field prefs = com.mibeto.utils.SharedPreferenceInstance.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        // nor the event bus the last one's sticky events, screens (never destroyed) and main-thread poster (stuck
+        // once the looper's reset dropped its message): a new bus, with the push service (one per JVM) on it
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field socket = SocketService.class.getDeclaredField("instance");
+        socket.setAccessible(true);
+        if (socket.get(null) != null) EventBus.getDefault().register(socket.get(null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the first requests answered, so that a late answer can't end a session the test starts
+        java.lang.reflect.Field client = WonderfulOkhttpUtils.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor("the first data", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        return main;
     }
 
     /** The activity that `from` started next, which must be of the given type, started as Android would. */

@@ -39,7 +39,7 @@ public class PushJobsTest {
         return AppRun.texts(list).toString();
     }
 
-    /** J09: the follow contract page, subscribed to BTC/USDT, shows the book prices the server pushes, and an order's event push reloads its entrust list. */
+    /** Issue 9: the follow contract page, subscribed to BTC/USDT, shows the book prices the server pushes, and an order's event push reloads its entrust list. */
     @Test
     public void pushesReachTheContractPage() throws Exception {
         MainActivity main = AppRun.start();
