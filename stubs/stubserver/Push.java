@@ -194,10 +194,11 @@ final class Push {
         return l;
     }
 
-    /** An order event (cmd is CONTRACT_PUSH_EXCHANGE_ORDER_…) for the clients subscribed to its pair with its user's id. */
+    /** An order event (cmd is CONTRACT_PUSH_EXCHANGE_ORDER_…) for the clients subscribed to its pair (symbol, or contractCoinId for six orders) with its user's id. */
     void order(String cmd, JsonObject order) {
         long uid = order.get("memberId").getAsLong();
-        String line = cmd + " " + order, coin = order.get("symbol").getAsString();
+        String line = cmd + " " + order, coin = order.has("symbol") ? order.get("symbol").getAsString()
+                : Market.byId(s.seed("pairs"), order.get("contractCoinId").getAsString()).get("coin").getAsString();
         tick.execute(() -> {
             for (Conn c : conns)
                 for (Map.Entry<String, Integer> e : c.trades.entrySet())

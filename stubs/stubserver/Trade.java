@@ -140,6 +140,7 @@ final class Trade {
             double[] b = s.bal(r.user, "contract", "USDT");
             if (open) b[1] -= o.get("principalAmount").getAsDouble();
             b[0] += (open ? o.get("principalAmount").getAsDouble() : 0) + o.get("fee").getAsDouble();
+            s.push.order("CONTRACT_PUSH_EXCHANGE_ORDER_CANCELED", o);
             return ok("entrust cancelled");
         });
         // Buy/SellPosition are the contracts free to close, the Frozen ones those in open close entrusts
@@ -470,6 +471,7 @@ final class Trade {
         o.addProperty("profitAndLoss", 0);
         s.six.add(0, o);
         if (now) sixFill(s, u, o, h, price, share);
+        s.push.order(now ? "CONTRACT_PUSH_EXCHANGE_ORDER_COMPLETED" : "CONTRACT_PUSH_EXCHANGE_ORDER_TRADE", o);
         return ok(o.get("status").getAsString().equals("1") ? "order filled" : "entrust placed");
     }
 

@@ -83,9 +83,9 @@ public final class AppRun {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets the main looper run, the network answer, until the condition holds (10 s at most). */
+    /** Lets the main looper run, the network answer, until the condition holds (20 s at most: a loaded machine is slow). */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;

@@ -78,6 +78,7 @@ public class TrustListConstractActivity extends BaseActivity<ActivityCurrentTrus
 
     /** data: {content:[...]} of the shown tab. */
     private void load() {
+        boolean current = this.current; // the tab asked for, not the one shown when the answer comes
         post(current ? UrlFactory.getSixEntrustUrl() : UrlFactory.getSixHistoryUrl(), "contractCoinId", contractCoinId, data -> {
             Gson gson = new Gson();
             if (current) {

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.mibeto.app.Injection;
 import com.mibeto.app.databinding.FragmentContractBinding;
+import com.mibeto.data.DataSource;
 import com.mibeto.entity.TeacherFollowCurrency2;
 import com.mibeto.ui.home.adapter.Homes_Contract_Second_Adapter;
 import com.mibeto.ui.home.presenter.CommonPresenter;
@@ -79,7 +80,19 @@ public class ConstractFragment extends MarketBaseFragment<FragmentContractBindin
 
     @Override
     protected void loadData() {
+        // The follow-contract pairs of all teachers
+        Injection.provideRepository(getActivity()).fetchRates(new DataSource.DataCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                items.clear();
+                items.addAll((List) data);
+                adapter.notifyDataSetChanged();
+            }
 
+            @Override
+            public void onResult(Integer code, String msg) {
+            }
+        });
     }
 
     @Override

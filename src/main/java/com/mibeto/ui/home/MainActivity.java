@@ -261,7 +261,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
 
     @Override
     public void itemClick4(TeacherFollowCurrency2 currency, int id) {
-        toTrade(findCurrency(currency.getSymbol()), 2);
+        toTrade(findCurrency(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification()), 2);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class MarketJobsTest {
         AppRun.waitFor("the favourites emptied", () -> list(market, 0).getChildCount() == 0);
     }
 
-    /** J14: the contract page's drawer shows the contract list; the coin page's drawer lists the coins and a pick shows that pair. */
+    /** J14: the contract page's drawer lists the contract pairs and a pick shows that pair's contract page; the coin page's drawer lists the coins and a pick shows that pair. */
     @Test
     public void pickPairFromDrawer() throws Exception {
         MainActivity main = AppRun.start();
@@ -114,8 +114,12 @@ public class MarketJobsTest {
         contract.findViewById(R.id.ibOpen).performClick();
         slide(main);
         AppRun.waitFor("the contract drawer", () -> main.findViewById(R.id.ll_contract).isShown());
-        main.findViewById(R.id.ibClose_constract).performClick();
+        ViewGroup pairs = AppRun.find(main.findViewById(R.id.ll_contract), R.id.rvContent);
+        AppRun.waitFor("the contract drawer's pairs", () -> AppRun.row(pairs, "ETH") != null);
+        AppRun.tap(pairs, AppRun.row(pairs, "ETH"));
         slide(main);
+        AppRun.waitFor("the picked contract", () -> ((TextView) contract.findViewById(R.id.tvTitle)).getText().toString().startsWith("ETH/USDT"));
+        assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
         tradeTabs.getTabAt(2).view.performClick();
         AppRun.waitFor("the coin page again", () -> bibi.getView().isShown());
         bibi.getView().findViewById(R.id.ibOpen).performClick();

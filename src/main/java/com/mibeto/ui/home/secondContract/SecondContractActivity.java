@@ -28,6 +28,7 @@ import com.mibeto.entity.SecondContractConfigBean;
 import com.mibeto.entity.SecondContractCurrencyBean;
 import com.mibeto.entity.SecondContractHistoryBean;
 import com.mibeto.entity.TeacherFollowCurrency2;
+import com.mibeto.serivce.SocketMessage;
 import com.mibeto.serivce.SocketResponse;
 import com.mibeto.socket.ISocket;
 import com.mibeto.ui.home.ConstractFragment;
@@ -171,6 +172,9 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         binding.rvHistoryList.setAdapter(historyOrderAdapter);
 
         initPlate();
+        // Price pushes update the live candle in onSocketMessage.
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new SocketMessage(1, ISocket.CMD.CONTRACT_SUBSCRIBE_SYMBOL_THUMB, null));
     }
 
     @Override
@@ -899,13 +903,13 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSocketMessage(SocketResponse event) {
         // Only symbol-thumb pushes are handled. The price updates the live candle only when the
-        // symbol is in currencyList and equals the current symbol.
+        // symbol is in optionCurrencies and equals the current symbol.
         if (event.getCmd() == ISocket.CMD.CONTRACT_PUSH_SYMBOL_THUMB) {
             try {
                 Gson gson = new Gson();
                 Currency currency = gson.fromJson(event.getResponse(), Currency.class);
 
-                for (SecondContractCurrencyBean c : (List<SecondContractCurrencyBean>) currencyList) {
+                for (SecondContractCurrencyBean c : (List<SecondContractCurrencyBean>) optionCurrencies) {
                     if (currency.getSymbol().equals(c.getSymbol())) {
 
 
