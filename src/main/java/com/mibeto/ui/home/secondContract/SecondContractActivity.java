@@ -697,7 +697,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         if (currentCurrency != null) {
             presenter.getKData(currentCurrency.getSymbol(), startTime, nowMillis, "1", "1");
         }
-        // Only the timer reference held at this point is cancelled before the next one is created.
+        // One timer runs both tasks, so cancelling it (here and in onDestroy) stops them both.
         if (refreshTimer != null) refreshTimer.cancel();
 
         refreshTimer = new Timer();
@@ -709,7 +709,6 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
             }
         }, 1000, 3 * 1000);
 
-        refreshTimer = new Timer();
         //每隔1秒更新一次K线图
         refreshTimer.schedule(new TimerTask() {
             @Override
@@ -895,6 +894,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null) refreshTimer.cancel();
         // The listener is removed here; onSocketMessage receives pushes only while it is
         // registered.
         EventBus.getDefault().unregister(this);
