@@ -19,7 +19,6 @@ import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +40,6 @@ public final class AppRun {
     public static final String PASSWORD = "secret1";
     private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static StubServer server;
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     private AppRun() {
     }
@@ -55,15 +53,6 @@ public final class AppRun {
     /** Starts the launcher activity, as Android would. */
     public static MainActivity start() throws Exception {
         server();
-        // the last test's screens (never destroyed by Robolectric) end, with their timers
-        for (ActivityController<?> screen : SCREENS) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already ended
-            }
-        }
-        SCREENS.clear();
         // each test has a new application: the preferences singleton must not keep the last one's session
         java.lang.reflect.Field prefs = com.mibeto.utils.SharedPreferenceInstance.class.getDeclaredField("instance");
         prefs.setAccessible(true);
@@ -76,7 +65,7 @@ public final class AppRun {
         java.lang.reflect.Field socket = SocketService.class.getDeclaredField("instance");
         socket.setAccessible(true);
         if (socket.get(null) != null) EventBus.getDefault().register(socket.get(null));
-        MainActivity main = started(Robolectric.buildActivity(MainActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the first requests answered, so that a late answer can't end a session the test starts
         java.lang.reflect.Field client = WonderfulOkhttpUtils.class.getDeclaredField("CLIENT");
         client.setAccessible(true);
@@ -86,17 +75,12 @@ public final class AppRun {
         return main;
     }
 
-    private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
-        SCREENS.add(0, screen);
-        return screen;
-    }
-
     /** The activity that `from` started next, which must be of the given type, started as Android would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) fail("nothing started from " + from.getClass().getSimpleName());
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return started(Robolectric.buildActivity(type, intent)).setup().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lets the main looper run, the network answer, until the condition holds (20 s at most: a loaded machine is slow). */
