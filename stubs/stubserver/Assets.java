@@ -33,13 +33,13 @@ final class Assets {
             o.add("balance", num(s.bal(r.me(), "spot", "USDT")[0]));
             return ok(o);
         });
-        // the contract account: one row per contract pair, sharing the account's USDT
+        // the contract wallets: one a contract pair, each with its own USDT
         s.on("/asset/wallet/contract", r -> {
             JsonObject u = r.me();
-            double[] b = s.bal(u, "contract", "USDT");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject p : StubServer.list(s.seed("pairs"))) {
                 JsonObject w = new JsonObject(), cc = new JsonObject();
+                double[] b = s.contract(u, p.get("coin").getAsString());
                 cc.addProperty("coinSymbol", p.get("coin").getAsString());
                 cc.addProperty("symbol", p.get("symbol").getAsString());
                 cc.add("usdtRate", num(p.get("price").getAsDouble()));
@@ -54,15 +54,16 @@ final class Assets {
             }
             return ok(l);
         });
-        // between the user's own accounts: from, to, unit, amount (or p1..p4 in that order)
+        // between the user's own accounts: from, to, unit, amount, symbol (the contract wallet's coin), or p1..p5 in that order
         s.on("/asset/transfer/coin", r -> {
             JsonObject u = r.me();
             String from = r.s("from", r.s("p1")), to = r.s("to", r.s("p2")), unit = r.s("unit", r.s("p3", "USDT"));
             double amount = Double.parseDouble(r.s("amount", r.s("p4", "0")));
             account(from);
             account(to);
-            s.spend(u, from, unit, amount, false);
-            s.bal(u, to, unit)[0] += amount;
+            String coin = from.equals("contract") || to.equals("contract") ? Market.pair(s, r.s("symbol", r.s("p5"))).get("coin").getAsString() : "";
+            s.spend(u, from.equals("contract") ? from + coin : from, unit, amount, false);
+            s.bal(u, to.equals("contract") ? to + coin : to, unit)[0] += amount;
             record(s, u, unit, amount, from + "->" + to, u.get("username").getAsString(), 0);
             return ok("transferred " + StubServer.str(amount) + " " + unit);
         });

@@ -1,6 +1,6 @@
 // Stand-in for the exchange's backend, written for this project (not the real server): copy trading with the
 // seeded traders. A follow is set up with a picture captcha and a code, and funded by transfers between the
-// contract account and the follow's own account; the seeded traders place no orders, so nothing is copied.
+// first pair's contract wallet and the follow's own account; the seeded traders place no orders, so nothing is copied.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -65,14 +65,14 @@ final class Follow {
             if (id.isEmpty() ? !u.has("followAccount") : follow(s, u, id) == null)
                 return fail(500, id.isEmpty() ? "no follow account" : "not following " + id);
             boolean in = r.s("transferWay").equals("IN");
-            String acct = "follow" + id, from = in ? "contract" : acct, to = in ? acct : "contract";
+            String acct = "follow" + id, from = in ? tradeAccount(s) : acct, to = in ? acct : tradeAccount(s);
             s.spend(u, from, "USDT", r.d("amount"), false);
             s.bal(u, to, "USDT")[0] += r.d("amount");
             return ok("transferred " + StubServer.str(r.d("amount")) + " USDT");
         });
         s.on("/follow/relation/account", r -> {
             JsonObject u = r.me(), o = new JsonObject(), a = new JsonObject(), rel = new JsonObject();
-            double[] c = s.bal(u, "contract", "USDT"), f = s.bal(u, "follow" + r.need("teacherId"), "USDT");
+            double[] c = s.bal(u, tradeAccount(s), "USDT"), f = s.bal(u, "follow" + r.need("teacherId"), "USDT");
             a.add("availableAmount", num(c[0]));
             a.add("frozenAmount", num(c[1]));
             a.add("profitAndLoss", num(0));
@@ -154,6 +154,11 @@ final class Follow {
         return null;
     }
 
+    /** The trade account the follow requests move USDT from and to: they name no pair, so the first pair's contract wallet. */
+    private static String tradeAccount(StubServer s) {
+        return "contract" + StubServer.list(s.seed("pairs")).get(0).get("coin").getAsString();
+    }
+
     private static JsonObject trader(StubServer s, JsonObject u, JsonObject t) {
         JsonObject o = t.deepCopy();
         String id = t.get("teacherId").getAsString();
@@ -166,7 +171,7 @@ final class Follow {
         JsonObject u = r.me(), f = follow(s, u, r.need("teacherId"));
         if (f == null) return fail(500, "not following " + r.s("teacherId"));
         double[] b = s.bal(u, "follow" + r.s("teacherId"), "USDT");
-        s.bal(u, "contract", "USDT")[0] += b[0];
+        s.bal(u, tradeAccount(s), "USDT")[0] += b[0];
         b[0] = 0;
         s.follows.remove(f);
         return ok("follow cancelled");

@@ -203,10 +203,15 @@ public final class StubServer {
 
     Collection<JsonObject> accounts() { return new LinkedHashSet<>(users.values()); }
 
-    /** The {free, frozen} balance of a user's coin in one account ("spot", "contract", "second", "follow", "pledge"). */
+    /** The {free, frozen} balance of a user's coin in one account ("spot", "contractBTC", "second", "follow", "pledge"). */
     double[] bal(JsonObject u, String account, String coin) {
         return wallets.computeIfAbsent(u.get("id").getAsLong(), k -> new LinkedHashMap<>())
                 .computeIfAbsent(account + ":" + coin, k -> new double[2]);
+    }
+
+    /** The {free, frozen} USDT of a user's contract wallet for one contract coin ("BTC"): each pair has its own. */
+    double[] contract(JsonObject u, String coin) {
+        return bal(u, "contract" + coin, "USDT");
     }
 
     /** Moves amount from free to elsewhere (frozen or gone), refusing when the free balance is short. */

@@ -22,7 +22,7 @@ final class Trade {
     static final double FEE = 0.0005;
 
     static void routes(StubServer s) {
-        // ---- perpetual contract: margin and fees come from the contract account's USDT
+        // ---- perpetual contract: margin and fees come from the pair's contract wallet
         s.on("/contract/order/place", r -> {
             JsonObject u = r.me(), p = Market.pair(s, r.need("symbol").contains("/") ? r.s("symbol") : r.s("symbol") + "/" + r.s("symbolBase", "USDT"));
             double price = p.get("price").getAsDouble(), lev = Math.max(1, r.i("leverage", 10));
@@ -31,8 +31,9 @@ final class Trade {
             if (at <= 0) return fail(500, "price must be positive");
             double qty = r.s("cfdBuyType").equals("PRICE") ? r.d("amount") / at : r.d("amount");
             double deposit = qty * at / lev, fee = qty * at * FEE;
-            s.spend(u, "contract", "USDT", deposit + fee, true);
-            s.bal(u, "contract", "USDT")[1] -= fee;
+            String wallet = "contract" + p.get("coin").getAsString();
+            s.spend(u, wallet, "USDT", deposit + fee, true);
+            s.bal(u, wallet, "USDT")[1] -= fee;
             JsonObject o = new JsonObject();
             long id = s.nextId();
             o.addProperty("id", id);
@@ -75,7 +76,7 @@ final class Trade {
             if (!o.get("cfdLimitPriceOrderStatus").getAsString().equals("0")) return fail(500, "the entrust is no longer open");
             o.addProperty("cfdLimitPriceOrderStatus", "2");
             o.addProperty("updateTime", Assets.now());
-            double[] b = s.bal(r.user, "contract", "USDT");
+            double[] b = s.contract(r.user, o.get("symbol").getAsString());
             b[1] -= o.get("depositAmount").getAsDouble();
             b[0] += o.get("depositAmount").getAsDouble() + o.get("fee").getAsDouble();
             s.push.order("CONTRACT_PUSH_EXCHANGE_ORDER_CANCELED", o);
@@ -127,7 +128,7 @@ final class Trade {
         s.on("/contract/plate/info", s.routes.get("/contract/plate"));
         // ---- perpetual contract in whole contracts (shareNumber coins each) on contractCoinId (a pair id): type 0
         // market / 1 limit / 2 plan (fills once its triggerPrice is reached), direction 0 long / 1 short; a close with
-        // direction 1 closes the long, 0 the short. Margin and fees from the contract account's USDT.
+        // direction 1 closes the long, 0 the short. Margin and fees from the pair's contract wallet.
         s.on("/contract/six/open", r -> sixOrder(s, r, true));
         s.on("/contract/six/close", r -> sixOrder(s, r, false));
         s.on("/contract/six/entrust", r -> ok(StubServer.content(r, sixEntrusts(s, r, true))));
@@ -137,7 +138,7 @@ final class Trade {
             if (!o.get("status").getAsString().equals("0")) return fail(500, "the entrust is no longer open");
             o.addProperty("status", "2");
             boolean open = o.get("entrustType").getAsString().equals("OPEN");
-            double[] b = s.bal(r.user, "contract", "USDT");
+            double[] b = s.contract(r.user, Market.byId(s.seed("pairs"), o.get("contractCoinId").getAsString()).get("coin").getAsString());
             if (open) b[1] -= o.get("principalAmount").getAsDouble();
             b[0] += (open ? o.get("principalAmount").getAsDouble() : 0) + o.get("fee").getAsDouble();
             s.push.order("CONTRACT_PUSH_EXCHANGE_ORDER_CANCELED", o);
@@ -150,7 +151,7 @@ final class Trade {
             o.add("usdtPattern", h.get("pattern"));
             o.addProperty("usdtBuyLeverage", Integer.parseInt(s.leverage.getOrDefault(key + "0", lev)));
             o.addProperty("usdtSellLeverage", Integer.parseInt(s.leverage.getOrDefault(key + "1", lev)));
-            o.add("usdtBalance", num(s.bal(u, "contract", "USDT")[0]));
+            o.add("usdtBalance", num(s.contract(u, p.get("coin").getAsString())[0]));
             o.add("usdtShareNumber", p.get("shareNumber"));
             for (String side : new String[]{"Buy", "Sell"}) {
                 double frozen = frozen(s, u, p, side);
@@ -305,7 +306,7 @@ final class Trade {
         double all = p.get("amount").getAsDouble(), part = qty / all, deposit = p.get("depositAmount").getAsDouble() * part;
         double price = Market.price(s, p.get("symbol").getAsString() + "/" + p.get("baseSymbol").getAsString());
         double pnl = Math.max(-deposit, pnl(s, p, qty)), fee = qty * price * FEE;
-        double[] b = s.bal(u, "contract", "USDT");
+        double[] b = s.contract(u, p.get("symbol").getAsString());
         b[1] -= deposit;
         b[0] += Math.max(0, deposit + pnl - fee);
         Assets.commission(s, u, fee, "contract", p.get("orderNo").getAsString());
@@ -444,13 +445,13 @@ final class Trade {
         if (open) {
             String saved = s.leverage.getOrDefault(u.get("id").getAsLong() + ":" + p.get("id").getAsString() + ":" + (buy ? 0 : 1), p.get("leverage").getAsString().split(",")[0]);
             margin = vol * share * cost / Math.max(1, r.i("leverage", Integer.parseInt(saved)));
-            s.spend(u, "contract", "USDT", margin + fee, true);
-            s.bal(u, "contract", "USDT")[1] -= fee;
+            s.spend(u, "contract" + p.get("coin").getAsString(), "USDT", margin + fee, true);
+            s.contract(u, p.get("coin").getAsString())[1] -= fee;
         } else {
             double all = h.get(side + "Position").getAsDouble(), free = all - frozen(s, u, p, side);
             if (vol > free + 1e-9) return fail(500, "only " + (int) free + " contracts to close");
             margin = h.get(side + "Principal").getAsDouble() * vol / all;
-            s.spend(u, "contract", "USDT", fee, false);
+            s.spend(u, "contract" + p.get("coin").getAsString(), "USDT", fee, false);
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(s.nextId()));
@@ -484,7 +485,7 @@ final class Trade {
             h.add(side + "Principal", num(h.get(side + "Principal").getAsDouble() + margin));
         } else {
             double pnl = Math.max(-margin, (at - h.get(side + "Price").getAsDouble()) * vol * share * (side.equals("Buy") ? 1 : -1));
-            double[] b = s.bal(u, "contract", "USDT");
+            double[] b = s.contract(u, Market.byId(s.seed("pairs"), o.get("contractCoinId").getAsString()).get("coin").getAsString());
             b[1] -= margin;
             b[0] += margin + pnl;
             h.add(side + "Position", num(pos - vol));

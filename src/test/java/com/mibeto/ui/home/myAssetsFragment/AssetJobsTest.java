@@ -68,7 +68,7 @@ public class AssetJobsTest {
         MainActivity main = AppRun.start();
         assets(main);
         View rv = main.findViewById(R.id.rvWallet);
-        // coins 10000 + 0.5 × 43000 + 2 × 2300, contract rows 4 × 5000 (each pair's row holds the account's USDT)
+        // coins 10000 + 0.5 × 43000 + 2 × 2300, four contract wallets (one a pair) of 5000
         AppRun.waitFor("the totals", () -> text(main, R.id.tvAmount).equals("$56100.00"));
         assertEquals("≈1671780.00 TWD", text(main, R.id.tvCnyAmount));
         // zero balances (TRX, LTC) hidden as the switch shows, and a tap switches; the search narrows what is shown
@@ -218,7 +218,7 @@ public class AssetJobsTest {
         assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).stream().anyMatch(t -> t.contains("12")));
     }
 
-    /** J38: transfer between own accounts: an empty amount is refused; spot → contract moves the balances. */
+    /** J38: transfer between own accounts: an empty amount is refused; spot → the chosen pair's contract wallet moves the balances. */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
         MainActivity main = AppRun.start();
@@ -236,6 +236,9 @@ public class AssetJobsTest {
         page.findViewById(R.id.tvOverturn).performClick();
         AppRun.waitForToast("transferred 100 USDT");
         AppRun.waitFor("the new balances", () -> text(page, R.id.tv_top2).contains("9900.0000") && text(page, R.id.tv_bottom2).contains("5100.0000"));
+        page.findViewById(R.id.rl_coin).performClick();
+        tapRow(AppRun.next(page, SelectCoinActivity.class).findViewById(R.id.rv_coins), "BTC");
+        assertTrue(text(page, R.id.tv_bottom2).contains("5000.0000"));
     }
 
     /** J39: the asset flow lists the account's withdrawal and transfer, and the type filter narrows it. */
@@ -244,7 +247,7 @@ public class AssetJobsTest {
         MainActivity main = AppRun.start();
         assets(main);
         AppRun.post("asset/withdraw", "token", token(), "token_name", "USDT", "address", "TXflow1", "amount", "30", "pay_pwd", AppRun.PASSWORD);
-        AppRun.post("asset/transfer/coin", "token", token(), "from", "spot", "to", "contract", "unit", "USDT", "amount", "7");
+        AppRun.post("asset/transfer/coin", "token", token(), "from", "spot", "to", "contract", "unit", "USDT", "amount", "7", "symbol", "BTC");
         main.findViewById(R.id.ibDetail).performClick();
         WalletDetailActivity flow = AppRun.next(main, WalletDetailActivity.class);
         AppRun.waitFor("the flow", () -> AppRun.texts(flow).containsAll(java.util.Arrays.asList("30", "7")));
