@@ -67,12 +67,17 @@ public final class AppRun {
         if (socket.get(null) != null) EventBus.getDefault().register(socket.get(null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the first requests answered, so that a late answer can't end a session the test starts
+        waitForAnswers();
+        return main;
+    }
+
+    /** Waits until the app's requests so far are answered and their answers handled. */
+    public static void waitForAnswers() throws Exception {
         java.lang.reflect.Field client = WonderfulOkhttpUtils.class.getDeclaredField("CLIENT");
         client.setAccessible(true);
         Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-        waitFor("the first data", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        waitFor("the answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
-        return main;
     }
 
     /** The activity that `from` started next, which must be of the given type, started as Android would. */

@@ -118,6 +118,8 @@ public class StakingJobsTest {
         MainActivity main = AppRun.start();
         DiscoverFragment discover = discover(main);
         AppRun.waitFor("the love assets", () -> ((TextView) discover.getView().findViewById(R.id.tvAmount)).getText().toString().equals("10000.0000"));
+        // the dialog takes the wallet list the page holds when it opens
+        AppRun.waitForAnswers();
         row(discover.getView().findViewById(R.id.rvPledgeList), 0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppRun.waitFor("the balance", () -> AppRun.texts(dialog.getWindow().getDecorView()).contains("10000 USDT"));
