@@ -62,8 +62,8 @@ final class Assets {
             account(from);
             account(to);
             String coin = from.equals("contract") || to.equals("contract") ? Market.pair(s, r.s("symbol", r.s("p5"))).get("coin").getAsString() : "";
-            s.spend(u, from.equals("contract") ? from + coin : from, unit, amount, false);
-            s.bal(u, to.equals("contract") ? to + coin : to, unit)[0] += amount;
+            s.spend(u, from.equals("contract") ? StubServer.contractAccount(coin) : from, unit, amount, false);
+            s.bal(u, to.equals("contract") ? StubServer.contractAccount(coin) : to, unit)[0] += amount;
             record(s, u, unit, amount, from + "->" + to, u.get("username").getAsString(), 0);
             return ok("transferred " + StubServer.str(amount) + " " + unit);
         });

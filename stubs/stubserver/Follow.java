@@ -156,7 +156,7 @@ final class Follow {
 
     /** The trade account the follow requests move USDT from and to: they name no pair, so the first pair's contract wallet. */
     private static String tradeAccount(StubServer s) {
-        return "contract" + StubServer.list(s.seed("pairs")).get(0).get("coin").getAsString();
+        return StubServer.contractAccount(StubServer.list(s.seed("pairs")).get(0).get("coin").getAsString());
     }
 
     private static JsonObject trader(StubServer s, JsonObject u, JsonObject t) {

@@ -209,9 +209,14 @@ public final class StubServer {
                 .computeIfAbsent(account + ":" + coin, k -> new double[2]);
     }
 
-    /** The {free, frozen} USDT of a user's contract wallet for one contract coin ("BTC"): each pair has its own. */
+    /** The account of a user's contract wallet for one contract coin ("BTC"): each pair has its own. */
+    static String contractAccount(String coin) {
+        return "contract" + coin;
+    }
+
+    /** The {free, frozen} USDT of that contract wallet. */
     double[] contract(JsonObject u, String coin) {
-        return bal(u, "contract" + coin, "USDT");
+        return bal(u, contractAccount(coin), "USDT");
     }
 
     /** Moves amount from free to elsewhere (frozen or gone), refusing when the free balance is short. */

@@ -31,7 +31,7 @@ final class Trade {
             if (at <= 0) return fail(500, "price must be positive");
             double qty = r.s("cfdBuyType").equals("PRICE") ? r.d("amount") / at : r.d("amount");
             double deposit = qty * at / lev, fee = qty * at * FEE;
-            String wallet = "contract" + p.get("coin").getAsString();
+            String wallet = StubServer.contractAccount(p.get("coin").getAsString());
             s.spend(u, wallet, "USDT", deposit + fee, true);
             s.bal(u, wallet, "USDT")[1] -= fee;
             JsonObject o = new JsonObject();
@@ -442,16 +442,17 @@ final class Trade {
         boolean now = type == 0 || (buy ? reach >= price : reach <= price);
         double cost = now ? price : at;
         double fee = vol * share * cost * FEE, margin;
+        String wallet = StubServer.contractAccount(p.get("coin").getAsString());
         if (open) {
             String saved = s.leverage.getOrDefault(u.get("id").getAsLong() + ":" + p.get("id").getAsString() + ":" + (buy ? 0 : 1), p.get("leverage").getAsString().split(",")[0]);
             margin = vol * share * cost / Math.max(1, r.i("leverage", Integer.parseInt(saved)));
-            s.spend(u, "contract" + p.get("coin").getAsString(), "USDT", margin + fee, true);
-            s.contract(u, p.get("coin").getAsString())[1] -= fee;
+            s.spend(u, wallet, "USDT", margin + fee, true);
+            s.bal(u, wallet, "USDT")[1] -= fee;
         } else {
             double all = h.get(side + "Position").getAsDouble(), free = all - frozen(s, u, p, side);
             if (vol > free + 1e-9) return fail(500, "only " + (int) free + " contracts to close");
             margin = h.get(side + "Principal").getAsDouble() * vol / all;
-            s.spend(u, "contract" + p.get("coin").getAsString(), "USDT", fee, false);
+            s.spend(u, wallet, "USDT", fee, false);
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(s.nextId()));
@@ -471,21 +472,21 @@ final class Trade {
         o.addProperty("tradedPrice", 0);
         o.addProperty("profitAndLoss", 0);
         s.six.add(0, o);
-        if (now) sixFill(s, u, o, h, price, share);
+        if (now) sixFill(s, u, o, h, p, price);
         s.push.order(now ? "CONTRACT_PUSH_EXCHANGE_ORDER_COMPLETED" : "CONTRACT_PUSH_EXCHANGE_ORDER_TRADE", o);
         return ok(o.get("status").getAsString().equals("1") ? "order filled" : "entrust placed");
     }
 
-    private static void sixFill(StubServer s, JsonObject u, JsonObject o, JsonObject h, double at, double share) {
+    private static void sixFill(StubServer s, JsonObject u, JsonObject o, JsonObject h, JsonObject p, double at) {
         String side = o.get("side").getAsString();
-        double vol = o.get("volume").getAsDouble(), pos = h.get(side + "Position").getAsDouble(), margin = o.get("principalAmount").getAsDouble();
+        double vol = o.get("volume").getAsDouble(), share = p.get("shareNumber").getAsDouble(), pos = h.get(side + "Position").getAsDouble(), margin = o.get("principalAmount").getAsDouble();
         if (o.get("entrustType").getAsString().equals("OPEN")) {
             h.add(side + "Price", num((h.get(side + "Price").getAsDouble() * pos + at * vol) / (pos + vol)));
             h.add(side + "Position", num(pos + vol));
             h.add(side + "Principal", num(h.get(side + "Principal").getAsDouble() + margin));
         } else {
             double pnl = Math.max(-margin, (at - h.get(side + "Price").getAsDouble()) * vol * share * (side.equals("Buy") ? 1 : -1));
-            double[] b = s.contract(u, Market.byId(s.seed("pairs"), o.get("contractCoinId").getAsString()).get("coin").getAsString());
+            double[] b = s.contract(u, p.get("coin").getAsString());
             b[1] -= margin;
             b[0] += margin + pnl;
             h.add(side + "Position", num(pos - vol));

@@ -3,7 +3,6 @@ package com.mibeto.ui.change_phone;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import com.mibeto.app.Injection;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
 import com.mibeto.base.BaseActivity;
+import com.mibeto.ui.login_module.AccountForms;
 import com.mibeto.utils.WonderfulCodeUtils;
 import com.mibeto.utils.WonderfulToastUtils;
 
@@ -81,18 +81,7 @@ public class ChangePhoneActivity extends BaseActivity<ViewBinding> implements Ch
     @Override
     public void sendChangePhoneCodeSuccess(String data) {
         WonderfulToastUtils.showToast(data);
-        new CountDownTimer(60 * 1000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvGetCode.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                tvGetCode.setText(R.string.send_code);
-                tvGetCode.setEnabled(true);
-            }
-        }.start();
+        AccountForms.startCountDown(tvGetCode);
     }
 
     @Override

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.mibeto.app.R;
 
 /**
- * What the login, sign-up and reset forms share: the eye that shows or hides a password, and the
+ * What the login, sign-up, reset and change-phone forms share: the eye that shows or hides a password, and the
  * get-code button's countdown.
  */
-final class AccountForms {
+public final class AccountForms {
     private AccountForms() {}
 
     /** Flips the password between shown and hidden, with the matching eye icon. */
@@ -24,7 +24,7 @@ final class AccountForms {
     }
 
     /** Disables the get-code button for 60 seconds, showing the seconds left. */
-    static void startCountDown(TextView button) {
+    public static void startCountDown(TextView button) {
         button.setEnabled(false);
         new CountDownTimer(60 * 1000, 1000) {
             @Override
