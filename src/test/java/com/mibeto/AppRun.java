@@ -115,12 +115,12 @@ public final class AppRun {
     /** Registers a new account and signs it in the way a user does: the assets tab sends to the sign-in page. */
     public static String signIn(MainActivity main) throws Exception {
         String email = newAccount();
-        main.findViewById(R.id.llFifth).performClick();
+        click(main.findViewById(R.id.llFifth));
         LoginActivity login = next(main, LoginActivity.class);
         login.<TextView>findViewById(R.id.etUsername).setText(email);
         login.<TextView>findViewById(R.id.etPassword).setText(PASSWORD);
-        login.findViewById(R.id.cbLoginTerms).performClick();
-        login.findViewById(R.id.tvLogin).performClick();
+        click(login.findViewById(R.id.cbLoginTerms));
+        click(login.findViewById(R.id.tvLogin));
         waitFor("signing in", login::isFinishing);
         return email;
     }
@@ -164,6 +164,15 @@ public final class AppRun {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** A finger's tap on a view: it must show on the screen, with a size, as a user sees it. */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) fail(name + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) fail(name + " has no size");
+        view.performClick();
     }
 
     /** A finger's tap on the middle of a list's row, for lists that read taps by their position. */

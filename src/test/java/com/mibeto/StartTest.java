@@ -36,11 +36,11 @@ public class StartTest {
         AppRun.waitFor("the home tab's pairs", () -> shown(activity) instanceof HomeFragment
                 && AppRun.texts(shown(activity).getView()).contains("BTC/USDT"));
 
-        activity.findViewById(R.id.llSecond).performClick();
+        AppRun.click(activity.findViewById(R.id.llSecond));
         AppRun.waitFor("the markets tab's pairs", () -> shown(activity) instanceof MarketFragment
                 && AppRun.texts(shown(activity).getView()).containsAll(Arrays.asList("BTC", "/USDT", "43000.0000")));
 
-        activity.findViewById(R.id.llFifth).performClick();
+        AppRun.click(activity.findViewById(R.id.llFifth));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shown(activity) instanceof MarketFragment);

@@ -44,13 +44,13 @@ public class PushJobsTest {
     public void pushesReachTheContractPage() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeContract));
         AppRun.waitFor("the contract page", () -> find(main.getSupportFragmentManager(), ContractFragment.class) != null);
-        ((TabLayout) find(main.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        AppRun.click(((TabLayout) find(main.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.tab)).getTabAt(1).view);
         AppRun.waitFor("the follow contract page", () -> find(main.getSupportFragmentManager(), FiveSecondFragment.class) != null
                 && find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView().isShown());
         View v = find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView();
-        v.findViewById(R.id.ll_current_trust).performClick();
+        AppRun.click(v.findViewById(R.id.ll_current_trust));
         AppRun.waitFor("the empty entrust list", () -> v.findViewById(R.id.tvNoData).isShown());
 
         // set-up: a limit short placed outside the screen, so only the pushes can bring it there

@@ -84,7 +84,7 @@ public class HomeJobsTest {
         RecyclerView news = main.findViewById(R.id.rcHomeNewsList);
         AppRun.waitFor("the top three news", () -> news.getAdapter().getItemCount() == 3);
         assertTrue(shown(news).contains("Copy trading opens"));
-        main.findViewById(R.id.tvHomeOTC).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeOTC));
         AppRun.waitForToast(main.getString(R.string.login_entity));
     }
 
@@ -94,12 +94,12 @@ public class HomeJobsTest {
         MainActivity main = AppRun.start();
         RecyclerView homeNews = main.findViewById(R.id.rcHomeNewsList);
         AppRun.waitFor("the home news", () -> homeNews.getAdapter().getItemCount() > 0);
-        main.findViewById(R.id.ivHomeNewsMore).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeNewsMore));
         NewsCenterActivity centre = AppRun.next(main, NewsCenterActivity.class);
         RecyclerView list = centre.findViewById(R.id.rcNewsCenterList);
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(shown(list).contains("Staking rates updated"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.click(list.findViewHolderForAdapterPosition(1).itemView);
         NewsDetailActivity detail = AppRun.next(centre, NewsDetailActivity.class);
         String shown = String.join("\n", AppRun.texts(detail));
         assertTrue(shown, shown.contains("New pair LTC/USDT") && shown.contains("LTC/USDT perpetual is open."));
@@ -112,15 +112,15 @@ public class HomeJobsTest {
         AppRun.signIn(main);
         returnTo(main);
         AppRun.waitFor("the verification state", () -> {
-            main.findViewById(R.id.llHomeRealVerified).performClick();
+            AppRun.click(main.findViewById(R.id.llHomeRealVerified));
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         CreditInfoActivity credit = AppRun.next(main, CreditInfoActivity.class);
-        credit.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(credit.findViewById(R.id.tvSubmit));
         AppRun.waitForToast(credit.getString(R.string.Incomplete_information));
         credit.<TextView>findViewById(R.id.et_name).setText("Ann Lee");
         credit.<TextView>findViewById(R.id.et_id_card_no).setText("X1234567");
-        credit.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(credit.findViewById(R.id.tvSubmit));
         AppRun.waitForToast("verification submitted");
         assertTrue(credit.isFinishing());
     }
@@ -129,14 +129,14 @@ public class HomeJobsTest {
     @Test
     public void homeMorePage() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.ivHomeMore).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
         HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
-        more.findViewById(R.id.text_jy).performClick();
+        AppRun.click(more.findViewById(R.id.text_jy));
         assertTrue(more.isFinishing());
         AppRun.waitFor("the trade tab", () -> shownFragment(main) instanceof TradeFragment);
-        main.findViewById(R.id.ivHomeMore).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
         more = AppRun.next(main, HomeMoreActivity.class);
-        more.findViewById(R.id.text_zy).performClick();
+        AppRun.click(more.findViewById(R.id.text_zy));
         AppRun.next(more, LoginActivity.class);
     }
 
@@ -144,11 +144,11 @@ public class HomeJobsTest {
     @Test
     public void webCustomerService() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.ivHomeMore).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
         HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
-        more.findViewById(R.id.text_service).performClick();
+        AppRun.click(more.findViewById(R.id.text_service));
         ServiceActivity service = AppRun.next(more, ServiceActivity.class);
-        service.findViewById(R.id.ivBack).performClick();
+        AppRun.click(service.findViewById(R.id.ivBack));
         assertTrue(service.isFinishing());
     }
 
@@ -156,7 +156,7 @@ public class HomeJobsTest {
     @Test
     public void announcements() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.ibMessage).performClick();
+        AppRun.click(main.findViewById(R.id.ibMessage));
         GongGaoActivity notices = AppRun.next(main, GongGaoActivity.class);
         waitForText(notices, "Copy trading opens");
         clickItem(notices, R.id.listview, 2);
@@ -170,14 +170,14 @@ public class HomeJobsTest {
     public void helpCentre() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.image_my).performClick();
+        AppRun.click(main.findViewById(R.id.image_my));
         PersonalCenterActivity me = AppRun.next(main, PersonalCenterActivity.class);
-        me.findViewById(R.id.text_help).performClick();
+        AppRun.click(me.findViewById(R.id.text_help));
         HelpActivity help = AppRun.next(me, HelpActivity.class);
-        help.findViewById(R.id.text_two).performClick();
+        AppRun.click(help.findViewById(R.id.text_two));
         HelpTiaokuanActivity terms = AppRun.next(help, HelpTiaokuanActivity.class);
         waitForText(terms, "Terms of service");
-        help.findViewById(R.id.text_one).performClick();
+        AppRun.click(help.findViewById(R.id.text_one));
         HelpXinShouActivity guide = AppRun.next(help, HelpXinShouActivity.class);
         waitForText(guide, "How to place an order");
         clickItem(guide, R.id.listview_xinshou, 1);

@@ -51,7 +51,7 @@ public class InvitationJobsTest {
     private static MainActivity home() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.llFirst).performClick();
+        AppRun.click(main.findViewById(R.id.llFirst));
         return main;
     }
 
@@ -77,7 +77,7 @@ public class InvitationJobsTest {
 
     /** The personal centre from the home tab's "my" button. */
     private static PersonalCenterActivity centre(MainActivity main) {
-        main.findViewById(R.id.image_my).performClick();
+        AppRun.click(main.findViewById(R.id.image_my));
         return AppRun.next(main, PersonalCenterActivity.class);
     }
 
@@ -89,11 +89,11 @@ public class InvitationJobsTest {
     @Test
     public void invitationPage() throws Exception {
         MainActivity main = home();
-        main.findViewById(R.id.tvHomeInvitation).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeInvitation));
         InvitationActivity inv = AppRun.next(main, InvitationActivity.class);
         AppRun.waitFor("the activity", () -> text(inv, R.id.tvInvitationRecommendProductsTitle).equals("Invite friends, stake for free")
                 && text(inv, R.id.tvInvitationExperienceWallet).startsWith("1000"));
-        inv.findViewById(R.id.tvPledgeRecommendProductsRecordSell).performClick();
+        AppRun.click(inv.findViewById(R.id.tvPledgeRecommendProductsRecordSell));
         AppRun.waitForToast("joined Invite friends, stake for free");
         AppRun.waitFor("the stake", () -> inv.findViewById(R.id.flInvitationPledge).getVisibility() == View.VISIBLE
                 && text(inv, R.id.tvInvitationExperienceWallet).startsWith("0 "));
@@ -105,19 +105,19 @@ public class InvitationJobsTest {
     public void copyInviteAndSavePoster() throws Exception {
         PersonalCenterActivity pc = centre(home());
         User user = MyApplication.getApp().getCurrentUser();
-        pc.findViewById(R.id.text_copy).performClick();
+        AppRun.click(pc.findViewById(R.id.text_copy));
         AppRun.waitForToast(pc.getString(R.string.copy_success));
         assertEquals(user.getPromotionCode(), clip(pc));
         pc.findViewById(R.id.tvDetails).performLongClick();
         assertEquals(String.valueOf(user.getId()), clip(pc));
-        pc.findViewById(R.id.text_my_invitation_url).performClick();
+        AppRun.click(pc.findViewById(R.id.text_my_invitation_url));
         View popup = shadowOf(pc.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView posters = popup.findViewById(R.id.rl_select_image);
-        row(posters, 1).findViewById(R.id.rl_img).performClick();
-        popup.findViewById(R.id.tv_save).performClick();
+        AppRun.click(row(posters, 1).findViewById(R.id.rl_img));
+        AppRun.click(popup.findViewById(R.id.tv_save));
         AppRun.waitForToast(pc.getString(R.string.posters));
-        row(posters, 0).findViewById(R.id.rl_img).performClick();
-        popup.findViewById(R.id.tv_save).performClick();
+        AppRun.click(row(posters, 0).findViewById(R.id.rl_img));
+        AppRun.click(popup.findViewById(R.id.tv_save));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         AppRun.waitForToast(pc.getString(R.string.savelocally));
     }
@@ -128,7 +128,7 @@ public class InvitationJobsTest {
         MainActivity main = home();
         inviteeTrades(invitee());
         PersonalCenterActivity pc = centre(main);
-        pc.findViewById(R.id.relative_commissions).performClick();
+        AppRun.click(pc.findViewById(R.id.relative_commissions));
         CommissionsActivity c = AppRun.next(pc, CommissionsActivity.class);
         AppRun.waitFor("the totals", () -> text(c, R.id.text_all_money).equals("0.1") && text(c, R.id.text_today_money).equals("0.1"));
         row(c.findViewById(R.id.recycler), 0);
@@ -140,7 +140,7 @@ public class InvitationJobsTest {
         MainActivity main = home();
         invitee();
         PersonalCenterActivity pc = centre(main);
-        pc.findViewById(R.id.relative_rec_friends).performClick();
+        AppRun.click(pc.findViewById(R.id.relative_rec_friends));
         RecFriendsActivity r = AppRun.next(pc, RecFriendsActivity.class);
         row(r.findViewById(R.id.recycler), 0);
         AppRun.waitFor("the count", () -> text(r, R.id.text_all_money).equals("1"));
@@ -152,7 +152,7 @@ public class InvitationJobsTest {
         MainActivity main = home();
         invitee();
         PersonalCenterActivity pc = centre(main);
-        pc.findViewById(R.id.relative_team_friends).performClick();
+        AppRun.click(pc.findViewById(R.id.relative_team_friends));
         MyInviteActivity t = AppRun.next(pc, MyInviteActivity.class);
         row(t.findViewById(R.id.recycler), 0);
         AppRun.waitFor("the count", () -> text(t, R.id.text_all_money).equals("1"));
@@ -165,17 +165,17 @@ public class InvitationJobsTest {
         invitee();
         PersonalCenterActivity pc = centre(main);
         AppRun.waitFor("the invite info", () -> text(pc, R.id.text_level1).equals("1"));
-        pc.findViewById(R.id.tvMyTeam).performClick();
+        AppRun.click(pc.findViewById(R.id.tvMyTeam));
         MyTeamActivity team = AppRun.next(pc, MyTeamActivity.class);
         assertEquals("1", text(team, R.id.text_level1));
         row(team.findViewById(R.id.rvMyTeamMyTeamList), 0);
         row(team.findViewById(R.id.rvMyTeamTeamRankingList), 0);
-        team.findViewById(R.id.tvMyTeamMyTeamListMore).performClick();
+        AppRun.click(team.findViewById(R.id.tvMyTeamMyTeamListMore));
         MemberInfoActivity members = AppRun.next(team, MemberInfoActivity.class);
         row(members.findViewById(R.id.rvMemberInfoList), 0);
-        team.findViewById(R.id.tvMyTeamTeamRankingListMore).performClick();
+        AppRun.click(team.findViewById(R.id.tvMyTeamTeamRankingListMore));
         InvitationRankingActivity ranking = AppRun.next(team, InvitationRankingActivity.class);
-        ranking.findViewById(R.id.tvMonthlyRanking).performClick();
+        AppRun.click(ranking.findViewById(R.id.tvMonthlyRanking));
         row(ranking.findViewById(R.id.rvInvitationRankingList), 0);
     }
 
@@ -183,19 +183,19 @@ public class InvitationJobsTest {
     @Test
     public void leaderboard() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.tvHomeTop).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeTop));
         AppRun.waitForToast(main.getString(R.string.login_entity));
         AppRun.signIn(main);
-        main.findViewById(R.id.llFourth).performClick();
+        AppRun.click(main.findViewById(R.id.llFourth));
         DiscoverFragment discover = StakingJobsTest.fragment(main, DiscoverFragment.class, f -> f.getView().isShown());
-        discover.getView().findViewById(R.id.tvWalletDetails).performClick();
+        AppRun.click(discover.getView().findViewById(R.id.tvWalletDetails));
         LoveWalletDetailsActivity love = AppRun.next(main, LoveWalletDetailsActivity.class);
-        love.findViewById(R.id.tvDonation).performClick();
+        AppRun.click(love.findViewById(R.id.tvDonation));
         ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("75");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitForToast("donated 75 USDT");
-        discover.getView().findViewById(R.id.llTab2).performClick();
-        discover.getView().findViewById(R.id.tvDiscoverEcology1).performClick();
+        AppRun.click(discover.getView().findViewById(R.id.llTab2));
+        AppRun.click(discover.getView().findViewById(R.id.tvDiscoverEcology1));
         LeaderboardActivity board = AppRun.next(main, LeaderboardActivity.class);
         AppRun.waitFor("the user's donations", () -> text(board, R.id.tvLeaderboardTotalAssets).startsWith("75"));
         row(board.findViewById(R.id.rvLeaderboardList), 0);
@@ -205,15 +205,15 @@ public class InvitationJobsTest {
     @Test
     public void dailySignIn() throws Exception {
         MainActivity main = home();
-        main.findViewById(R.id.tvHomeMore).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeMore));
         SignInActivity s = AppRun.next(main, SignInActivity.class);
         AppRun.waitFor("the sign-in button", () -> text(s, R.id.tvSignIn).equals(s.getString(R.string.sign_in_now)));
-        s.findViewById(R.id.tvSignIn).performClick();
+        AppRun.click(s.findViewById(R.id.tvSignIn));
         AppRun.waitForToast(s.getString(R.string.sign_in_success));
         AppRun.waitFor("today signed", () -> text(s, R.id.tvSignIn).equals(s.getString(R.string.sign_in_signed)));
         assertFalse(s.findViewById(R.id.tvSignIn).isClickable());
         assertTrue(text(s, R.id.tvContinuousDays).contains(" 1 "));
-        s.findViewById(R.id.tvSignIn).performClick();
+        AppRun.click(s.findViewById(R.id.tvSignIn));
         AppRun.waitForToast(s.getString(R.string.sign_in_failed));
     }
 }

@@ -58,7 +58,7 @@ public class MarketJobsTest {
     }
 
     private static MarketFragment markets(MainActivity main) throws Exception {
-        main.findViewById(R.id.llSecond).performClick();
+        AppRun.click(main.findViewById(R.id.llSecond));
         ShadowLooper.idleMainLooper();
         MarketFragment market = fragment(main.getSupportFragmentManager(), MarketFragment.class);
         AppRun.waitFor("the USDT pairs", () -> AppRun.row(list(market, 1), "ETH") != null);
@@ -81,18 +81,18 @@ public class MarketJobsTest {
     public void addAndRemoveFavourite() throws Exception {
         MainActivity main = AppRun.start();
         MarketFragment market = markets(main);
-        AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect).performClick();
+        AppRun.click(AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.signIn(main);
-        AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect).performClick();
+        AppRun.click(AppRun.row(list(market, 1), "ETH").findViewById(R.id.ivCollect));
         AppRun.waitForToast(main.getString(R.string.text_add_success));
         TabLayout tabs = market.getView().findViewById(R.id.tab);
-        tabs.getTabAt(0).view.performClick();
+        AppRun.click(tabs.getTabAt(0).view);
         AppRun.waitFor("the favourite listed", () -> AppRun.row(list(market, 0), "ETH") != null);
         assertNull(AppRun.row(list(market, 0), "BTC"));
 
-        AppRun.row(list(market, 0), "ETH").findViewById(R.id.ivCollect).performClick();
+        AppRun.click(AppRun.row(list(market, 0), "ETH").findViewById(R.id.ivCollect));
         AppRun.waitForToast(main.getString(R.string.text_cancel_success));
         AppRun.waitFor("the favourites emptied", () -> list(market, 0).getChildCount() == 0);
     }
@@ -101,17 +101,17 @@ public class MarketJobsTest {
     @Test
     public void pickPairFromDrawer() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.tvHomeBibi).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeBibi));
         ShadowLooper.idleMainLooper();
         BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
         AppRun.waitFor("the coin page", () -> bibi.getView() != null && bibi.getView().isShown()
                 && "BTC/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
 
         TabLayout tradeTabs = AppRun.find(main.getWindow().getDecorView(), R.id.tab);
-        tradeTabs.getTabAt(1).view.performClick();
+        AppRun.click(tradeTabs.getTabAt(1).view);
         View contract = fragment(main.getSupportFragmentManager(), com.mibeto.ui.home.contractFragment.ContractFragment.class).getView();
         AppRun.waitFor("the contract page", contract::isShown);
-        contract.findViewById(R.id.ibOpen).performClick();
+        AppRun.click(contract.findViewById(R.id.ibOpen));
         slide(main);
         AppRun.waitFor("the contract drawer", () -> main.findViewById(R.id.ll_contract).isShown());
         ViewGroup pairs = AppRun.find(main.findViewById(R.id.ll_contract), R.id.rvContent);
@@ -120,9 +120,9 @@ public class MarketJobsTest {
         slide(main);
         AppRun.waitFor("the picked contract", () -> ((TextView) contract.findViewById(R.id.tvTitle)).getText().toString().startsWith("ETH/USDT"));
         assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
-        tradeTabs.getTabAt(2).view.performClick();
+        AppRun.click(tradeTabs.getTabAt(2).view);
         AppRun.waitFor("the coin page again", () -> bibi.getView().isShown());
-        bibi.getView().findViewById(R.id.ibOpen).performClick();
+        AppRun.click(bibi.getView().findViewById(R.id.ibOpen));
         slide(main);
         AppRun.waitFor("the drawer", () -> main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
         View coins = main.findViewById(R.id.ll_coins);
@@ -141,13 +141,13 @@ public class MarketJobsTest {
     public void klineThenBuy() throws Exception {
         MainActivity main = AppRun.start();
         MarketFragment market = markets(main);
-        AppRun.row(list(market, 1), "ETH").performClick();
+        AppRun.click(AppRun.row(list(market, 1), "ETH"));
         KlineActivity2 kline = AppRun.next(main, KlineActivity2.class);
         KLineView chart = kline.findViewById(R.id.kline_view);
         AppRun.waitFor("the bars", () -> chart.getTotalDataList().size() > 1);
         AppRun.waitFor("the price", () -> ((TextView) kline.findViewById(R.id.kDataOne)).getText().toString().startsWith("2300"));
 
-        kline.findViewById(R.id.tvBuy).performClick();
+        AppRun.click(kline.findViewById(R.id.tvBuy));
         assertTrue(kline.isFinishing());
         ShadowLooper.idleMainLooper();
         BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);

@@ -48,9 +48,9 @@ public class AccountJobsTest {
 
     /** The reset-password page, reached from the sign-in page the assets tab opens. */
     private static ForgotPwdActivity forgotPage(MainActivity main) {
-        main.findViewById(R.id.llFifth).performClick();
+        AppRun.click(main.findViewById(R.id.llFifth));
         LoginActivity login = AppRun.next(main, LoginActivity.class);
-        login.findViewById(R.id.tvForgetPas).performClick();
+        AppRun.click(login.findViewById(R.id.tvForgetPas));
         return AppRun.next(login, ForgotPwdActivity.class);
     }
 
@@ -67,21 +67,21 @@ public class AccountJobsTest {
     @Test
     public void registerByEmail() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.llHomeRegister).performClick();
+        AppRun.click(main.findViewById(R.id.llHomeRegister));
         SignUpActivity signUp = AppRun.next(main, SignUpActivity.class);
         View form = form(signUp, EmailSignUpFragment.class);
         String email = "mail" + System.nanoTime() + "@test.example";
         type(form, R.id.etEmail, email);
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("code sent to " + email);
         type(form, R.id.etCode, "000000");
         type(form, R.id.etSignUpPassword, AppRun.PASSWORD);
         type(form, R.id.etRePassword, AppRun.PASSWORD);
-        form.findViewById(R.id.cbSignUpTerms).performClick();
-        form.findViewById(R.id.tvSignUp).performClick();
+        AppRun.click(form.findViewById(R.id.cbSignUpTerms));
+        AppRun.click(form.findViewById(R.id.tvSignUp));
         AppRun.waitForToast("wrong code");
         type(form, R.id.etCode, AppRun.server().sentCode(email));
-        form.findViewById(R.id.tvSignUp).performClick();
+        AppRun.click(form.findViewById(R.id.tvSignUp));
         AppRun.waitForToast("registered");
         assertTrue(signUp.isFinishing());
         assertTrue(AppRun.post("uc/login", "username", email, "password", AppRun.PASSWORD).contains("\"code\":0"));
@@ -91,21 +91,21 @@ public class AccountJobsTest {
     @Test
     public void registerByPhone() throws Exception {
         MainActivity main = AppRun.start();
-        main.findViewById(R.id.llHomeRegister).performClick();
+        AppRun.click(main.findViewById(R.id.llHomeRegister));
         SignUpActivity signUp = AppRun.next(main, SignUpActivity.class);
-        form(signUp, EmailSignUpFragment.class).findViewById(R.id.tvChangeType).performClick();
+        AppRun.click(form(signUp, EmailSignUpFragment.class).findViewById(R.id.tvChangeType));
         View form = form(signUp, PhoneSignUpFragment.class);
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast(signUp.getString(R.string.my_account_cannot_empty));
         String phone = newPhone();
         type(form, R.id.etPhone, phone);
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("code sent to " + phone);
         type(form, R.id.etCode, AppRun.server().sentCode(phone));
         type(form, R.id.etSignUpPassword, AppRun.PASSWORD);
         type(form, R.id.etRePassword, AppRun.PASSWORD);
-        form.findViewById(R.id.cbSignUpTerms).performClick();
-        form.findViewById(R.id.tvSignUp).performClick();
+        AppRun.click(form.findViewById(R.id.cbSignUpTerms));
+        AppRun.click(form.findViewById(R.id.tvSignUp));
         AppRun.waitForToast("registered");
         assertTrue(AppRun.post("uc/login", "username", phone, "password", AppRun.PASSWORD).contains("\"code\":0"));
     }
@@ -117,15 +117,15 @@ public class AccountJobsTest {
         ForgotPwdActivity forgot = forgotPage(AppRun.start());
         View form = form(forgot, EmailForgotFragment.class);
         type(form, R.id.etEmail, email);
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("code sent to " + email);
         type(form, R.id.etCode, AppRun.server().sentCode(email));
         type(form, R.id.etPassword, "newpass1");
         type(form, R.id.etRePassword, "newpass2");
-        form.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.tvSubmit));
         AppRun.waitForToast(forgot.getString(R.string.pwd_diff));
         type(form, R.id.etRePassword, "newpass1");
-        form.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.tvSubmit));
         AppRun.waitForToast("password reset");
         assertTrue(AppRun.post("uc/login", "username", email, "password", "newpass1").contains("\"code\":0"));
     }
@@ -137,22 +137,22 @@ public class AccountJobsTest {
         AppRun.post("uc/mobile/code", "phone", phone);
         AppRun.post("uc/register/mobile", "phone", phone, "code", AppRun.server().sentCode(phone), "password", AppRun.PASSWORD);
         ForgotPwdActivity forgot = forgotPage(AppRun.start());
-        form(forgot, EmailForgotFragment.class).findViewById(R.id.tvChangeType).performClick();
+        AppRun.click(form(forgot, EmailForgotFragment.class).findViewById(R.id.tvChangeType));
         View form = form(forgot, PhoneForgotFragment.class);
         StubServer server = AppRun.server();
         AppRun.waitFor("the captcha", () -> server.captchaShown() != null);
         type(form, R.id.etPhone, phone);
         type(form, R.id.etCaptcha, "x");
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("wrong captcha");
         AppRun.waitFor("a new captcha", () -> server.captchaShown() != null);
         type(form, R.id.etCaptcha, server.captchaShown());
-        form.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(form.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("code sent to " + phone);
         type(form, R.id.etCode, AppRun.server().sentCode(phone));
         type(form, R.id.etPassword, "newpass1");
         type(form, R.id.etRePassword, "newpass1");
-        form.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.tvSubmit));
         AppRun.waitForToast("password reset");
         assertTrue(forgot.isFinishing());
         assertTrue(AppRun.post("uc/login", "username", phone, "password", "newpass1").contains("\"code\":0"));
@@ -163,10 +163,10 @@ public class AccountJobsTest {
     public void logOut() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.image_my).performClick();
+        AppRun.click(main.findViewById(R.id.image_my));
         PersonalCenterActivity centre = AppRun.next(main, PersonalCenterActivity.class);
-        centre.findViewById(R.id.text_btn_log_out).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.click(centre.findViewById(R.id.text_btn_log_out));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
         AppRun.waitFor("signing out", centre::isFinishing);
         assertFalse(MyApplication.getApp().isLogin());
         assertEquals("", SharedPreferenceInstance.getInstance().getToken());

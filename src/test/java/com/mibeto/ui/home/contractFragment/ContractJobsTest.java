@@ -65,8 +65,8 @@ public class ContractJobsTest {
             choices.layout(0, 0, 1000, 200);
             return choices.findViewHolderForAdapterPosition(position) != null;
         });
-        choices.findViewHolderForAdapterPosition(position).itemView.performClick();
-        popup(R.id.bu_true2).performClick();
+        AppRun.click(choices.findViewHolderForAdapterPosition(position).itemView);
+        AppRun.click(popup(R.id.bu_true2));
     }
 
     /** The first row of a shown list, laid out as on the screen, once it holds a view with this id. */
@@ -83,7 +83,7 @@ public class ContractJobsTest {
     /** The signed-in user's perpetual contract page (Home → contract shortcut → Trade tab 2), with the account loaded. */
     static View contractPage(MainActivity main) throws Exception {
         AppRun.signIn(main);
-        main.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeContract));
         AppRun.waitFor("the contract page", () -> find(main.getSupportFragmentManager(), ContractFragment.class) != null);
         View v = find(main.getSupportFragmentManager(), ContractFragment.class).getView();
         AppRun.waitFor("the contract account", () -> text(v, R.id.mOneYuE).equals("5000.00"));
@@ -95,29 +95,29 @@ public class ContractJobsTest {
     public void openAndCloseContractPosition() throws Exception {
         MainActivity main = AppRun.start();
         View v = contractPage(main);
-        v.findViewById(R.id.rl_multiples_spinner).performClick();
+        AppRun.click(v.findViewById(R.id.rl_multiples_spinner));
         chooseLeverage(1);
         AppRun.waitForToast(main.getString(R.string.submit_ok));
         AppRun.waitFor("leverage 20", () -> text(v, R.id.tv_multiples).equals("20x"));
 
-        v.findViewById(R.id.rl_model_spinner).performClick();
-        popup(R.id.ll_chase_model).performClick();
+        AppRun.click(v.findViewById(R.id.rl_model_spinner));
+        AppRun.click(popup(R.id.ll_chase_model));
         AppRun.waitForToast("margin mode FIXED");
         AppRun.waitFor("isolated margin", () -> text(v, R.id.tv_model).equals(main.getString(R.string.text_chase_model)));
 
         type(v, R.id.mOneTCP, "2");
-        v.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(v.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.put_list_ok));
         // margin 2 x 0.001 BTC x 43000 / 20 = 4.3 and fee 0.043 leave 4995.657
         AppRun.waitFor("the long position", () -> text(v, R.id.buy_two).equals("2" + main.getString(R.string.zhang))
                 && text(v, R.id.mOneYuE).equals("4995.65"));
 
-        v.findViewById(R.id.mTabTwo).performClick();
+        AppRun.click(v.findViewById(R.id.mTabTwo));
         type(v, R.id.mOneTCP, "2");
-        v.findViewById(R.id.btnTwoPost).performClick();
+        AppRun.click(v.findViewById(R.id.btnTwoPost));
         AppRun.waitForToast(main.getString(R.string.input_entrust_price_number));
         type(v, R.id.mOnePrice, "43000");
-        v.findViewById(R.id.btnTwoPost).performClick();
+        AppRun.click(v.findViewById(R.id.btnTwoPost));
         // the margin back, less the closing fee 0.043
         AppRun.waitFor("the closed position", () -> text(v, R.id.mOneYuE).equals("4999.91"));
         assertTrue(v.findViewById(R.id.mTvsix).isShown());
@@ -128,30 +128,30 @@ public class ContractJobsTest {
     @Test
     public void viewAndCancelContractEntrusts() throws Exception {
         MainActivity out = AppRun.start();
-        out.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.click(out.findViewById(R.id.tvHomeContract));
         AppRun.waitFor("the contract page", () -> find(out.getSupportFragmentManager(), ContractFragment.class) != null);
-        find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.text_to_all).performClick();
+        AppRun.click(find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.text_to_all));
         AppRun.waitForToast(out.getString(R.string.text_xian_login));
 
         MainActivity main = AppRun.start();
         View v = contractPage(main);
         type(v, R.id.mOnePrice, "40000");
         type(v, R.id.mOneTCP, "3");
-        v.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(v.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.put_list_ok));
-        v.findViewById(R.id.ll_history_trust).performClick();
+        AppRun.click(v.findViewById(R.id.ll_history_trust));
         View entrust = row(v.findViewById(R.id.recyclersix), R.id.trust_state);
         assertEquals("3" + main.getString(R.string.zhang), text(entrust, R.id.trust_one));
         assertEquals("40000.00", text(entrust, R.id.trust_two));
-        entrust.findViewById(R.id.trust_state).performClick();
+        AppRun.click(entrust.findViewById(R.id.trust_state));
         AppRun.waitFor("the cancel sheet", () -> main.getSupportFragmentManager().findFragmentByTag("bottom") != null);
-        main.getSupportFragmentManager().findFragmentByTag("bottom").getView().findViewById(R.id.tvCancleOrder).performClick();
+        AppRun.click(main.getSupportFragmentManager().findFragmentByTag("bottom").getView().findViewById(R.id.tvCancleOrder));
         AppRun.waitForToast(main.getString(R.string.remove_entrust));
         AppRun.waitFor("the empty entrust list", () -> v.findViewById(R.id.mTvsix).isShown());
 
-        v.findViewById(R.id.text_to_all).performClick();
+        AppRun.click(v.findViewById(R.id.text_to_all));
         TrustListConstractActivity all = AppRun.next(main, TrustListConstractActivity.class);
-        all.findViewById(R.id.tv_title_history_trust).performClick();
+        AppRun.click(all.findViewById(R.id.tv_title_history_trust));
         View past = row(all.findViewById(R.id.rvAds), R.id.trust_one);
         assertEquals("3" + main.getString(R.string.zhang), text(past, R.id.trust_one));
     }
@@ -159,7 +159,7 @@ public class ContractJobsTest {
     /** The signed-in user's follow contract page: the contract page's second tab. */
     static View followContractPage(MainActivity main) throws Exception {
         View six = contractPage(main);
-        ((TabLayout) six.findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        AppRun.click(((TabLayout) six.findViewById(R.id.tab)).getTabAt(1).view);
         AppRun.waitFor("the follow contract page", () -> find(main.getSupportFragmentManager(), FiveSecondFragment.class) != null
                 && find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView().isShown());
         return find(main.getSupportFragmentManager(), FiveSecondFragment.class).getView();
@@ -172,34 +172,34 @@ public class ContractJobsTest {
         View v = followContractPage(main);
         View buy = v.findViewById(R.id.includeOne3);
         AppRun.waitFor("the pair's settings", () -> text(buy, R.id.tv_1).equals("0.001 BTC"));
-        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(buy.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.input_number));
 
-        v.findViewById(R.id.rl_multiples_spinner).performClick();
+        AppRun.click(v.findViewById(R.id.rl_multiples_spinner));
         chooseLeverage(1);
         assertEquals("20x", text(v, R.id.tv_multiples));
 
         type(buy, R.id.mOneTCP, "0.01");
-        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(buy.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast("position opened");
         // margin 0.01 x 43000 / 20
         View position = row(v.findViewById(R.id.recyclerList), R.id.tvCurrentPositionAdapterCone);
         assertEquals("0.01", text(position, R.id.tvCurrentPositionAdapterNumberOfPositions));
         assertEquals("21.50", text(position, R.id.tvCurrentPositionAdapterMargin));
-        position.findViewById(R.id.tvCurrentPositionAdapterCone).performClick();
+        AppRun.click(position.findViewById(R.id.tvCurrentPositionAdapterCone));
         AppRun.waitForToast("position closed");
         AppRun.waitFor("no position", () -> v.findViewById(R.id.tvNoData).isShown());
 
-        v.findViewById(R.id.rl_entrust_spinner).performClick();
-        popup(R.id.ll_limit_entrust).performClick();
+        AppRun.click(v.findViewById(R.id.rl_entrust_spinner));
+        AppRun.click(popup(R.id.ll_limit_entrust));
         type(buy, R.id.mOnePrice, "40000");
         type(buy, R.id.mOneTCP, "0.01");
-        buy.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(buy.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast("entrust placed");
-        v.findViewById(R.id.ll_current_trust).performClick();
+        AppRun.click(v.findViewById(R.id.ll_current_trust));
         View entrust = row(v.findViewById(R.id.recyclerList), R.id.tvCurrentEntrustAdapterRevoked);
         assertEquals("40000.0", text(entrust, R.id.tvCurrentEntrustAdapterCleasePrice));
-        entrust.findViewById(R.id.tvCurrentEntrustAdapterRevoked).performClick();
+        AppRun.click(entrust.findViewById(R.id.tvCurrentEntrustAdapterRevoked));
         AppRun.waitForToast(main.getString(R.string.remove_entrust));
         AppRun.waitFor("no entrust", () -> v.findViewById(R.id.tvNoData).isShown());
     }
@@ -208,11 +208,11 @@ public class ContractJobsTest {
     @Test
     public void followContractHistory() throws Exception {
         MainActivity out = AppRun.start();
-        out.findViewById(R.id.tvHomeContract).performClick();
+        AppRun.click(out.findViewById(R.id.tvHomeContract));
         AppRun.waitFor("the contract page", () -> find(out.getSupportFragmentManager(), ContractFragment.class) != null);
-        ((TabLayout) find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        AppRun.click(((TabLayout) find(out.getSupportFragmentManager(), ContractFragment.class).getView().findViewById(R.id.tab)).getTabAt(1).view);
         AppRun.waitFor("the follow contract page", () -> find(out.getSupportFragmentManager(), FiveSecondFragment.class) != null);
-        find(out.getSupportFragmentManager(), FiveSecondFragment.class).getView().findViewById(R.id.text_to_all).performClick();
+        AppRun.click(find(out.getSupportFragmentManager(), FiveSecondFragment.class).getView().findViewById(R.id.text_to_all));
         AppRun.waitForToast(out.getString(R.string.text_xian_login));
 
         MainActivity main = AppRun.start();
@@ -223,14 +223,14 @@ public class ContractJobsTest {
                 "cfdApplyType", "RISE", "cfdPriceType", "MARKET", "cfdBuyType", "AMOUNT", "leverage", "10");
         AppRun.post("contract/position/close/all", "token", token);
 
-        v.findViewById(R.id.text_to_all).performClick();
+        AppRun.click(v.findViewById(R.id.text_to_all));
         HistoryListActivity positions = AppRun.next(main, HistoryListActivity.class);
         View closed = row(positions.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterConeWay);
         assertEquals("0.01", text(closed, R.id.tvCurrentEntrustAdapterNumberOfPositions));
         assertEquals("43000.0", text(closed, R.id.tvCurrentEntrustAdapterMargin));
 
-        v.findViewById(R.id.ll_current_trust).performClick();
-        v.findViewById(R.id.text_to_all).performClick();
+        AppRun.click(v.findViewById(R.id.ll_current_trust));
+        AppRun.click(v.findViewById(R.id.text_to_all));
         HistoryListActivity entrusts = AppRun.next(main, HistoryListActivity.class);
         View filled = row(entrusts.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterRevoked);
         assertEquals("0.01", text(filled, R.id.tvCurrentEntrustAdapterNumberOfPositions));

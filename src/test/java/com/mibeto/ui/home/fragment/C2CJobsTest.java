@@ -34,7 +34,7 @@ public class C2CJobsTest {
     private static OTCActivity otc() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        main.findViewById(R.id.tvHomeOTC).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeOTC));
         OTCActivity otc = AppRun.next(main, OTCActivity.class);
         AppRun.waitFor("the OTC prices", () -> otc.<TextView>findViewById(R.id.buyPrice).getText().toString().contains("7.272"));
         return otc;
@@ -52,15 +52,15 @@ public class C2CJobsTest {
     /** Buys 10 USDT on the OTC page and waits for the settled order's toast. */
     private static void buyTen(OTCActivity otc) throws Exception {
         type(otc, R.id.buyAmount, "10");
-        otc.findViewById(R.id.btnBuy).performClick();
+        AppRun.click(otc.findViewById(R.id.btnBuy));
         AppRun.waitFor("the bought order", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Buy 10 USDT = 72.72"));
     }
 
     /** My orders from the OTC page, on the Done tab, with the order rows loaded. */
     private static RecyclerView doneOrders(OTCActivity otc, MyOrderActivity[] orders) throws Exception {
-        otc.findViewById(R.id.ivGoOrder).performClick();
+        AppRun.click(otc.findViewById(R.id.ivGoOrder));
         orders[0] = AppRun.next(otc, MyOrderActivity.class);
-        orders[0].<TabLayout>findViewById(R.id.tab).getTabAt(2).view.performClick();
+        AppRun.click(orders[0].<TabLayout>findViewById(R.id.tab).getTabAt(2).view);
         AppRun.waitFor("the done order", () -> AppRun.texts(doneList(orders[0])).contains("10USDT"));
         return doneList(orders[0]);
     }
@@ -76,14 +76,14 @@ public class C2CJobsTest {
     @Test
     public void otcBuyAndSell() throws Exception {
         OTCActivity otc = otc();
-        otc.findViewById(R.id.btnBuy).performClick();
+        AppRun.click(otc.findViewById(R.id.btnBuy));
         AppRun.waitForToast(otc.getString(R.string.ctc_buy_amount_tips));
         double start = balance(otc);
         buyTen(otc);
         AppRun.waitFor("the new balance", () -> balance(otc) == start + 10);
-        otc.findViewById(R.id.tvSell).performClick();
+        AppRun.click(otc.findViewById(R.id.tvSell));
         type(otc, R.id.sellAmount, "4");
-        otc.findViewById(R.id.btnSell).performClick();
+        AppRun.click(otc.findViewById(R.id.btnSell));
         AppRun.waitFor("the sold order", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Sell 4 USDT = 28.51"));
         AppRun.waitFor("the balance after selling", () -> balance(otc) == start + 6);
     }
@@ -101,16 +101,16 @@ public class C2CJobsTest {
     @Test
     public void sellerApply() throws Exception {
         OTCActivity otc = otc();
-        otc.findViewById(R.id.iv_seller_apply).performClick();
+        AppRun.click(otc.findViewById(R.id.iv_seller_apply));
         AppRun.waitFor("the application status", () -> org.robolectric.Shadows.shadowOf(otc).peekNextStartedActivity() != null);
         SellerApplyActivity status = AppRun.next(otc, SellerApplyActivity.class);
         assertFalse(status.findViewById(R.id.tv_release_advertisement).isShown());
-        status.findViewById(R.id.tv_commit).performClick();
+        AppRun.click(status.findViewById(R.id.tv_commit));
         SellerApplyCommitActivity form = AppRun.next(status, SellerApplyCommitActivity.class);
-        form.findViewById(R.id.tvCommit).performClick();
+        AppRun.click(form.findViewById(R.id.tvCommit));
         AppRun.waitForToast(form.getString(R.string.seller_phone_empty));
         type(form, R.id.et_seller_phone, "13900001111");
-        form.findViewById(R.id.tvCommit).performClick();
+        AppRun.click(form.findViewById(R.id.tvCommit));
         AppRun.waitForToast("merchant application passed");
         AppRun.waitFor("the new status", form::isFinishing);
         SellerApplyActivity passed = AppRun.next(form, SellerApplyActivity.class);
@@ -123,27 +123,27 @@ public class C2CJobsTest {
     @Test
     public void publishAds() throws Exception {
         OTCActivity otc = otc();
-        otc.findViewById(R.id.ivReleseAd).performClick();
+        AppRun.click(otc.findViewById(R.id.ivReleseAd));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) otc.getSupportFragmentManager().findFragmentByTag("bottom");
-        dialog.getDialog().findViewById(R.id.tvSell).performClick();
+        AppRun.click(dialog.getDialog().findViewById(R.id.tvSell));
         ReleaseAdsActivity release = AppRun.next(otc, ReleaseAdsActivity.class);
         AppRun.waitFor("the coins", () -> release.<TextView>findViewById(R.id.tvCoin).getText().length() > 0);
-        release.findViewById(R.id.tvRelease).performClick();
+        AppRun.click(release.findViewById(R.id.tvRelease));
         AppRun.waitForToast(release.getString(R.string.text_enter_price_constract));
         type(release, R.id.etjyPrice, "7.3");
         type(release, R.id.etCount, "50");
         type(release, R.id.etMin, "100");
         type(release, R.id.etMax, "300");
         type(release, R.id.etPassword, AppRun.PASSWORD);
-        release.findViewById(R.id.tvRelease).performClick();
+        AppRun.click(release.findViewById(R.id.tvRelease));
         AppRun.waitForToast("advert created");
-        otc.findViewById(R.id.ivPublish).performClick();
+        AppRun.click(otc.findViewById(R.id.ivPublish));
         AdsActivity ads = AppRun.next(otc, AdsActivity.class);
         RecyclerView list = ads.findViewById(R.id.rvAds);
         AppRun.waitFor("my advert", () -> AppRun.texts(list).contains("100-300"));
         assertTrue(AppRun.texts(list).contains("7.3"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUp).performClick();
+        AppRun.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUp));
         AppRun.waitForToast("advert released");
         AppRun.waitFor("the advert on the shelf", () -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivUp).isSelected());
     }
@@ -156,11 +156,11 @@ public class C2CJobsTest {
         String orderSn = ShadowToast.getTextOfLatestToast().split(" ")[0];
         MyOrderActivity[] orders = new MyOrderActivity[1];
         RecyclerView list = doneOrders(otc, orders);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.click(list.findViewHolderForAdapterPosition(0).itemView);
         ChatActivity chat = AppRun.next(orders[0], ChatActivity.class);
         String line = orderSn + ": BUY 10 USDT = 72.72 CNY";
         AppRun.waitFor("the order's history", () -> AppRun.texts(chat.findViewById(R.id.recycler)).contains(line));
-        orders[0].findViewById(R.id.ibDetail).performClick();
+        AppRun.click(orders[0].findViewById(R.id.ibDetail));
         ChatListActivity chats = AppRun.next(orders[0], ChatListActivity.class);
         RecyclerView rows = chats.findViewById(R.id.rvChat);
         AppRun.tap(rows, AppRun.row(rows, orderSn));

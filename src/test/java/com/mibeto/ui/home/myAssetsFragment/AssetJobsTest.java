@@ -33,7 +33,7 @@ public class AssetJobsTest {
     /** Signs a new account in and opens the assets tab, its coins loaded; returns the e-mail. */
     private static String assets(MainActivity main) throws Exception {
         String email = AppRun.signIn(main);
-        main.findViewById(R.id.llFifth).performClick();
+        AppRun.click(main.findViewById(R.id.llFifth));
         AppRun.waitFor("the coins", () -> AppRun.texts(main.findViewById(R.id.rvWallet)).contains("USDT"));
         return email;
     }
@@ -54,7 +54,7 @@ public class AssetJobsTest {
     private static void tapRow(View list, String text) throws Exception {
         RecyclerView rv = (RecyclerView) list;
         AppRun.waitFor("a row " + text, () -> row(rv, text) != null);
-        row(rv, text).performClick();
+        AppRun.click(row(rv, text));
     }
 
     private static View row(RecyclerView rv, String text) {
@@ -77,10 +77,10 @@ public class AssetJobsTest {
         type(main, R.id.evSearch, "BT");
         AppRun.waitFor("the search", () -> AppRun.texts(rv).contains("BTC") && !AppRun.texts(rv).contains("USDT"));
         type(main, R.id.evSearch, "");
-        main.findViewById(R.id.llHide).performClick();
+        AppRun.click(main.findViewById(R.id.llHide));
         AppRun.waitFor("the switch", () -> AppRun.texts(rv).contains("TRX") == hidden && AppRun.texts(rv).contains("USDT"));
         assertEquals(!hidden, main.<CheckBox>findViewById(R.id.cbHide).isChecked());
-        main.findViewById(R.id.ivSee).performClick();
+        AppRun.click(main.findViewById(R.id.ivSee));
         assertEquals("********", text(main, R.id.tvAmount));
     }
 
@@ -89,7 +89,7 @@ public class AssetJobsTest {
     public void deposit() throws Exception {
         MainActivity main = AppRun.start();
         assets(main);
-        main.findViewById(R.id.tv_charge).performClick();
+        AppRun.click(main.findViewById(R.id.tv_charge));
         WalletListActivity list = AppRun.next(main, WalletListActivity.class);
         tapRow(list.findViewById(R.id.rv_currency), "BTC");
         RechargeActivity page = AppRun.next(list, RechargeActivity.class);
@@ -104,7 +104,7 @@ public class AssetJobsTest {
 
     /** Opens the withdraw page of USDT from the assets tab, its balance loaded. */
     private static ActivityController<ExtractActivity> withdrawPage(MainActivity main, String balance) throws Exception {
-        main.findViewById(R.id.tv_Mention).performClick();
+        AppRun.click(main.findViewById(R.id.tv_Mention));
         WalletListActivity list = AppRun.next(main, WalletListActivity.class);
         tapRow(list.findViewById(R.id.rv_currency), "USDT");
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -120,13 +120,13 @@ public class AssetJobsTest {
         MainActivity main = AppRun.start();
         assets(main);
         ExtractActivity page = withdrawPage(main, "10000").get();
-        page.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(page.findViewById(R.id.tvExtract));
         AppRun.waitForToast(page.getString(R.string.extract_address_empty));
         type(page, R.id.etAddress, "TXwithdrawTo1");
         type(page, R.id.etCount, "100");
         assertEquals("99", text(page, R.id.tvFinalCount));
         type(page, R.id.etPassword, AppRun.PASSWORD);
-        page.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(page.findViewById(R.id.tvExtract));
         AppRun.waitForToast("withdrawal of 100 USDT done");
         AppRun.waitFor("the new balance", () -> text(page, R.id.tvCanUse).equals("9899"));
     }
@@ -137,24 +137,24 @@ public class AssetJobsTest {
         MainActivity main = AppRun.start();
         String email = assets(main);
         ActivityController<ExtractActivity> page = withdrawPage(main, "10000");
-        page.get().findViewById(R.id.ivInto).performClick();
+        AppRun.click(page.get().findViewById(R.id.ivInto));
         AddressActivity book = AppRun.next(page.get(), AddressActivity.class);
-        book.findViewById(R.id.ibRegist).performClick();
+        AppRun.click(book.findViewById(R.id.ibRegist));
         AddressDetailsActivity add = AppRun.next(book, AddressDetailsActivity.class);
-        add.findViewById(R.id.text_btn).performClick();
+        AppRun.click(add.findViewById(R.id.text_btn));
         AppRun.waitForToast("地址不能为空");
-        add.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(add.findViewById(R.id.tvGetCode));
         AppRun.waitForToast(add.getString(R.string.tv_send_ok));
         type(add, R.id.etAddress, "TXbook" + email.hashCode());
         type(add, R.id.etCode, AppRun.server().sentCode("address:" + email));
-        add.findViewById(R.id.text_btn).performClick();
+        AppRun.click(add.findViewById(R.id.text_btn));
         AppRun.waitForToast("address added");
         assertTrue(add.isFinishing());
         // back on the withdraw page, the book shows the new address
         page.pause().stop().restart().start().resume();
         Intent[] open = new Intent[1];
         AppRun.waitFor("the addresses", () -> {
-            page.get().findViewById(R.id.ivInto).performClick();
+            AppRun.click(page.get().findViewById(R.id.ivInto));
             open[0] = shadowOf(page.get()).getNextStartedActivity();
             return !((java.util.List) open[0].getSerializableExtra("addresses")).isEmpty();
         });
@@ -169,14 +169,14 @@ public class AssetJobsTest {
         assets(main);
         AppRun.post("asset/withdraw", "token", token(), "token_name", "USDT", "address", "TXrecord1", "amount", "25", "pay_pwd", AppRun.PASSWORD);
         ExtractActivity page = withdrawPage(main, "9974").get();
-        page.findViewById(R.id.ivRecord).performClick();
+        AppRun.click(page.findViewById(R.id.ivRecord));
         TiBiJLActivity records = AppRun.next(page, TiBiJLActivity.class);
         AppRun.waitFor("the record", () -> AppRun.texts(records).containsAll(java.util.Arrays.asList("25 USDT", "TXrecord1")));
     }
 
     /** Opens the transfer page of USDT from the assets tab. */
     private static TransferAccountsActivity transferPage(MainActivity main) throws Exception {
-        main.findViewById(R.id.tvTransfer).performClick();
+        AppRun.click(main.findViewById(R.id.tvTransfer));
         TransferListActivity list = AppRun.next(main, TransferListActivity.class);
         tapRow(list.findViewById(R.id.rv_currency), "USDT");
         return AppRun.next(list, TransferAccountsActivity.class);
@@ -190,17 +190,17 @@ public class AssetJobsTest {
         String other = AppRun.newAccount();
         TransferAccountsActivity page = transferPage(main);
         assertEquals("USDT", text(page, R.id.text_name));
-        page.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(page.findViewById(R.id.tvExtract));
         AppRun.waitForToast(page.getString(R.string.my_account_cannot_empty));
-        page.findViewById(R.id.radio_email).performClick();
+        AppRun.click(page.findViewById(R.id.radio_email));
         type(page, R.id.edit_email, other);
         type(page, R.id.etCount, "50");
         type(page, R.id.etPassword, AppRun.PASSWORD);
-        page.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(page.findViewById(R.id.tvExtract));
         AppRun.waitForToast(page.getString(R.string.my_transfer_successful));
         // the app opened again shows the lowered balance
         MainActivity again = AppRun.start();
-        again.findViewById(R.id.llFifth).performClick();
+        AppRun.click(again.findViewById(R.id.llFifth));
         AppRun.waitFor("the balance", () -> AppRun.texts(again.findViewById(R.id.rvWallet)).contains("9950.0000"));
     }
 
@@ -212,7 +212,7 @@ public class AssetJobsTest {
         String other = AppRun.newAccount();
         AppRun.post("asset/transfer", "token", token(), "unit", "USDT", "accType", "1", "toAcc", other, "amount", "12", "jyPassword", AppRun.PASSWORD);
         TransferAccountsActivity page = transferPage(main);
-        page.findViewById(R.id.text_record).performClick();
+        AppRun.click(page.findViewById(R.id.text_record));
         TranAccountsRecordActivity records = AppRun.next(page, TranAccountsRecordActivity.class);
         AppRun.waitFor("the record", () -> AppRun.texts(records).contains(other));
         assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).stream().anyMatch(t -> t.contains("12")));
@@ -223,20 +223,20 @@ public class AssetJobsTest {
     public void transferBetweenOwnAccounts() throws Exception {
         MainActivity main = AppRun.start();
         assets(main);
-        main.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(main.findViewById(R.id.tvOverturn));
         OverturnActivity page = AppRun.next(main, OverturnActivity.class);
         AppRun.waitFor("the balances", () -> text(page, R.id.tv_top2).contains("10000.0000") && text(page, R.id.tv_bottom2).contains("5000.0000"));
-        page.findViewById(R.id.rl_coin).performClick();
+        AppRun.click(page.findViewById(R.id.rl_coin));
         SelectCoinActivity coins = AppRun.next(page, SelectCoinActivity.class);
         tapRow(coins.findViewById(R.id.rv_coins), "ETH");
         assertEquals("ETH", text(page, R.id.tv_coins));
-        page.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(page.findViewById(R.id.tvOverturn));
         AppRun.waitForToast(page.getString(R.string.tv_input_overturn_number));
         type(page, R.id.edit_number, "100");
-        page.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(page.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("transferred 100 USDT");
         AppRun.waitFor("the new balances", () -> text(page, R.id.tv_top2).contains("9900.0000") && text(page, R.id.tv_bottom2).contains("5100.0000"));
-        page.findViewById(R.id.rl_coin).performClick();
+        AppRun.click(page.findViewById(R.id.rl_coin));
         tapRow(AppRun.next(page, SelectCoinActivity.class).findViewById(R.id.rv_coins), "BTC");
         assertTrue(text(page, R.id.tv_bottom2).contains("5000.0000"));
     }
@@ -248,12 +248,12 @@ public class AssetJobsTest {
         assets(main);
         AppRun.post("asset/withdraw", "token", token(), "token_name", "USDT", "address", "TXflow1", "amount", "30", "pay_pwd", AppRun.PASSWORD);
         AppRun.post("asset/transfer/coin", "token", token(), "from", "spot", "to", "contract", "unit", "USDT", "amount", "7", "symbol", "BTC");
-        main.findViewById(R.id.ibDetail).performClick();
+        AppRun.click(main.findViewById(R.id.ibDetail));
         WalletDetailActivity flow = AppRun.next(main, WalletDetailActivity.class);
         AppRun.waitFor("the flow", () -> AppRun.texts(flow).containsAll(java.util.Arrays.asList("30", "7")));
-        flow.findViewById(R.id.iv_filter).performClick();
+        AppRun.click(flow.findViewById(R.id.iv_filter));
         ((org.angmarch.views.NiceSpinner) flow.findViewById(R.id.sp_type)).setSelectedIndex(2);
-        flow.findViewById(R.id.tv_confirm).performClick();
+        AppRun.click(flow.findViewById(R.id.tv_confirm));
         AppRun.waitFor("the withdrawals", () -> AppRun.texts(flow).contains("30") && !AppRun.texts(flow).contains("7"));
     }
 }

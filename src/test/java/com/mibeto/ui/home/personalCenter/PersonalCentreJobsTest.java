@@ -38,14 +38,14 @@ public class PersonalCentreJobsTest {
     private PersonalCenterActivity centre() throws Exception {
         MainActivity main = AppRun.start();
         email = AppRun.signIn(main);
-        main.findViewById(R.id.image_my).performClick();
+        AppRun.click(main.findViewById(R.id.image_my));
         return AppRun.next(main, PersonalCenterActivity.class);
     }
 
     /** The security centre, with the server's safe settings shown. */
     private MyInfoActivity myInfo() throws Exception {
         PersonalCenterActivity centre = centre();
-        centre.findViewById(R.id.text_security_setting).performClick();
+        AppRun.click(centre.findViewById(R.id.text_security_setting));
         MyInfoActivity info = AppRun.next(centre, MyInfoActivity.class);
         AppRun.waitFor("the safe settings", () -> text(info, R.id.tvEmail).equals(email));
         return info;
@@ -94,22 +94,22 @@ public class PersonalCentreJobsTest {
     @Test
     public void changePhone() throws Exception {
         MyInfoActivity info = myInfo();
-        info.findViewById(R.id.llPhone).performClick();
+        AppRun.click(info.findViewById(R.id.llPhone));
         PhoneActivity phonePage = AppRun.next(info, PhoneActivity.class);
-        phonePage.findViewById(R.id.tvEdit).performClick();
+        AppRun.click(phonePage.findViewById(R.id.tvEdit));
         ChangeLeadActivity lead = AppRun.next(phonePage, ChangeLeadActivity.class);
-        lead.findViewById(R.id.llCannotReceive).performClick();
+        AppRun.click(lead.findViewById(R.id.llCannotReceive));
         AppRun.waitForToast(lead.getString(R.string.unReceivePhoneCodeTip));
-        lead.findViewById(R.id.llCanReceive).performClick();
+        AppRun.click(lead.findViewById(R.id.llCanReceive));
         ChangePhoneActivity change = AppRun.next(lead, ChangePhoneActivity.class);
-        change.findViewById(R.id.tvGetCode).performClick();
+        AppRun.click(change.findViewById(R.id.tvGetCode));
         AppRun.waitForToast("code sent to " + email);
         String phone = "137" + (System.nanoTime() % 100000000L);
         type(change, R.id.etPhone, phone);
-        change.findViewById(R.id.tvConfirm).performClick();
+        AppRun.click(change.findViewById(R.id.tvConfirm));
         AppRun.waitForToast(change.getString(R.string.code_shuru));
         type(change, R.id.etCode, AppRun.server().sentCode(email));
-        change.findViewById(R.id.tvConfirm).performClick();
+        AppRun.click(change.findViewById(R.id.tvConfirm));
         AppRun.waitForToast("phone changed");
         assertTrue(change.isFinishing());
         assertTrue(AppRun.post("uc/login", "username", phone, "password", AppRun.PASSWORD).contains("\"code\":0"));
@@ -119,7 +119,7 @@ public class PersonalCentreJobsTest {
     @Test
     public void viewEmail() throws Exception {
         MyInfoActivity info = myInfo();
-        info.findViewById(R.id.llEmail).performClick();
+        AppRun.click(info.findViewById(R.id.llEmail));
         assertEquals(email, text(AppRun.next(info, EmailActivity.class), R.id.tvEmail));
     }
 
@@ -127,16 +127,16 @@ public class PersonalCentreJobsTest {
     @Test
     public void bindGoogleCode() throws Exception {
         MyInfoActivity info = myInfo();
-        info.findViewById(R.id.llGoogleCode).performClick();
+        AppRun.click(info.findViewById(R.id.llGoogleCode));
         GoogleCodeActivity one = AppRun.next(info, GoogleCodeActivity.class);
-        one.findViewById(R.id.text_next).performClick();
+        AppRun.click(one.findViewById(R.id.text_next));
         GoogleCodeTwoActivity two = AppRun.next(one, GoogleCodeTwoActivity.class);
-        two.findViewById(R.id.text_next).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.click(two.findViewById(R.id.text_next));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
         GoogleCodeThreeActivity three = AppRun.next(two, GoogleCodeThreeActivity.class);
-        three.findViewById(R.id.text_next).performClick();
+        AppRun.click(three.findViewById(R.id.text_next));
         assertTrue(three.isFinishing());
-        info.findViewById(R.id.llGoogleCode).performClick();
+        AppRun.click(info.findViewById(R.id.llGoogleCode));
         assertEquals("您已经绑定谷歌验证", text(AppRun.next(info, GoogleCodeActivity.class), R.id.text_hint));
     }
 
@@ -144,7 +144,7 @@ public class PersonalCentreJobsTest {
     @Test
     public void setGestureLock() throws Exception {
         MyInfoActivity info = myInfo();
-        info.findViewById(R.id.llLockSet).performClick();
+        AppRun.click(info.findViewById(R.id.llLockSet));
         SetLockActivity lock = AppRun.next(info, SetLockActivity.class);
         LockPatternView view = lock.findViewById(R.id.lockView);
         draw(view, 0, 1, 2);
@@ -160,7 +160,7 @@ public class PersonalCentreJobsTest {
     @Test
     public void deleteAccount() throws Exception {
         MyInfoActivity info = myInfo();
-        info.findViewById(R.id.llDeleteAccount).performClick();
+        AppRun.click(info.findViewById(R.id.llDeleteAccount));
         DeleteAccountActivity delete = AppRun.next(info, DeleteAccountActivity.class);
         assertEquals("https://cancel.exchange.example/", shadowOf((android.webkit.WebView) delete.findViewById(R.id.wb)).getLastLoadedUrl());
     }
@@ -169,9 +169,9 @@ public class PersonalCentreJobsTest {
     @Test
     public void changeLanguage() throws Exception {
         PersonalCenterActivity centre = centre();
-        centre.findViewById(R.id.text_language).performClick();
+        AppRun.click(centre.findViewById(R.id.text_language));
         LanguageActivity language = AppRun.next(centre, LanguageActivity.class);
-        language.findViewById(R.id.btn_jp).performClick();
+        AppRun.click(language.findViewById(R.id.btn_jp));
         MainActivity main = AppRun.next(language, MainActivity.class);
         assertEquals("ja", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
@@ -181,7 +181,7 @@ public class PersonalCentreJobsTest {
     public void checkVersion() throws Exception {
         PersonalCenterActivity centre = centre();
         shadowOf(centre.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        centre.findViewById(R.id.text_version).performClick();
+        AppRun.click(centre.findViewById(R.id.text_version));
         AppRun.waitForToast(centre.getString(R.string.versionUpdateTip));
         assertTrue(MyApplication.getApp().isLogin());
     }
@@ -190,7 +190,7 @@ public class PersonalCentreJobsTest {
     @Test
     public void aboutUs() throws Exception {
         PersonalCenterActivity centre = centre();
-        centre.findViewById(R.id.text_about).performClick();
+        AppRun.click(centre.findViewById(R.id.text_about));
         AboutUsActivity about = AppRun.next(centre, AboutUsActivity.class);
         AppRun.waitFor("the app's information", () -> text(about, R.id.tvAppInfo).startsWith("Stand-in exchange 1.0"));
         assertTrue(text(about, R.id.tvAppInfo).contains("support@exchange.example"));
@@ -200,13 +200,13 @@ public class PersonalCentreJobsTest {
     @Test
     public void feedback() throws Exception {
         PersonalCenterActivity centre = centre();
-        centre.findViewById(R.id.text_feedback).performClick();
+        AppRun.click(centre.findViewById(R.id.text_feedback));
         FeedbackActivity feedback = AppRun.next(centre, FeedbackActivity.class);
-        feedback.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(feedback.findViewById(R.id.tvSubmit));
         AppRun.waitForToast("question is required");
         type(feedback, R.id.etRemark, "The chart is slow");
         type(feedback, R.id.etPhoneOrEmail, email);
-        feedback.findViewById(R.id.tvSubmit).performClick();
+        AppRun.click(feedback.findViewById(R.id.tvSubmit));
         AppRun.waitForToast("thanks for the feedback");
         assertTrue(feedback.isFinishing());
     }

@@ -62,7 +62,7 @@ public class StakingJobsTest {
     /** Signs in and opens the Discover tab. */
     private static DiscoverFragment discover(MainActivity main) throws Exception {
         AppRun.signIn(main);
-        main.findViewById(R.id.llFourth).performClick();
+        AppRun.click(main.findViewById(R.id.llFourth));
         return fragment(main, DiscoverFragment.class, f -> f.getView().isShown());
     }
 
@@ -84,10 +84,10 @@ public class StakingJobsTest {
     private static PledgeBuyActivity buyPage(MainActivity main) throws Exception {
         DiscoverFragment discover = discover(main);
         PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.tvPledgeItemBuy).hasOnClickListeners());
-        item.getView().findViewById(R.id.tvPledgeItemBuy).performClick();
+        AppRun.click(item.getView().findViewById(R.id.tvPledgeItemBuy));
         PledgeBuyActivity buy = AppRun.next(main, PledgeBuyActivity.class);
-        buy.findViewById(R.id.tvCoinUint).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvUSDT).performClick();
+        AppRun.click(buy.findViewById(R.id.tvCoinUint));
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvUSDT));
         AppRun.waitFor("the USDT balance", () -> text(buy, R.id.tvPledgeBuyBalance).equals("10000"));
         return buy;
     }
@@ -95,21 +95,21 @@ public class StakingJobsTest {
     /** The product list: home, the more menu, staking. */
     private static PledgeActivity productList(MainActivity main) throws Exception {
         AppRun.signIn(main);
-        main.findViewById(R.id.ivHomeMore).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
         HomeMoreActivity more = AppRun.next(main, HomeMoreActivity.class);
-        more.findViewById(R.id.text_zy).performClick();
+        AppRun.click(more.findViewById(R.id.text_zy));
         return AppRun.next(more, PledgeActivity.class);
     }
 
     /** Buys shares of the first product from the product list's dialog. */
     private static void buyShares(PledgeActivity pledge, int adds) throws Exception {
-        row(pledge.findViewById(R.id.rvPledgeList), 0).performClick();
+        AppRun.click(row(pledge.findViewById(R.id.rvPledgeList), 0));
         PledgePurchaseDialogFragment dialog = fragment(pledge, PledgePurchaseDialogFragment.class, f -> true);
         View v = dialog.getView();
-        v.findViewById(R.id.ivPledgePurchaseDialogMinus).performClick();
+        AppRun.click(v.findViewById(R.id.ivPledgePurchaseDialogMinus));
         assertEquals("1", ((TextView) v.findViewById(R.id.tvPledgePurchaseDialogDhis)).getText().toString());
-        for (int i = 0; i < adds; i++) v.findViewById(R.id.ivPledgePurchaseDialogAdd).performClick();
-        v.findViewById(R.id.tvPledgePurchaseDialogConfirm).performClick();
+        for (int i = 0; i < adds; i++) AppRun.click(v.findViewById(R.id.ivPledgePurchaseDialogAdd));
+        AppRun.click(v.findViewById(R.id.tvPledgePurchaseDialogConfirm));
     }
 
     /** J40: the Discover tab shows the charity overview; a pledge type bought from its dialog is staked by the server. */
@@ -120,17 +120,17 @@ public class StakingJobsTest {
         AppRun.waitFor("the love assets", () -> ((TextView) discover.getView().findViewById(R.id.tvAmount)).getText().toString().equals("10000.0000"));
         // the dialog takes the wallet list the page holds when it opens
         AppRun.waitForAnswers();
-        row(discover.getView().findViewById(R.id.rvPledgeList), 0).performClick();
+        AppRun.click(row(discover.getView().findViewById(R.id.rvPledgeList), 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppRun.waitFor("the balance", () -> AppRun.texts(dialog.getWindow().getDecorView()).contains("10000 USDT"));
-        dialog.findViewById(R.id.tvPledgeTypeConfirm).performClick();
+        AppRun.click(dialog.findViewById(R.id.tvPledgeTypeConfirm));
         AppRun.waitForToast(main.getString(R.string.ctc_buy_amount_tips));
         dialog.<TextView>findViewById(R.id.etPledgeTypeAmount).setText("200");
-        dialog.findViewById(R.id.tvPledgeTypeConfirm).performClick();
+        AppRun.click(dialog.findViewById(R.id.tvPledgeTypeConfirm));
         AppRun.waitForToast("staked 200 USDT");
         assertFalse(dialog.isShowing());
-        discover.getView().findViewById(R.id.llTab2).performClick();
-        discover.getView().findViewById(R.id.tvDiscoverEcology3).performClick();
+        AppRun.click(discover.getView().findViewById(R.id.llTab2));
+        AppRun.click(discover.getView().findViewById(R.id.tvDiscoverEcology3));
         AppRun.waitForToast(main.getString(R.string.fun_not_completed_tip));
     }
 
@@ -139,10 +139,10 @@ public class StakingJobsTest {
     public void pledgeBuyPage() throws Exception {
         PledgeBuyActivity buy = buyPage(AppRun.start());
         buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("50");
-        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(buy.findViewById(R.id.tvExtract));
         AppRun.waitForToast(buy.getString(R.string.pledge_minimum_investment_quantity) + "100.0");
         buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("300");
-        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(buy.findViewById(R.id.tvExtract));
         AppRun.waitForToast("staked 300 USDT");
         AppRun.waitFor("the new balance", () -> text(buy, R.id.tvPledgeBuyBalance).equals("9700"));
     }
@@ -152,17 +152,17 @@ public class StakingJobsTest {
     public void pledgeRecords() throws Exception {
         PledgeBuyActivity buy = buyPage(AppRun.start());
         buy.<TextView>findViewById(R.id.etPledgeBuyQuantity).setText("200");
-        buy.findViewById(R.id.tvExtract).performClick();
+        AppRun.click(buy.findViewById(R.id.tvExtract));
         AppRun.waitForToast("staked 200 USDT");
-        buy.findViewById(R.id.ivRecord).performClick();
+        AppRun.click(buy.findViewById(R.id.ivRecord));
         PledgeRecordActivity records = AppRun.next(buy, PledgeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rvPledgeRecordList);
-        row(list, 0).findViewById(R.id.tvPledgeRecordAgain).performClick();
+        AppRun.click(row(list, 0).findViewById(R.id.tvPledgeRecordAgain));
         AppRun.waitForToast("staked 200 USDT");
         row(list, 1);
-        row(list, 0).findViewById(R.id.tvPledgeRecordSell).performClick();
+        AppRun.click(row(list, 0).findViewById(R.id.tvPledgeRecordSell));
         AppRun.waitForToast("sold 200 USDT");
-        row(list, 1).performClick();
+        AppRun.click(row(list, 1));
         PledgeRecordDetailsActivity details = AppRun.next(records, PledgeRecordDetailsActivity.class);
         assertEquals("USDT 7-day", text(details, R.id.tvPledgeRecordName));
     }
@@ -172,15 +172,15 @@ public class StakingJobsTest {
     public void loveWalletDonation() throws Exception {
         MainActivity main = AppRun.start();
         DiscoverFragment discover = discover(main);
-        discover.getView().findViewById(R.id.tvWalletDetails).performClick();
+        AppRun.click(discover.getView().findViewById(R.id.tvWalletDetails));
         LoveWalletDetailsActivity love = AppRun.next(main, LoveWalletDetailsActivity.class);
         AppRun.waitFor("the amount", () -> text(love, R.id.tvAmount).equals("10000.0000"));
-        love.findViewById(R.id.tvDonation).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(love.findViewById(R.id.tvDonation));
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppRun.waitForToast(love.getString(R.string.love_wallet_donation_amount_tips));
-        love.findViewById(R.id.tvDonation).performClick();
+        AppRun.click(love.findViewById(R.id.tvDonation));
         ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("50");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppRun.waitForToast("donated 50 USDT");
         AppRun.waitFor("the new amount", () -> text(love, R.id.tvAmount).equals("9950.0000"));
         row(love.findViewById(R.id.rvLoveWalletDetailsList), 0);
@@ -203,11 +203,11 @@ public class StakingJobsTest {
         AppRun.server().ageStakes(MyApplication.getApp().getCurrentUser().getUsername(), 8);
         buyShares(pledge, 0);
         AppRun.waitForToast("staked 100 USDT");
-        pledge.findViewById(R.id.ivMyPledge).performClick();
+        AppRun.click(pledge.findViewById(R.id.ivMyPledge));
         MyPledgeActivity my = AppRun.next(pledge, MyPledgeActivity.class);
         View ongoing = row(my.findViewById(R.id.rvMyPledgeInfoProgressList), 0);
         assertEquals("100", ((TextView) ongoing.findViewById(R.id.tvPledgeInfoListItemPrice)).getText().toString());
-        my.findViewById(R.id.tvSell).performClick();
+        AppRun.click(my.findViewById(R.id.tvSell));
         RecyclerView endedList = my.findViewById(R.id.rvMyPledgeInfoEndedList);
         AppRun.waitFor("the ended stake", () -> {
             try {
@@ -216,7 +216,7 @@ public class StakingJobsTest {
                 throw new RuntimeException(e);
             }
         });
-        row(endedList, 0).findViewById(R.id.tvPledgeInfoListItemDetails).performClick();
+        AppRun.click(row(endedList, 0).findViewById(R.id.tvPledgeInfoListItemDetails));
         RevenueDetailActivity revenue = AppRun.next(my, RevenueDetailActivity.class);
         row(revenue.findViewById(R.id.rvMyPledgeRevenueDetailList), 6);
         assertEquals(View.GONE, revenue.findViewById(R.id.tvNoData).getVisibility());
@@ -227,13 +227,13 @@ public class StakingJobsTest {
     public void productsByCategoryInvest() throws Exception {
         PledgeActivity pledge = productList(AppRun.start());
         ChildPledgeFragment child = fragment(pledge, ChildPledgeFragment.class, f -> f.getView().isShown());
-        row(child.getView().findViewById(R.id.recycler), 0).findViewById(R.id.text_btn).performClick();
+        AppRun.click(row(child.getView().findViewById(R.id.recycler), 0).findViewById(R.id.text_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.text_btn).performClick();
+        AppRun.click(dialog.findViewById(R.id.text_btn));
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.text_add).performClick();
-        dialog.findViewById(R.id.text_add).performClick();
-        dialog.findViewById(R.id.text_btn).performClick();
+        AppRun.click(dialog.findViewById(R.id.text_add));
+        AppRun.click(dialog.findViewById(R.id.text_add));
+        AppRun.click(dialog.findViewById(R.id.text_btn));
         AppRun.waitForToast("staked 200 USDT");
     }
 
@@ -244,12 +244,12 @@ public class StakingJobsTest {
         buyShares(pledge, 4);
         AppRun.waitForToast("staked 500 USDT");
         AppRun.server().ageStakes(MyApplication.getApp().getCurrentUser().getUsername(), 3);
-        pledge.findViewById(R.id.text_my_pledge).performClick();
+        AppRun.click(pledge.findViewById(R.id.text_my_pledge));
         MyPledgeFragment orders = AppRun.next(pledge, MyPledgeFragment.class);
         OngoingPledgeFragment ongoing = fragment(orders, OngoingPledgeFragment.class, f -> true);
         View item = row(ongoing.getView().findViewById(R.id.recycler_order), 0);
         assertEquals("500", ((TextView) item.findViewById(R.id.text_price)).getText().toString());
-        item.findViewById(R.id.text_look).performClick();
+        AppRun.click(item.findViewById(R.id.text_look));
         PledgeDetailsActivity details = AppRun.next(orders, PledgeDetailsActivity.class);
         View earning = row(details.findViewById(R.id.recycler), 2);
         assertEquals("2", ((TextView) earning.findViewById(R.id.text_money)).getText().toString());

@@ -43,7 +43,7 @@ public class SecondContractJobsTest {
 
     /** The option tab of the trade page (Home → option shortcut). */
     static OptionFragment optionTab(MainActivity main) throws Exception {
-        main.findViewById(R.id.tvHomeOption).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeOption));
         AppRun.waitFor("the option tab", () -> main.getSupportFragmentManager().findFragmentByTag(TradeFragment.TAG) != null
                 && main.getSupportFragmentManager().findFragmentByTag(TradeFragment.TAG).getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof OptionFragment && f.getView() != null));
@@ -56,26 +56,26 @@ public class SecondContractJobsTest {
     public void tradeSecondContract() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        optionTab(main).getView().findViewById(R.id.bu_rise).performClick();
+        AppRun.click(optionTab(main).getView().findViewById(R.id.bu_rise));
         SecondContractActivity page = AppRun.next(main, SecondContractActivity.class);
         AppRun.waitFor("the wallet and the cycles", () -> text(page.findViewById(android.R.id.content), R.id.tv_use_money).endsWith(" 1000.00 USDT")
                 && text(page.findViewById(android.R.id.content), R.id.etSecondContractNumber).equals("10")
                 && !((KLineView) page.findViewById(R.id.kline_view)).getTotalDataList().isEmpty());
-        row(page.findViewById(R.id.rvSecondContractConfigList), 3).performClick();
+        AppRun.click(row(page.findViewById(R.id.rvSecondContractConfigList), 3));
         TextView amount = page.findViewById(R.id.etSecondContractNumber);
         amount.setText("5000");
-        page.findViewById(R.id.btnSecondContractRise).performClick();
+        AppRun.click(page.findViewById(R.id.btnSecondContractRise));
         AppRun.waitForToast("amount must be 10 to 1000");
 
         amount.setText("100");
-        page.findViewById(R.id.btnSecondContractRise).performClick();
+        AppRun.click(page.findViewById(R.id.btnSecondContractRise));
         AppRun.waitForToast("order placed");
         View current = row(page.findViewById(R.id.rvCurrentList), 0);
         assertEquals("100", text(current, R.id.tvSecondContractAdapterOrderQuantity));
         assertEquals("5s", text(current, R.id.tvSecondContractAdapterCycle));
 
         Thread.sleep(5000);
-        page.findViewById(R.id.ll_history_trust).performClick();
+        AppRun.click(page.findViewById(R.id.ll_history_trust));
         View past = row(page.findViewById(R.id.rvHistoryList), 0);
         assertEquals("100", text(past, R.id.tvSecondContractAdapterOrderQuantity));
         assertEquals("BTC/USDT", text(past, R.id.tvSecondContractAdapterCommissionContract));
@@ -87,10 +87,10 @@ public class SecondContractJobsTest {
         MainActivity main = AppRun.start();
         OptionFragment option = optionTab(main);
         AppRun.waitFor("the option pair", () -> text(option.getView(), R.id.tvTitle).equals("BTC/USDT"));
-        option.getView().findViewById(R.id.ll_k).performClick();
+        AppRun.click(option.getView().findViewById(R.id.ll_k));
         AppRun.waitFor("the K-line popup", () -> option.getChildFragmentManager().findFragmentByTag("line") != null);
         View popup = option.getChildFragmentManager().findFragmentByTag("line").getView();
-        ((ViewGroup) popup.findViewById(R.id.tab_time)).getChildAt(3).performClick();
+        AppRun.click(((ViewGroup) popup.findViewById(R.id.tab_time)).getChildAt(3));
         KLineView chart = popup.findViewById(R.id.kline_view);
         AppRun.waitFor("the candles", () -> !chart.getTotalDataList().isEmpty());
         List<KData> candles = chart.getTotalDataList();

@@ -36,8 +36,8 @@ public class CopyTradingJobsTest {
 
     /** The follow page, opened through the home page's more menu. */
     private static FollowFragment2 followPage(MainActivity main) throws Exception {
-        main.findViewById(R.id.ivHomeMore).performClick();
-        AppRun.next(main, HomeMoreActivity.class).findViewById(R.id.text_gd).performClick();
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
+        AppRun.click(AppRun.next(main, HomeMoreActivity.class).findViewById(R.id.text_gd));
         return shownFollowPage(main);
     }
 
@@ -56,7 +56,7 @@ public class CopyTradingJobsTest {
     private static void openFollowAccount() throws Exception {
         AppRun.waitFor("the create-account dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm));
         AppRun.waitForToast("follow account opened");
     }
 
@@ -65,7 +65,7 @@ public class CopyTradingJobsTest {
         AppRun.signIn(main);
         FollowFragment2 page = followPage(main);
         openFollowAccount();
-        AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk").performClick();
+        AppRun.click(AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk"));
         TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
         AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Follow"));
         return details;
@@ -78,21 +78,21 @@ public class CopyTradingJobsTest {
     /** Follows the trader from its details page with the picture code and the code the server sends. */
     private static void follow(TraderDetailsActivity details, String email) throws Exception {
         stubserver.StubServer server = AppRun.server();
-        details.findViewById(R.id.tvTraderDetailsFollow).performClick();
+        AppRun.click(details.findViewById(R.id.tvTraderDetailsFollow));
         AppRun.waitFor("the follow dialog", () -> details.getSupportFragmentManager().findFragmentByTag("header_select") != null);
         FollowDialogFragment dialog = (FollowDialogFragment) details.getSupportFragmentManager().findFragmentByTag("header_select");
         // the picture has come (Glide draws nothing here: the dialog's kept picture id shows it)
         AppRun.waitFor("the picture code", () -> dialog.getView() != null && ReflectionHelpers.getField(dialog, "imageId") != null);
         View view = dialog.getView();
-        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.click(view.findViewById(R.id.tvFollowDialogConfirm));
         AppRun.waitForToast("Enter the picture code");
         ((TextView) view.findViewById(R.id.etFollowDialogGraphicsCaptcha)).setText(AppRun.server().captchaShown());
-        view.findViewById(R.id.tvFollowDialogGetPhoneCaptcha).performClick();
+        AppRun.click(view.findViewById(R.id.tvFollowDialogGetPhoneCaptcha));
         AppRun.waitFor("the code sent", () -> server.sentCode("follow:" + email) != null);
-        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.click(view.findViewById(R.id.tvFollowDialogConfirm));
         AppRun.waitForToast("Please enter the code");
         ((TextView) view.findViewById(R.id.etFollowDialogPhoneCaptcha)).setText(AppRun.server().sentCode("follow:" + email));
-        view.findViewById(R.id.tvFollowDialogConfirm).performClick();
+        AppRun.click(view.findViewById(R.id.tvFollowDialogConfirm));
         AppRun.waitForToast("now following Alpha Desk");
         AppRun.waitFor("the unfollow button", () -> text(details, R.id.tvTraderDetailsFollow).getText().toString().equals("Unfollow"));
     }
@@ -116,7 +116,7 @@ public class CopyTradingJobsTest {
 
         ViewGroup ticker = page.getView().findViewById(R.id.marqueeView);
         for (int i = 0; i < ticker.getChildCount(); i++)
-            if (((TextView) ticker.getChildAt(i)).getText().toString().equals("Range Keeper has a new follower")) ticker.getChildAt(i).performClick();
+            if (((TextView) ticker.getChildAt(i)).getText().toString().equals("Range Keeper has a new follower")) AppRun.click(ticker.getChildAt(i));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("5%", detail.getStringExtra("id"));
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -128,7 +128,7 @@ public class CopyTradingJobsTest {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
         assertTrue(AppRun.texts(details).containsAll(Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
         assertEquals(View.GONE, details.findViewById(R.id.tvTraderDetailsManagedFollow).getVisibility());
-        details.findViewById(R.id.ll_history_trust).performClick();
+        AppRun.click(details.findViewById(R.id.ll_history_trust));
         assertTrue(details.findViewById(R.id.tvNoData).isShown());
     }
 
@@ -146,8 +146,8 @@ public class CopyTradingJobsTest {
     public void unfollowTrader() throws Exception {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
         follow(details, MyApplication.getApp().getCurrentUser().getUsername());
-        details.findViewById(R.id.tvTraderDetailsFollow).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.click(details.findViewById(R.id.tvTraderDetailsFollow));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
         AppRun.waitForToast("follow cancelled");
         AppRun.waitFor("the follow button", () -> text(details, R.id.tvTraderDetailsFollow).getText().toString().equals("Follow"));
     }
@@ -157,24 +157,24 @@ public class CopyTradingJobsTest {
     public void manageFollowAndMoveFunds() throws Exception {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
         follow(details, MyApplication.getApp().getCurrentUser().getUsername());
-        details.findViewById(R.id.tvTraderDetailsManagedFollow).performClick();
+        AppRun.click(details.findViewById(R.id.tvTraderDetailsManagedFollow));
         ManagementFollowActivity manage = AppRun.next(details, ManagementFollowActivity.class);
         AppRun.waitFor("the follow's account", () -> text(manage, R.id.tvManagementFollowAvailable).getText().toString().equals("0.00"));
-        manage.findViewById(R.id.tvManagementFollowTransferBtn).performClick();
+        AppRun.click(manage.findViewById(R.id.tvManagementFollowTransferBtn));
         ManagementFollowOverturnActivity transfer = AppRun.next(manage, ManagementFollowOverturnActivity.class);
-        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(transfer.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("Please enter the transfer amount");
-        transfer.findViewById(R.id.ivSwitch).performClick();
+        AppRun.click(transfer.findViewById(R.id.ivSwitch));
         text(transfer, R.id.edit_number).setText("100");
-        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(transfer.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("transferred 100 USDT");
         transfer.finish();
 
-        details.findViewById(R.id.tvTraderDetailsManagedFollow).performClick();
+        AppRun.click(details.findViewById(R.id.tvTraderDetailsManagedFollow));
         ManagementFollowActivity again = AppRun.next(details, ManagementFollowActivity.class);
         AppRun.waitFor("the moved funds", () -> text(again, R.id.tvManagementFollowAvailable).getText().toString().equals("100.00"));
-        again.findViewById(R.id.tvManagementFollowCancelFollow).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        AppRun.click(again.findViewById(R.id.tvManagementFollowCancelFollow));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
         AppRun.waitForToast("follow cancelled");
         assertTrue(again.isFinishing());
     }
@@ -182,7 +182,7 @@ public class CopyTradingJobsTest {
     /** The traders tab of my follows, with Alpha Desk (an empty reply of the other tabs coming late hides it: tap again). */
     private static void traderTab(MyFollowActivity my) throws Exception {
         AppRun.waitFor("the trader followed", () -> {
-            if (!my.findViewById(R.id.rvMyFollow).isShown()) my.findViewById(R.id.llTabMyFollow).performClick();
+            if (!my.findViewById(R.id.rvMyFollow).isShown()) AppRun.click(my.findViewById(R.id.llTabMyFollow));
             return AppRun.texts(my.findViewById(R.id.rvMyFollow)).contains("Alpha Desk");
         });
     }
@@ -194,26 +194,26 @@ public class CopyTradingJobsTest {
         TraderDetailsActivity details = alphaDesk(main);
         follow(details, MyApplication.getApp().getCurrentUser().getUsername());
         details.finish();
-        shownFollowPage(main).getView().findViewById(R.id.tvMyFollow).performClick();
+        AppRun.click(shownFollowPage(main).getView().findViewById(R.id.tvMyFollow));
         MyFollowActivity my = AppRun.next(main, MyFollowActivity.class);
         AppRun.waitFor("the assets", () -> text(my, R.id.tvTabMyFollow).getText().toString().equals("Trader"));
         traderTab(my);
 
-        my.findViewById(R.id.tvMyFollowTransferBtn).performClick();
+        AppRun.click(my.findViewById(R.id.tvMyFollowTransferBtn));
         MyFollowOverturnActivity transfer = AppRun.next(my, MyFollowOverturnActivity.class);
-        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(transfer.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("Please enter the transfer amount");
         text(transfer, R.id.edit_number).setText("50");
-        transfer.findViewById(R.id.tvOverturn).performClick();
+        AppRun.click(transfer.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("transferred 50 USDT");
         transfer.finish();
         my.finish();
 
-        shownFollowPage(main).getView().findViewById(R.id.tvMyFollow).performClick();
+        AppRun.click(shownFollowPage(main).getView().findViewById(R.id.tvMyFollow));
         MyFollowActivity again = AppRun.next(main, MyFollowActivity.class);
         AppRun.waitFor("the follow assets", () -> text(again, R.id.tvMyFollowTotalAssets).getText().toString().equals("50"));
         traderTab(again);
-        AppRun.row(again.findViewById(R.id.rvMyFollow), "Alpha Desk").findViewById(R.id.tvMyFollowMyTraderAdapterFollowCancel).performClick();
+        AppRun.click(AppRun.row(again.findViewById(R.id.rvMyFollow), "Alpha Desk").findViewById(R.id.tvMyFollowMyTraderAdapterFollowCancel));
         AppRun.waitForToast("follow cancelled");
         AppRun.waitFor("no traders left", () -> again.findViewById(R.id.tvNoData).isShown());
     }
@@ -225,14 +225,14 @@ public class CopyTradingJobsTest {
         AppRun.signIn(main);
         FollowFragment2 page = followPage(main);
         openFollowAccount();
-        page.getView().findViewById(R.id.tvBecomeTrader).performClick();
+        AppRun.click(page.getView().findViewById(R.id.tvBecomeTrader));
         BecomeTraderActivity apply = AppRun.next(main, BecomeTraderActivity.class);
         AppRun.waitFor("the requirements", () -> text(apply, R.id.tvBecomeTraderStandardNumberOfRecentTransactionsCompare)
                 .getText().toString().equals("Recent trades20"));
         assertEquals("0", text(apply, R.id.tvBecomeTraderNumberOfRecentTransactions).getText().toString());
         assertEquals("Recent win rate50.00%", text(apply, R.id.tvBecomeTraderStandardTransactionWinRateCompare).getText().toString());
         assertEquals("0", text(apply, R.id.tvBecomeTraderStandardNumber).getText().toString());
-        apply.findViewById(R.id.tvBecomeTraderSubmission).performClick();
+        AppRun.click(apply.findViewById(R.id.tvBecomeTraderSubmission));
         AppRun.waitForToast("Not met");
     }
 }

@@ -28,7 +28,7 @@ public class SpotJobsTest {
     /** Signed in, the coin trade page reached by the home page's shortcut, with BTC/USDT and the USDT balance shown. */
     private static void coinPage(MainActivity main) throws Exception {
         AppRun.signIn(main);
-        main.findViewById(R.id.tvHomeBibi).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeBibi));
         AppRun.waitFor("the coin page's balance", () -> main.findViewById(R.id.btnOneBuy).isShown()
                 && text(main, R.id.tvTitle).equals("BTC/USDT") && text(main, R.id.mOneYuE).equals("10000 USDT"));
     }
@@ -47,14 +47,14 @@ public class SpotJobsTest {
         MainActivity main = AppRun.start();
         coinPage(main);
         type(main, R.id.mOnePrice, "40000");
-        main.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(main.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.input_number));
 
         type(main, R.id.mOneTCP, "0.01");
-        main.findViewById(R.id.btnOneBuy).performClick();
+        AppRun.click(main.findViewById(R.id.btnOneBuy));
         ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tvConfirm).performClick();
+        AppRun.click(sheet.findViewById(R.id.tvConfirm));
         AppRun.waitForToast("order placed");
         AppRun.waitFor("the balance after the order", () -> text(main, R.id.mOneYuE).equals("9600 USDT"));
         ViewGroup bids = AppRun.find(main.getWindow().getDecorView(), R.id.recyclerTwo);
@@ -69,24 +69,24 @@ public class SpotJobsTest {
         String token = MyApplication.getApp().getCurrentUser().getToken();
         AppRun.post("exchange/entrust/add", "token", token, "symbol", "BTC/USDT", "direction", "BUY", "type", "LIMIT_PRICE", "price", "44000", "amount", "0.01");
         AppRun.post("exchange/entrust/add", "token", token, "symbol", "BTC/USDT", "direction", "BUY", "type", "LIMIT_PRICE", "price", "40000", "amount", "0.01");
-        main.findViewById(R.id.tvHomeBibi).performClick();
+        AppRun.click(main.findViewById(R.id.tvHomeBibi));
         AppRun.waitFor("the open entrust", () -> AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree) != null
                 && AppRun.row(AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree), "40000") != null);
         ViewGroup entrusts = AppRun.find(main.getWindow().getDecorView(), R.id.recyclerThree);
         assertEquals(1, entrusts.getChildCount());
 
-        entrusts.getChildAt(0).findViewById(R.id.trust_state).performClick();
+        AppRun.click(entrusts.getChildAt(0).findViewById(R.id.trust_state));
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancleOrder).performClick();
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancleOrder));
         AppRun.waitForToast("取消成功");
         AppRun.waitFor("the list emptied and the USDT back", () -> entrusts.getChildCount() == 0
                 && text(main, R.id.mOneYuE).equals("9570 USDT"));
 
-        main.findViewById(R.id.ll_history_trust).performClick();
+        AppRun.click(main.findViewById(R.id.ll_history_trust));
         AppRun.waitFor("the past entrusts", () -> entrusts.getChildCount() == 2);
         View filled = AppRun.row(entrusts, main.getString(R.string.traded_trade));
         assertNotNull(filled);
-        filled.performClick();
+        AppRun.click(filled);
         TrustDetailActivity detail = AppRun.next(main, TrustDetailActivity.class);
         assertEquals("430", ((TextView) detail.findViewById(R.id.mDetailOne)).getText().toString());
         assertEquals("0.01", ((TextView) detail.findViewById(R.id.mDetailThree)).getText().toString());
