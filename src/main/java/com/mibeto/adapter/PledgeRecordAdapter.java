@@ -37,7 +37,7 @@ public class PledgeRecordAdapter extends BaseQuickAdapter<PledgeRecordListBean.D
                         .stripTrailingZeros().toPlainString() + "%");
         helper.setText(R.id.tvPledgeRecordDailyEarnings,
                 new BigDecimal(item.getToDayRevenue()).setScale(2, BigDecimal.ROUND_DOWN)
-                        .stripTrailingZeros().toPlainString() + mContext.getString(R.string.DOEX));
+                        .stripTrailingZeros().toPlainString() + item.getPledgeToken());
         helper.setText(R.id.tvPledgeRecordDailyEarningsU,
                 "≈" + new BigDecimal(item.getUtoDayRevenue()).setScale(4, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + "U");

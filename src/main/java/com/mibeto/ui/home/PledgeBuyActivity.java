@@ -185,9 +185,9 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
         }
 
 
-        binding.tvPledgeBuyDailyEarnings.setText("+" + NumberUtils.formatDecimal(dailyEarnings) + getString(R.string.DOEX));
-        binding.tvPledgeBuyOrderRevenue.setText("+" + NumberUtils.formatDecimal(orderRevenue) + getString(R.string.DOEX));
-        binding.tvPledgeBuyLoveAssets.setText("-" + NumberUtils.formatDecimal(loveAssets) + getString(R.string.DOEX));
+        binding.tvPledgeBuyDailyEarnings.setText("+" + NumberUtils.formatDecimal(dailyEarnings) + selectedConfig.getPledgeToken());
+        binding.tvPledgeBuyOrderRevenue.setText("+" + NumberUtils.formatDecimal(orderRevenue) + selectedConfig.getPledgeToken());
+        binding.tvPledgeBuyLoveAssets.setText("-" + NumberUtils.formatDecimal(loveAssets) + selectedConfig.getPledgeToken());
     }
 
 

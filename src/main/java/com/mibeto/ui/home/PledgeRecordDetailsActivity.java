@@ -59,8 +59,7 @@ public class PledgeRecordDetailsActivity extends BaseActivity<ActivityPledgeReco
 
         binding.tvPledgeRecordTime.setText(record.getCreateTime());//时间
         binding.tvPledgeRecordName.setText(record.getMiningName());//订单名称
-        // Amount is always labelled in DOEX, while daily earnings use the record's own unit.
-        binding.tvPledgeRecordQuantity.setText(NumberUtils.formatDouble(record.getPledgeNum()) + getString(R.string.DOEX));//投资金额
+        binding.tvPledgeRecordQuantity.setText(NumberUtils.formatDouble(record.getPledgeNum()) + record.getPledgeToken());//投资金额
         binding.tvPledgeRecordCycle.setText(record.getPeriod() + getString(R.string.day));//质押周期
         binding.tvPledgeRecordLoveAssets.setText(getString(R.string.pledge_daily_earnings2) + NumberUtils.formatDouble(record.getToDayRevenue()) + record.getPledgeToken());//日收益
         binding.tvPledgeRecordInterest.setText(NumberUtils.formatDouble(record.getInterest()) + "%");//利息

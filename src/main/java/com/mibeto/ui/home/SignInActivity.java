@@ -116,7 +116,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
 
         // 更新布局
         todayDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day);
-        binding.dateText.setText(year + getString(R.string.year) + month + getString(R.string.month));
+        binding.dateText.setText(android.text.format.DateFormat.format("MMMM yyyy", calendar));
 
     }
 

@@ -44,6 +44,7 @@ public class PledgeConfigBean implements Serializable {
         private String createTime;
         private String charityNameEn;
         private String charityNameJp;
+        private String pledgeToken;
         /**
          * Client-side selection flag. Its accessor is isSelect(), so a bean mapper may use the
          * property name select for it.
@@ -64,6 +65,10 @@ public class PledgeConfigBean implements Serializable {
 
         public String getCharityNameJp() {
             return charityNameJp;
+        }
+
+        public String getPledgeToken() {
+            return pledgeToken;
         }
 
         public double getDayRate() {

@@ -60,8 +60,8 @@ public class PledgeItemFragment extends BaseFragment<FragmentPledgeItemBinding> 
         }
         binding.pledgeItemName.setText(pledgeName);
         binding.pledgeItemYield.setText(NumberUtils.format(pledgeConfig.getData().get(0).getDayRate() * 100.0 * 365.0 * 3.0) + "%");
-        binding.pledgeItemMinEarnings.setText(getString(R.string.pledge_min_earnings) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum() * pledgeConfig.getData().get(0).getDayRate()) + getString(R.string.DOEX));
-        binding.pledgeItemMinDonate.setText(getString(R.string.pledge_min_donate) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum()) + getString(R.string.DOEX));
+        binding.pledgeItemMinEarnings.setText(getString(R.string.pledge_min_earnings) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum() * pledgeConfig.getData().get(0).getDayRate()) + pledgeConfig.getData().get(0).getPledgeToken());
+        binding.pledgeItemMinDonate.setText(getString(R.string.pledge_min_donate) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum()) + pledgeConfig.getData().get(0).getPledgeToken());
     }
 
 
