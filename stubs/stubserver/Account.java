@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.List;
@@ -60,7 +61,8 @@ final class Account {
         s.on("/uc/password/reset/code", r -> {
             String to = r.need("account");
             if (!s.users.containsKey(to)) return fail(500, "no account for " + to);
-            if (!r.s("captcha").isEmpty() && !s.check(null, r.s("captcha"))) return fail(500, "wrong captcha");
+            // an SMS code needs the picture captcha (the phone form has one, the e-mail form none)
+            if (!to.contains("@") && !s.check(null, r.s("captcha"))) return fail(500, "wrong captcha");
             return ok(s.issue(to));
         });
         s.on("/uc/password/reset", r -> reset(s, r, r.need("account")));
@@ -73,6 +75,7 @@ final class Account {
             if (!s.check(contact(u), r.s("code"))) return fail(500, "wrong code");
             if (s.users.containsKey(phone)) return fail(500, "phone already used");
             if (u.has("mobilePhone")) s.users.remove(u.get("mobilePhone").getAsString());
+            if (u.get("username").equals(u.get("mobilePhone"))) u.addProperty("username", phone);
             u.addProperty("mobilePhone", phone);
             u.addProperty("country", r.s("country", "86"));
             s.users.put(phone, u);
@@ -113,10 +116,11 @@ final class Account {
         });
         s.on("/uc/level/info", r -> {
             JsonObject u = r.me(), o = new JsonObject();
+            List<JsonObject> team = Promotion.team(s, u, 0, null);
             o.addProperty("id", u.get("id").getAsLong());
             o.addProperty("memberId", u.get("id").getAsLong());
-            o.addProperty("levelOne", invitees(s, u));
-            o.addProperty("levelTwo", 0);
+            o.addProperty("levelOne", level(team, 0));
+            o.addProperty("levelTwo", level(team, 1));
             for (String f : new String[]{"usdtReward", "contractFreeReward", "exchangeFreeReward", "exchangeEvenReward"}) o.addProperty(f, "0");
             o.addProperty("stasticDate", LocalDate.now().toString());
             o.addProperty("memberLevel", u.get("memberLevel").getAsInt());
@@ -125,37 +129,38 @@ final class Account {
         // the personal centre's account card
         s.on("/promotion/invite/my", r -> {
             JsonObject u = r.me(), o = pub(u), country = new JsonObject();
+            List<JsonObject> team = Promotion.team(s, u, 0, null);
             country.addProperty("areaCode", u.has("country") ? u.get("country").getAsString() : "");
             o.add("country", country);
             o.addProperty("id", u.get("id").getAsLong());
-            o.addProperty("firstLevel", invitees(s, u));
-            o.addProperty("secondLevel", 0);
-            o.addProperty("thirdLevel", 0);
+            o.addProperty("firstLevel", level(team, 0));
+            o.addProperty("secondLevel", level(team, 1));
+            o.addProperty("thirdLevel", level(team, 2));
             o.addProperty("level", u.get("memberLevel").getAsInt());
             o.addProperty("signInAbility", false);
             o.addProperty("signInActivity", false);
             o.addProperty("signDay", Promotion.streak(u));
             o.add("signTime", Promotion.signs(u).deepCopy());
             // the invite card: UID, invitees by level, commissions, the team's stake
-            List<JsonObject> team = Promotion.team(s, u, 0, null);
             double staked = team.stream().mapToDouble(m -> m.get("pledgeNum").getAsDouble()).sum();
             o.addProperty("uid", String.valueOf(u.get("id").getAsLong()));
-            o.addProperty("levelOne", team.stream().filter(m -> m.get("depth").getAsInt() == 0).count());
-            o.addProperty("levelTwo", team.stream().filter(m -> m.get("depth").getAsInt() == 1).count());
+            o.addProperty("levelOne", level(team, 0));
+            o.addProperty("levelTwo", level(team, 1));
             o.add("money", StubServer.num(Assets.mine(s.commissions, u).stream().mapToDouble(c -> c.get("num").getAsDouble()).sum()));
             o.add("levelTypeAmount", StubServer.num(staked));
             o.add("teamPledgeNum", StubServer.num(staked));
             o.add("teamPledgeUNum", StubServer.num(staked));
             o.addProperty("totalIncome", 0);
-            o.addProperty("promotionPrefix", "");
             return ok(o);
         });
         s.on("/app/version", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("version", s.seed.get("appVersion").getAsString());
-            o.addProperty("downloadUrl", "");
+            o.addProperty("downloadUrl", "http://" + r.host + "/app/download");
             return ok(o);
         });
+        // the update's file: a small text of this server's own naming the version (it has no app build to hand out)
+        s.on("/app/download", r -> ("Stand-in update to version " + s.seed.get("appVersion").getAsString() + "\n").getBytes(StandardCharsets.UTF_8));
         s.on("/app/about", r -> ok(s.seed.getAsJsonObject("about")));
     }
 
@@ -184,11 +189,11 @@ final class Account {
         if (!field.equals("email")) u.addProperty("country", r.s("country", "86"));
         password(r, u);
         u.addProperty("promotionCode", Long.toString(id, 36).toUpperCase());
-        u.addProperty("promotionPrefix", "");
+        // the invite link: this server's sign-up with the code as its "promotion"
+        u.addProperty("promotionPrefix", "http://" + r.host + "/uc/register/email?promotion=");
         u.addProperty("inviterCode", r.s("promotion"));
         u.addProperty("realVerified", 0);
         u.addProperty("realAuditing", 0);
-        u.addProperty("realNameRejectReason", "");
         u.addProperty("memberLevel", 0);
         u.addProperty("loginCount", 0);
         s.users.put(account, u);
@@ -224,8 +229,13 @@ final class Account {
         o.addProperty("loginVerified", 1);
         o.addProperty("fundsVerified", 1);
         for (String f : new String[]{"realVerified", "realAuditing"}) o.addProperty(f, u.get(f).getAsInt());
-        o.addProperty("realNameRejectReason", u.get("realNameRejectReason").getAsString());
+        o.add("realNameRejectReason", u.get("realNameRejectReason"));
         return o;
+    }
+
+    /** The team's members at one depth (0 invited by the user, 1 by those, ...). */
+    static long level(List<JsonObject> team, int depth) {
+        return team.stream().filter(m -> m.get("depth").getAsInt() == depth).count();
     }
 
     static int invitees(StubServer s, JsonObject u) {
@@ -235,7 +245,7 @@ final class Account {
 
     /** A picture captcha: {id, data: URI of its PNG}; the answer is kept under the id (and logged, for a tester). */
     static String[] captcha(StubServer s) {
-        String id = UUID.randomUUID().toString(), text = String.format("%04d", RND.nextInt(10000));
+        String id = "captcha-" + UUID.randomUUID(), text = String.format("%04d", RND.nextInt(10000));
         s.codes.put(id, text);
         s.lastCaptcha = id;
         System.out.println("[stubserver] captcha " + id + ": " + text);

@@ -67,9 +67,10 @@ final class Assets {
             record(s, u, unit, amount, from + "->" + to, u.get("username").getAsString(), 0);
             return ok("transferred " + StubServer.str(amount) + " " + unit);
         });
-        // to another user's spot account: unit, accType, toAcc (their account), amount, jyPassword (the login password)
+        // to another user's spot account: unit, accType (0: toAcc is their UID, 1: their e-mail), toAcc, amount, jyPassword (the login password)
         s.on("/asset/transfer", r -> {
-            JsonObject u = r.me(), to = s.users.get(r.need("toAcc"));
+            JsonObject u = r.me(), to = r.s("accType").equals("0") ? s.accounts().stream()
+                    .filter(v -> v.get("id").getAsString().equals(r.s("toAcc"))).findFirst().orElse(null) : s.users.get(r.need("toAcc"));
             if (to == null) return fail(500, "no account " + r.s("toAcc"));
             if (!u.get("password").getAsString().equals(r.s("jyPassword"))) return fail(500, "wrong password");
             String unit = coinOf(s, r.need("unit")).get("unit").getAsString();
@@ -86,7 +87,12 @@ final class Assets {
             o.add("coinUnits", units);
             return ok(o);
         });
-        s.on("/asset/transfer/record", r -> ok(StubServer.content(r, mine(s.transfers, r.me()))));
+        // the user's transfers, sent and received
+        s.on("/asset/transfer/record", r -> {
+            JsonObject u = r.me();
+            return ok(StubServer.content(r, s.transfers.stream().filter(t -> t.get("memberId").equals(u.get("id")) || t.get("toMemberId").equals(u.get("id")))
+                    .collect(Collectors.toList())));
+        });
         // withdrawal: token_name (coin), address, amount, pay_pwd (the login password); the fee is the coin's, and the
         // stand-in settles it at once
         s.on("/asset/withdraw", r -> {
@@ -184,8 +190,8 @@ final class Assets {
         });
         s.on("/promotion/invite/list", r -> ok(StubServer.page(r, invited(s, r.me()))));
         s.on("/promotion/record/list", r -> ok(StubServer.page(r, invited(s, r.me()))));
-        s.on("/promotion/team/count", r -> ok(counts(s, r.me())));
-        s.on("/promotion/invite/count", r -> ok(counts(s, r.me())));
+        s.on("/promotion/team/count", r -> ok(counts(s, r.me(), Promotion.team(s, r.user, 0, null).size())));
+        s.on("/promotion/invite/count", r -> ok(counts(s, r.me(), invited(s, r.user).size())));
     }
 
     private static JsonObject flow(String symbol, int type, double amount, double fee, JsonObject from) {
@@ -265,7 +271,7 @@ final class Assets {
                 c.addProperty("sourceType", source);
                 c.addProperty("coinSymbol", "USDT");
                 c.add("num", num(fee * 0.1));
-                c.addProperty("type", 1);
+                c.addProperty("type", 0); // 0: from a direct invitee (1: from the team below)
                 c.addProperty("createTime", now());
                 s.commissions.add(0, c);
                 s.bal(inviter, "spot", "USDT")[0] += fee * 0.1;
@@ -296,10 +302,10 @@ final class Assets {
         return l;
     }
 
-    /** [invited accounts, commission total]. */
-    private static JsonArray counts(StubServer s, JsonObject u) {
+    /** [accounts counted, commission total]. */
+    private static JsonArray counts(StubServer s, JsonObject u, int accounts) {
         JsonArray a = new JsonArray();
-        a.add(String.valueOf(invited(s, u).size()));
+        a.add(String.valueOf(accounts));
         a.add(StubServer.str(mine(s.commissions, u).stream().mapToDouble(c -> c.get("num").getAsDouble()).sum()));
         return a;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the exchange's backend, written for this project (not the real server): copy trading with the
 // seeded traders. A follow is set up with a picture captcha and a code, and funded by transfers between the
-// first pair's contract wallet and the follow's own account; the seeded traders place no orders, so nothing is copied.
+// first pair's contract wallet and the follow's own account. Each seeded trader has a seeded open and closed position
+// (seed.json's traderOrders) and places no new orders, so nothing is copied.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ final class Follow {
     private Follow() {}
 
     static void routes(StubServer s) {
+        s.positions.addAll(StubServer.list(s.seed("traderOrders")));
         s.on("/follow/trader/list", r -> {
             String name = r.s("nickname").toLowerCase();
             List<JsonObject> l = StubServer.list(s.seed("traders")).stream().map(t -> trader(s, r.user, t))
@@ -101,7 +103,8 @@ final class Follow {
             JsonObject u = r.me(), o = new JsonObject();
             double total = s.bal(u, "follow", "USDT")[0];
             for (JsonObject f : Assets.mine(s.follows, u)) total += s.bal(u, "follow" + f.get("teacherId").getAsString(), "USDT")[0];
-            o.addProperty("isTeacher", u.has("teacher"));
+            // a trader is one of the seeded traders; an application stays under review
+            o.addProperty("isTeacher", StubServer.list(s.seed("traders")).stream().anyMatch(t -> t.get("teacherId").getAsString().equals(u.get("id").getAsString())));
             o.addProperty("customerId", u.get("id").getAsString());
             o.addProperty("totalAssert", StubServer.str(total));
             o.addProperty("usableAmount", StubServer.str(total));
@@ -109,7 +112,7 @@ final class Follow {
             o.addProperty("symbolBase", r.s("symbolBase", "USDT"));
             return ok(o);
         });
-        // copied positions: the seeded traders trade nothing, so these lists stay empty
+        // copied positions: the seeded traders place no new orders, so these lists stay empty
         s.on("/follow/position/current", r -> ok(copied(s, r, true)));
         s.on("/follow/history", r -> ok(StubServer.page(r, copied(s, r, false))));
         s.on("/teacher/order/current", r -> ok(StubServer.page(r, teacherPositions(s, r, true))));
@@ -202,8 +205,8 @@ final class Follow {
 
     private static List<JsonObject> teacherPositions(StubServer s, StubServer.Req r, boolean open) {
         String id = teacher(s, r.need("teacherId")).get("teacherId").getAsString();
-        return s.positions.stream().filter(p -> p.get("memberId").getAsString().equals(id) && p.get("open").getAsBoolean() == open)
-                .collect(Collectors.toList());
+        return Trade.positions(s, s.positions.stream().filter(p -> p.get("memberId").getAsString().equals(id)).collect(Collectors.toList()),
+                r.s("symbolBase"), open);
     }
 
     private static JsonObject apply(StubServer s, JsonObject u) {

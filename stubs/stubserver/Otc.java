@@ -62,9 +62,11 @@ final class Otc {
             u.addProperty("sellerStatus", "2");
             return ok("merchant application passed");
         });
-        // adverts: created off the shelf (status 0), released (1), taken off (0), deleted
+        // adverts: created off the shelf (status 0), released (1), taken off (0), deleted; creating and editing take
+        // the login password as authToken
         s.on("/otc/ad/create", r -> {
             JsonObject u = r.me(), a = new JsonObject();
+            if (!u.get("password").getAsString().equals(r.s("authToken"))) return fail(500, "wrong password");
             a.addProperty("id", s.nextId());
             a.addProperty("memberId", u.get("id").getAsLong());
             fill(a, r);
@@ -75,6 +77,7 @@ final class Otc {
         });
         s.on("/otc/ad/update", r -> {
             JsonObject a = Trade.mineBy(s.ads, r.me(), "id", r.need("id"));
+            if (!r.user.get("password").getAsString().equals(r.s("authToken"))) return fail(500, "wrong password");
             fill(a, r);
             return ok("advert updated");
         });

@@ -84,8 +84,8 @@ final class Pledge {
         });
         s.on("/pledge/my", r -> ok(StubServer.content(r, orders(s, r.me(), r.s("status")))));
         s.on("/pledge/my/list", r -> ok(StubServer.page(r, orders(s, r.me(), r.s("status")))));
-        s.on("/pledge/income", r -> ok(StubServer.page(r, income(s, r.me(), r.need("id")))));
-        s.on("/pledge/order/details", r -> ok(StubServer.content(r, income(s, r.me(), r.need("oid")))));
+        s.on("/pledge/income", r -> ok(StubServer.page(r, income(s, r.me(), r.need("id"), true))));
+        s.on("/pledge/order/details", r -> ok(StubServer.content(r, income(s, r.me(), r.need("oid"), false))));
         // charity ("love"): donations from the spot USDT, ranked across accounts
         s.on("/love/assets", r -> {
             JsonObject u = r.me(), o = Assets.coin(s, u, "spot", Assets.coinOf(s, "USDT"));
@@ -346,7 +346,7 @@ final class Pledge {
         v.add("unum", num(money * usd));
         v.add("pledgeToken", o.get("unit"));
         v.add("period", o.get("timeLimit"));
-        v.add("interest", num(rate * 100));
+        v.add("interest", num(rate));
         v.add("pledgeStatus", o.get("status"));
         v.add("createTime", o.get("createTime"));
         v.add("endTime", o.get("endTime"));
@@ -378,8 +378,8 @@ final class Pledge {
         return l;
     }
 
-    /** One entry a paid day, newest first. */
-    private static List<JsonObject> income(StubServer s, JsonObject u, String orderId) {
+    /** One entry a paid day, newest first; its money whole for a caller that holds it as an int, else with its decimals. */
+    private static List<JsonObject> income(StubServer s, JsonObject u, String orderId, boolean whole) {
         settle(s, u);
         JsonObject o = Market.byId(StubServer.GSON.toJsonTree(Assets.mine(s.pledges, u)).getAsJsonArray(), orderId);
         LocalDateTime start = LocalDateTime.parse(o.get("createTime").getAsString(), Assets.TIME);
@@ -389,7 +389,8 @@ final class Pledge {
             e.addProperty("id", o.get("id").getAsLong() * 1000 + d);
             e.addProperty("name", o.get("macName").getAsString());
             e.addProperty("memberId", u.get("id").getAsLong());
-            e.addProperty("money", (long) (o.get("money").getAsDouble() * o.get("yield").getAsDouble()));
+            double day = o.get("money").getAsDouble() * o.get("yield").getAsDouble();
+            e.add("money", num(whole ? (long) day : day));
             e.addProperty("loansOrderId", o.get("id").getAsLong());
             e.addProperty("createTime", start.plusDays(d).format(Assets.TIME));
             l.add(e);

@@ -12,7 +12,8 @@
 //    _COMPLETED (position closed), _CANCELED (entrust cancelled) with the order as body.
 // The WebSocket takes {"ping":…} (answered {"pong":"ping"}) and {"event":"addChannel","channel":
 // "market.<coin>_<base>.cfd_detail|cfd_entrust_list|cfd_kline.<period>",…}, then sends each second
-// {channel, ts, ticker:{…}} (a kline channel first sends {channel, data:[bars]}).
+// {channel, ts, ticker:{…}} (a kline channel first sends {channel, data:[bars]}). A spot pair's channels begin
+// "exchange." in place of "market.": its cfd_entrust_list holds the open spot entrusts, a contract pair's the contract ones.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -47,7 +48,7 @@ import java.util.regex.Pattern;
 import static stubserver.StubServer.num;
 
 final class Push {
-    private static final Pattern CHANNEL = Pattern.compile("market\\.([a-z]+)_([a-z]+)\\.(cfd_detail|cfd_entrust_list|cfd_kline\\.\\w+)");
+    private static final Pattern CHANNEL = Pattern.compile("(?:market|exchange)\\.([a-z]+)_([a-z]+)\\.(cfd_detail|cfd_entrust_list|cfd_kline\\.\\w+)");
     private static final Map<String, String> PERIODS = Map.of("1min", "1", "5min", "5", "15min", "15", "30min", "30",
             "60min", "60", "4h", "240", "1day", "1D", "1week", "1W", "1mon", "1M", "1year", "12M");
 
@@ -231,7 +232,7 @@ final class Push {
         if (text.contains("ping")) { c.send("{\"pong\":\"ping\"}"); return; }
         Matcher m = CHANNEL.matcher(text);
         if (!text.contains("addChannel") || !m.find()) return;
-        if (m.group(3).startsWith("cfd_kline")) c.channels.removeIf(ch -> ch.startsWith(m.group(1) + "_" + m.group(2) + ".cfd_kline", 7));
+        if (m.group(3).startsWith("cfd_kline")) c.channels.removeIf(ch -> ch.startsWith(m.group(1) + "_" + m.group(2) + ".cfd_kline", ch.indexOf('.') + 1));
         c.channels.add(m.group());
         c.send(channel(m.group(), true));
     }
@@ -265,7 +266,7 @@ final class Push {
             } else if (m.group(3).equals("cfd_entrust_list")) {
                 String coin = p.get("coin").getAsString();
                 JsonArray fall = new JsonArray(), rise = new JsonArray();
-                for (JsonObject e : s.orders)
+                for (JsonObject e : ch.startsWith("exchange.") ? Trade.spotEntrusts(s, p) : s.orders)
                     if (e.get("symbol").getAsString().equals(coin) && e.get("cfdLimitPriceOrderStatus").getAsString().equals("0")) {
                         JsonObject v = new JsonObject();
                         v.add("amount", e.get("amount"));

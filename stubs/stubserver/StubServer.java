@@ -51,7 +51,7 @@ public final class StubServer {
     // users by account (email / phone / username) and by token
     final Map<String, JsonObject> users = new HashMap<>();
     final Map<String, JsonObject> tokens = new HashMap<>();
-    // codes issued (captcha id or e-mail / phone → code), balances (user id → "account:COIN" → {free, frozen})
+    // codes issued (captcha id "captcha-…", or e-mail / phone → code), balances (user id → "account:COIN" → {free, frozen})
     final Map<String, String> codes = new HashMap<>();
     final Map<Long, Map<String, double[]>> wallets = new HashMap<>();
     final List<String> feedback = new ArrayList<>();
@@ -121,9 +121,9 @@ public final class StubServer {
             e.printStackTrace();
             reply = fail(500, String.valueOf(e));
         }
-        // a byte[] reply is a picture (uc/upload/file), anything else JSON
+        // a byte[] reply is a file (a picture at uc/upload/file, the update at app/download), anything else JSON
         byte[] out = reply instanceof byte[] ? (byte[]) reply : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
@@ -185,10 +185,10 @@ public final class StubServer {
         return "code sent to " + to;
     }
 
-    /** True when code is the one issued under key (or, with no key, any captcha issued); a code is used once. */
+    /** True when code is the one issued under key (or, with no key, any picture captcha issued); a code is used once. */
     boolean check(String key, String code) {
         if (code == null || code.isEmpty()) return false;
-        if (key == null) return codes.values().remove(code);
+        if (key == null) return codes.entrySet().removeIf(e -> e.getKey().startsWith("captcha-") && e.getValue().equalsIgnoreCase(code));
         return code.equalsIgnoreCase(codes.get(key)) && codes.remove(key) != null;
     }
 

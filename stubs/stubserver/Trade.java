@@ -246,12 +246,12 @@ final class Trade {
             o.addProperty("status", "TRADING");
             o.addProperty("time", System.currentTimeMillis());
             o.add("price", num(at));
-            o.add("amount", num(qty));
+            o.add("amount", num(amount));
             o.addProperty("tradedAmount", 0);
             o.addProperty("turnover", 0);
             o.add("detail", new JsonArray());
             s.spot.add(0, o);
-            if (!limit || (buy ? at >= price : at <= price)) fillSpot(s, u, o, price);
+            if (!limit || (buy ? at >= price : at <= price)) fillSpot(s, u, o, price, qty);
             return ok(o.get("status").getAsString().equals("COMPLETED") ? "order filled" : "order placed");
         });
         s.on("/exchange/entrust/history", r -> {
@@ -345,9 +345,14 @@ final class Trade {
     }
 
     private static List<JsonObject> positions(StubServer s, StubServer.Req r, boolean open) {
+        return positions(s, Assets.mine(s.positions, r.me()), r.s("baseSymbol"), open);
+    }
+
+    /** The open or closed ones of these positions that match the filter, as the app reads them (an open one priced now). */
+    static List<JsonObject> positions(StubServer s, List<JsonObject> all, String filter, boolean open) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject p : Assets.mine(s.positions, r.me()))
-            if (p.get("open").getAsBoolean() == open && of(p, r.s("baseSymbol"))) {
+        for (JsonObject p : all)
+            if (p.get("open").getAsBoolean() == open && of(p, filter)) {
                 JsonObject v = p.deepCopy();
                 JsonObject pair = Market.pair(s, p.get("symbol").getAsString() + "/" + p.get("baseSymbol").getAsString());
                 if (open) {
@@ -397,7 +402,9 @@ final class Trade {
                 int bet = o.get("betAmount").getAsInt();
                 double win = close == open ? bet : (close > open) == up ? bet * (1 + o.get("cycleRate").getAsDouble()) : 0;
                 o.add("closePrice", num(close));
-                o.addProperty("result", close == open ? "DRAW" : win > 0 ? "WIN" : "LOSE");
+                // as the history list reads it: ENTRUST_CANCEL shows success (a win), ENTRUST_FAILURE failure (a loss),
+                // ENTRUST_SUCCESS cancelled (a draw: the stake comes back)
+                o.addProperty("result", close == open ? "ENTRUST_SUCCESS" : win > 0 ? "ENTRUST_CANCEL" : "ENTRUST_FAILURE");
                 o.addProperty("winAmount", StubServer.str(win));
                 o.addProperty("status", "3");
                 o.addProperty("updateTime", now);
@@ -499,9 +506,9 @@ final class Trade {
         Assets.commission(s, u, o.get("fee").getAsDouble(), "contract", o.get("id").getAsString());
     }
 
-    private static void fillSpot(StubServer s, JsonObject u, JsonObject o, double price) {
+    private static void fillSpot(StubServer s, JsonObject u, JsonObject o, double price, double qty) {
         boolean buy = o.get("direction").getAsString().equals("BUY");
-        double qty = o.get("amount").getAsDouble(), at = o.get("price").getAsDouble(), fee = qty * price * FEE;
+        double at = o.get("price").getAsDouble(), fee = qty * price * FEE;
         String coin = o.get("coinSymbol").getAsString(), base = o.get("baseSymbol").getAsString();
         double[] from = s.bal(u, "spot", buy ? base : coin), to = s.bal(u, "spot", buy ? coin : base);
         from[1] -= buy ? qty * at : qty;
@@ -517,6 +524,24 @@ final class Trade {
         d.addProperty("time", System.currentTimeMillis());
         o.getAsJsonArray("detail").add(d);
         Assets.commission(s, u, fee, "exchange", o.get("orderId").getAsString());
+    }
+
+    /** A spot pair's open entrusts in the fields of the contract ones (the K-line reads both alike). */
+    static List<JsonObject> spotEntrusts(StubServer s, JsonObject pair) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : s.spot)
+            if (o.get("symbol").getAsString().equals(pair.get("symbol").getAsString()) && o.get("status").getAsString().equals("TRADING")) {
+                JsonObject e = new JsonObject();
+                e.add("symbol", o.get("coinSymbol"));
+                e.addProperty("cfdLimitPriceOrderStatus", "0");
+                e.add("amount", o.get("amount"));
+                e.add("limitPrice", o.get("price"));
+                e.addProperty("createTime", java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.get("time").getAsLong()),
+                        java.time.ZoneId.systemDefault()).format(Assets.TIME));
+                e.addProperty("cfdApplyType", o.get("direction").getAsString().equals("SELL") ? "FALL" : "RISE");
+                l.add(e);
+            }
+        return l;
     }
 
     interface Side { boolean ask(JsonObject o); }

@@ -63,7 +63,7 @@ public class PledgeRecordDetailsActivity extends BaseActivity<ActivityPledgeReco
         binding.tvPledgeRecordQuantity.setText(NumberUtils.formatDouble(record.getPledgeNum()) + getString(R.string.DOEX));//投资金额
         binding.tvPledgeRecordCycle.setText(record.getPeriod() + getString(R.string.day));//质押周期
         binding.tvPledgeRecordLoveAssets.setText(getString(R.string.pledge_daily_earnings2) + NumberUtils.formatDouble(record.getToDayRevenue()) + record.getPledgeToken());//日收益
-        binding.tvPledgeRecordInterest.setText(NumberUtils.formatDouble(record.getInterest()) + "%");//利息
+        binding.tvPledgeRecordInterest.setText(NumberUtils.formatDouble(record.getInterest() * 100) + "%");//利息
         binding.tvPledgeRecordEquivalentUSDT.setText(NumberUtils.formatDouble(record.getUnum()) + getString(R.string.USDT));//等值usdt市场
 
 

@@ -961,6 +961,8 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
         if (time == null) {
             time = "1min";
         }
+        // A spot pair's channels are "exchange.…", so that its book comes from spot entrusts.
+        if ("1".equals(marketType)) channel = "exchange";
         // Keys and values carry their own quotes because the frame is built from
         // HashMap.toString() with "=" swapped for ":", so {"event"="addChannel"} becomes
         // {"event":"addChannel"}.

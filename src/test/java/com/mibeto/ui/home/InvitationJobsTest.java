@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +58,15 @@ public class InvitationJobsTest {
 
     /** An account registered with the signed-in user's invite code; returns its e-mail. */
     private static String invitee() throws Exception {
+        return invitee(MyApplication.getApp().getCurrentUser().getPromotionCode());
+    }
+
+    /** An account registered with this invite code; returns its e-mail. */
+    private static String invitee(String code) throws Exception {
         String email = "friend." + System.nanoTime() + "@test.example";
         AppRun.post("uc/email/code", "email", email);
         AppRun.post("uc/register/email", "email", email, "code", AppRun.server().sentCode(email), "password", AppRun.PASSWORD,
-                "promotion", MyApplication.getApp().getCurrentUser().getPromotionCode());
+                "promotion", code);
         return email;
     }
 
@@ -100,14 +106,14 @@ public class InvitationJobsTest {
         assertEquals("0/3", text(inv, R.id.tvInvitationNextGear));
     }
 
-    /** J49: the personal centre copies the invite code and the user id; saving with no poster chosen is refused, a chosen poster is saved. */
+    /** J49: the personal centre copies the invite link (the server's sign-up with the code) and the user id; saving with no poster chosen is refused, a chosen poster is saved. */
     @Test
     public void copyInviteAndSavePoster() throws Exception {
         PersonalCenterActivity pc = centre(home());
         User user = MyApplication.getApp().getCurrentUser();
         pc.findViewById(R.id.text_copy).performClick();
         AppRun.waitForToast(pc.getString(R.string.copy_success));
-        assertEquals(user.getPromotionCode(), clip(pc));
+        assertEquals(UrlConfig.baseUrl + "uc/register/email?promotion=" + user.getPromotionCode(), clip(pc));
         pc.findViewById(R.id.tvDetails).performLongClick();
         assertEquals(String.valueOf(user.getId()), clip(pc));
         pc.findViewById(R.id.text_my_invitation_url).performClick();
@@ -122,7 +128,7 @@ public class InvitationJobsTest {
         AppRun.waitForToast(pc.getString(R.string.savelocally));
     }
 
-    /** J50: commissions show the server's totals and rows: 10% of the fee the invited account paid on a trade. */
+    /** J50: commissions show the server's totals and rows: 10% of the fee the invited account paid on a trade, a direct invitee's. */
     @Test
     public void commissions() throws Exception {
         MainActivity main = home();
@@ -131,7 +137,7 @@ public class InvitationJobsTest {
         pc.findViewById(R.id.relative_commissions).performClick();
         CommissionsActivity c = AppRun.next(pc, CommissionsActivity.class);
         AppRun.waitFor("the totals", () -> text(c, R.id.text_all_money).equals("0.1") && text(c, R.id.text_today_money).equals("0.1"));
-        row(c.findViewById(R.id.recycler), 0);
+        assertEquals("直推", ((TextView) row(c.findViewById(R.id.recycler), 0).findViewById(R.id.text_type)).getText().toString());
     }
 
     /** J51: recommended friends list the account registered with the user's code, and count it. */
@@ -146,16 +152,18 @@ public class InvitationJobsTest {
         AppRun.waitFor("the count", () -> text(r, R.id.text_all_money).equals("1"));
     }
 
-    /** J52: team friends list the invited account, with the team count. */
+    /** J52: team friends list the invited account, with the team count (its own invitee counted too). */
     @Test
     public void teamFriends() throws Exception {
         MainActivity main = home();
-        invitee();
+        String friend = invitee();
+        invitee(JsonParser.parseString(AppRun.post("uc/login", "username", friend, "password", AppRun.PASSWORD)).getAsJsonObject()
+                .getAsJsonObject("data").get("promotionCode").getAsString());
         PersonalCenterActivity pc = centre(main);
         pc.findViewById(R.id.relative_team_friends).performClick();
         MyInviteActivity t = AppRun.next(pc, MyInviteActivity.class);
         row(t.findViewById(R.id.recycler), 0);
-        AppRun.waitFor("the count", () -> text(t, R.id.text_all_money).equals("1"));
+        AppRun.waitFor("the count", () -> text(t, R.id.text_all_money).equals("2"));
     }
 
     /** J53: my team lists the invited member and ranks the user's team; "more" opens member info and the ranking's periods. */

@@ -119,7 +119,7 @@ public class C2CJobsTest {
         assertFalse(passed.findViewById(R.id.tv_commit).isShown());
     }
 
-    /** J74: publish a sell advert from the OTC page; my adverts list it and put it on the shelf; an empty price is refused. */
+    /** J74: publish a sell advert from the OTC page; my adverts list it and put it on the shelf; an empty price or a wrong password is refused. */
     @Test
     public void publishAds() throws Exception {
         OTCActivity otc = otc();
@@ -135,6 +135,9 @@ public class C2CJobsTest {
         type(release, R.id.etCount, "50");
         type(release, R.id.etMin, "100");
         type(release, R.id.etMax, "300");
+        type(release, R.id.etPassword, "wrong1");
+        release.findViewById(R.id.tvRelease).performClick();
+        AppRun.waitForToast("wrong password");
         type(release, R.id.etPassword, AppRun.PASSWORD);
         release.findViewById(R.id.tvRelease).performClick();
         AppRun.waitForToast("advert created");

@@ -182,7 +182,7 @@ public class AssetJobsTest {
         return AppRun.next(list, TransferAccountsActivity.class);
     }
 
-    /** J36: transfer to another user by e-mail: an empty account is refused; the transfer moves the balance. */
+    /** J36: transfer to another user by e-mail and by UID: an empty account is refused; the transfers move the balance. */
     @Test
     public void transferToUser() throws Exception {
         MainActivity main = AppRun.start();
@@ -198,24 +198,33 @@ public class AssetJobsTest {
         type(page, R.id.etPassword, AppRun.PASSWORD);
         page.findViewById(R.id.tvExtract).performClick();
         AppRun.waitForToast(page.getString(R.string.my_transfer_successful));
+        page.findViewById(R.id.radio_uid).performClick();
+        type(page, R.id.edit_email, new JSONObject(AppRun.post("uc/login", "username", other, "password", AppRun.PASSWORD)).getJSONObject("data").getString("id"));
+        type(page, R.id.etCount, "50");
+        type(page, R.id.etPassword, AppRun.PASSWORD);
+        page.findViewById(R.id.tvExtract).performClick();
+        AppRun.waitForAnswers();
         // the app opened again shows the lowered balance
         MainActivity again = AppRun.start();
         again.findViewById(R.id.llFifth).performClick();
-        AppRun.waitFor("the balance", () -> AppRun.texts(again.findViewById(R.id.rvWallet)).contains("9950.0000"));
+        AppRun.waitFor("the balance", () -> AppRun.texts(again.findViewById(R.id.rvWallet)).contains("9900.0000"));
     }
 
-    /** J37: transfer records: the transfer page's record list holds the server's transfer. */
+    /** J37: transfer records: the transfer page's record list holds the server's transfers, sent and received. */
     @Test
     public void transferRecords() throws Exception {
         MainActivity main = AppRun.start();
         assets(main);
         String other = AppRun.newAccount();
         AppRun.post("asset/transfer", "token", token(), "unit", "USDT", "accType", "1", "toAcc", other, "amount", "12", "jyPassword", AppRun.PASSWORD);
+        AppRun.post("asset/transfer", "token", new JSONObject(AppRun.post("uc/login", "username", other, "password", AppRun.PASSWORD)).getJSONObject("data")
+                .getString("token"), "unit", "USDT", "accType", "0", "toAcc", "" + MyApplication.getApp().getCurrentUser().getId(), "amount", "5", "jyPassword", AppRun.PASSWORD);
         TransferAccountsActivity page = transferPage(main);
         page.findViewById(R.id.text_record).performClick();
         TranAccountsRecordActivity records = AppRun.next(page, TranAccountsRecordActivity.class);
         AppRun.waitFor("the record", () -> AppRun.texts(records).contains(other));
         assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).stream().anyMatch(t -> t.contains("12")));
+        assertTrue(AppRun.texts(records).contains(records.getString(R.string.my_receive)));
     }
 
     /** J38: transfer between own accounts: an empty amount is refused; spot → the chosen pair's contract wallet moves the balances. */

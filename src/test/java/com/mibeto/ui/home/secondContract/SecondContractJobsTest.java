@@ -31,7 +31,7 @@ public class SecondContractJobsTest {
     }
 
     /** A row of a list, scrolled to and laid out as it would be on the screen. */
-    static View row(RecyclerView list, int position) throws Exception {
+    public static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         AppRun.waitFor("row " + position, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -51,7 +51,7 @@ public class SecondContractJobsTest {
                 .stream().filter(f -> f instanceof OptionFragment).findFirst().get();
     }
 
-    /** J22: with the wallet, cycles and K-line loaded, a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
+    /** J22: with the wallet, cycles and K-line loaded, a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends, settled (the price stood still: a draw, shown as cancelled); an amount out of the cycle's range shows the server's refusal. */
     @Test
     public void tradeSecondContract() throws Exception {
         MainActivity main = AppRun.start();
@@ -79,6 +79,7 @@ public class SecondContractJobsTest {
         View past = row(page.findViewById(R.id.rvHistoryList), 0);
         assertEquals("100", text(past, R.id.tvSecondContractAdapterOrderQuantity));
         assertEquals("BTC/USDT", text(past, R.id.tvSecondContractAdapterCommissionContract));
+        assertEquals("撤销", text(past, R.id.tvSecondContractAdapterState));
     }
 
     /** J23: the option tab's K-line area opens the pair's K-line popup; a period tab loads the server's candles, ending at its price. */

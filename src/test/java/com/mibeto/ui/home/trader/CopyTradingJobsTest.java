@@ -1,6 +1,7 @@
 package com.mibeto.ui.home.trader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.mibeto.ui.dialog.FollowDialogFragment;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.fragment.other.FollowFragment2;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
+import com.mibeto.ui.home.secondContract.SecondContractJobsTest;
 import com.mibeto.ui.message_detail.MessageDetailActivity;
 
 import org.junit.Test;
@@ -122,14 +124,17 @@ public class CopyTradingJobsTest {
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** J25: a trader's details from the list: the server's trader home, no open or closed orders. */
+    /** J25: a trader's details from the list: the server's trader home, the trader's open and closed orders. */
     @Test
     public void traderDetails() throws Exception {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
         assertTrue(AppRun.texts(details).containsAll(Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
         assertEquals(View.GONE, details.findViewById(R.id.tvTraderDetailsManagedFollow).getVisibility());
+        assertTrue(AppRun.texts(SecondContractJobsTest.row(details.findViewById(R.id.rv_current), 0)).contains("42500.00"));
+        AppRun.waitForAnswers();
         details.findViewById(R.id.ll_history_trust).performClick();
-        assertTrue(details.findViewById(R.id.tvNoData).isShown());
+        assertTrue(AppRun.texts(SecondContractJobsTest.row(details.findViewById(R.id.rv_history), 0)).contains("T501002"));
+        assertFalse(details.findViewById(R.id.tvNoData).isShown());
     }
 
     /** J26: follow a trader with the picture code and the code sent; empty codes show their messages. */
