@@ -134,6 +134,7 @@ public class HomeJobsTest {
         AppRun.click(more.findViewById(R.id.text_jy));
         assertTrue(more.isFinishing());
         AppRun.waitFor("the trade tab", () -> shownFragment(main) instanceof TradeFragment);
+        AppRun.click(main.findViewById(R.id.llFirst));
         AppRun.click(main.findViewById(R.id.ivHomeMore));
         more = AppRun.next(main, HomeMoreActivity.class);
         AppRun.click(more.findViewById(R.id.text_zy));

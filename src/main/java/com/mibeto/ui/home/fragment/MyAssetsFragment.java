@@ -456,6 +456,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                 binding.secondContractUnderline.setVisibility(View.VISIBLE);
                 binding.llCoins.setVisibility(View.GONE);
                 binding.llConstract.setVisibility(View.GONE);
+                binding.llSecondContract.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.tv_charge:
