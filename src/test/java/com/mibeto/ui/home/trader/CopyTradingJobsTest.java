@@ -28,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /** The copy-trading jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,8 +115,12 @@ public class CopyTradingJobsTest {
 
         FollowFragment2 page = followPage(main);
         assertTrue(AppRun.texts(page.getView()).containsAll(Arrays.asList("Trend trading on majors.", "12.00%", "142.00%", "68.00%")));
-        AppRun.waitFor("the ticker", () -> AppRun.texts(page.getView()).contains("Range Keeper has a new follower"));
         openFollowAccount();
+        // the ticker shows one line at a time, the next every 3 seconds
+        AppRun.waitFor("the ticker", () -> {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            return AppRun.texts(page.getView()).contains("Range Keeper has a new follower");
+        });
 
         ViewGroup ticker = page.getView().findViewById(R.id.marqueeView);
         for (int i = 0; i < ticker.getChildCount(); i++)
