@@ -196,6 +196,8 @@ public final class StubServer {
     public synchronized String sentCode(String to) { return codes.get(to); }
     /** Test set-up: the stakes this account bought so far began that many days earlier. */
     public synchronized void ageStakes(String username, int days) { Pledge.age(this, username, days); }
+    /** Test set-up: a pair's price moves (its answers and pushes carry it from then on). */
+    public synchronized void setPrice(String symbol, double price) { Market.pair(this, symbol).addProperty("price", price); }
 
     /** The answer of the last picture captcha handed out (what a tester reads off the picture). */
     public synchronized String captchaShown() { return codes.get(lastCaptcha); }

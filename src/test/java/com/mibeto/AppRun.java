@@ -19,6 +19,7 @@ import com.mibeto.utils.okhttp.WonderfulOkhttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,8 @@ public final class AppRun {
     public static final String PASSWORD = "secret1";
     private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static StubServer server;
+    /** The launcher activity of the test, which a test can stop and resume as Android does. */
+    public static ActivityController<MainActivity> mainScreen;
 
     private AppRun() {
     }
@@ -65,7 +68,7 @@ public final class AppRun {
         java.lang.reflect.Field socket = SocketService.class.getDeclaredField("instance");
         socket.setAccessible(true);
         if (socket.get(null) != null) EventBus.getDefault().register(socket.get(null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         // the first requests answered, so that a late answer can't end a session the test starts
         waitForAnswers();
         return main;
@@ -164,6 +167,15 @@ public final class AppRun {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** Lets a drawer's slide run: it moves as the clock runs and the screen is drawn. */
+    public static void slide(Activity screen) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screen.getWindow().getDecorView().draw(canvas);
+        }
     }
 
     /** A finger's tap on the middle of a list's row, for lists that read taps by their position. */

@@ -50,7 +50,7 @@ public class VolumeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             direct.setText("--");
             return;
         }
-        boolean buy = "BUY".equals(bean.getType());
+        boolean buy = "RISE".equals(bean.getType());
         ((TextView) row.findViewById(R.id.tvTime)).setText(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(bean.getTime())));
         ((TextView) row.findViewById(R.id.tvPrice)).setText(DepthAdapter2.plain(bean.getPrice()));
         ((TextView) row.findViewById(R.id.tvAmount)).setText(DepthAdapter2.plain(bean.getAmount()));

@@ -333,7 +333,7 @@ public class RemoteDataSource implements DataSource {
     public void fetchAssets(String filter, DataCallback callback) {
         RemoteDataSource$17 reply = new RemoteDataSource$17();
         reply.callback = callback;
-        send(UrlFactory.getWalletDetailUrl(), filter, params(), reply);
+        send(UrlFactory.getSecondContractWalletUrl(), filter, params(), reply);
     }
 
     /** A single wallet (Coin) of the given unit. */

@@ -27,6 +27,14 @@ public class Currency {
         return chg;
     }
 
+    public void setClose(Double close) {
+        this.close = close;
+    }
+
+    public void setChg(Double chg) {
+        this.chg = chg;
+    }
+
     public Double getBaseUsdRate() {
         return baseUsdRate;
     }

@@ -16,8 +16,8 @@ public class EntrustHistory implements Serializable {
     private String type;
     private String status;
     private long time;
-    private float price;
-    private float amount;
+    private double price;
+    private double amount;
     private double tradedAmount;
     private double turnover;
     private List<DetailBean> detail;
@@ -54,11 +54,11 @@ public class EntrustHistory implements Serializable {
         return time;
     }
 
-    public float getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public float getAmount() {
+    public double getAmount() {
         return amount;
     }
 

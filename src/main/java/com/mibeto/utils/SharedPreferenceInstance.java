@@ -44,9 +44,10 @@ public class SharedPreferenceInstance {
         sp.edit().putString("loginInfo", loginInfo).apply();
     }
 
-    // 1 zh_CN, 2 en_US, 3 ja_JP, 4 ko_KR, 5 de_DE, 6 fr_FR, 7 it_IT, 8 es_ES, -1 zh_HK; 0 not chosen
+    // 1 zh_CN, 2 en_US, 3 ja_JP, 4 ko_KR, 5 de_DE, 6 fr_FR, 7 it_IT, 8 es_ES, -1 zh_HK; none chosen: 2, the
+    // language of the app's strings
     public int getLanguageCode() {
-        return sp.getInt("languageCode", 0);
+        return sp.getInt("languageCode", 2);
     }
 
     public void setLanguageCode(int code) {

@@ -48,9 +48,7 @@ public class EntrustOperateDialogFragment extends BaseDialogFragment<DialogFragm
                 // shows as 0.123 followed by the base symbol.
                 binding.priceText.setText(new BigDecimal(entrust.getPrice()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getBaseSymbol());
                 binding.amountText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getCoinSymbol()));
-                // Float product, so the total can carry float rounding error before being rounded
-                // to 8 places.
-                float num = entrust.getPrice() * entrust.getAmount();
+                double num = entrust.getPrice() * entrust.getAmount();
                 binding.totalText.setText(formatAmount( new BigDecimal(String.valueOf(WonderfulMathUtils.round(num,8,null)))) +entrust.getBaseSymbol());
             }else {
                 // Non-limit orders have no fixed price, so a best-price label is shown.
@@ -62,7 +60,7 @@ public class EntrustOperateDialogFragment extends BaseDialogFragment<DialogFragm
                     binding.totalText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getCoinSymbol()));
                 } else {
                     binding.amountText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getCoinSymbol()));
-                        float num = entrust.getPrice() * entrust.getAmount();
+                        double num = entrust.getPrice() * entrust.getAmount();
                     binding.totalText.setText(formatAmount( new BigDecimal(String.valueOf(WonderfulMathUtils.round(num,8,null))))+entrust.getBaseSymbol());
                 }
             }

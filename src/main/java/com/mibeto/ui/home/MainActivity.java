@@ -21,6 +21,9 @@ import com.mibeto.entity.OptionBean;
 import com.mibeto.entity.SafeSetting;
 import com.mibeto.entity.SecondContractCurrencyBean;
 import com.mibeto.entity.TeacherFollowCurrency2;
+import com.mibeto.serivce.SocketMessage;
+import com.mibeto.serivce.SocketResponse;
+import com.mibeto.socket.ISocket;
 import com.mibeto.ui.home.fragment.DiscoverFragment;
 import com.mibeto.ui.home.fragment.HomeFragment;
 import com.mibeto.ui.home.fragment.MarketFragment;
@@ -35,7 +38,10 @@ import com.mibeto.ui.home.presenter.HomePresenter;
 import com.mibeto.ui.home.presenter.MainPresenter;
 import com.mibeto.ui.home.presenter.TwoPresenter;
 import com.mibeto.ui.kline.KlineActivity2;
+import com.mibeto.ui.login_module.LoginActivity;
 import com.mibeto.ui.option.OptionFragment;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +121,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new SocketMessage(0, ISocket.CMD.SUBSCRIBE_SYMBOL_THUMB, null));
         presenter.loadCurrencies();
         presenter.loadRankCurrency();
         presenter.loadInitial();
@@ -142,6 +149,16 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
             public void onResult(Integer code, String msg) {
             }
         });
+    }
+
+    /** A page asked for while this screen was stopped (its state saved) is shown now. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HomePageType page = EventBus.getDefault().getStickyEvent(HomePageType.class);
+        if (page != null) onHomePageType(page);
+        GotoHomeType pair = EventBus.getDefault().getStickyEvent(GotoHomeType.class);
+        if (pair != null) onGotoHome(pair);
     }
 
     @Override
@@ -174,7 +191,15 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     /** The coin lists, which the coin trade page's drawer button opens. */
     public void show_coins() {
         binding.contractLayout.setVisibility(View.GONE);
+        binding.optionLayout.setVisibility(View.GONE);
         binding.coinsLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** The option list, which the option trade page's drawer button opens. */
+    public void show_option() {
+        binding.coinsLayout.setVisibility(View.GONE);
+        binding.contractLayout.setVisibility(View.GONE);
+        binding.optionLayout.setVisibility(View.VISIBLE);
     }
 
     public DrawerLayout getDlRoot() {
@@ -195,6 +220,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     /** Tab switches posted by other screens. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onHomePageType(HomePageType type) {
+        if (getSupportFragmentManager().isStateSaved()) return; // kept: onResume shows it
         EventBus.getDefault().removeStickyEvent(type);
         switch (type) {
             case TYPE_HOME: showTab(0); break;
@@ -203,7 +229,9 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
             case TYPE_PACT: showTrade(1); break;
             case TYPE_BIBI: showTrade(2); break;
             case TYPE_DESCIVER: showTab(3); break;
-            case TYPE_MY_ASSETS: showTab(4); break;
+            case TYPE_MY_ASSETS: // as the bottom bar's assets tab: signed out, the sign-in page
+                if (MyApplication.getApp().isLogin()) showTab(4); else LoginActivity.actionStart(this);
+                break;
             case TEACHER_FOLLOW: // the follow contract, from the contract page's second tab
                 if (!fragments.contains(fiveSecondFragment)) fragments.add(fiveSecondFragment);
                 switchFragment(fiveSecondFragment);
@@ -215,13 +243,26 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
         }
     }
 
-    /** Buy or sell from the K-line: the coin or contract trade page with that pair. */
+    /** Buy or sell from the K-line: the coin or contract trade page with that pair, on the buy or sell side. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onGotoHome(GotoHomeType gotoHomeType) {
+        if (getSupportFragmentManager().isStateSaved()) return; // kept: onResume shows it
         EventBus.getDefault().removeStickyEvent(gotoHomeType);
         int type = gotoHomeType.getGotoType() == GotoHomeType.GotoType.TYPE_CONTRACT ? 1 : 2;
         showTrade(type);
-        tradeFragment.showPageFragment(gotoHomeType.getSymbol(), type);
+        tradeFragment.showPageFragment(gotoHomeType.getSymbol(), type, gotoHomeType.getPageNo());
+    }
+
+    /** A pushed price: the pair takes it and the open market list shows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketMessage(SocketResponse response) {
+        if (response.getCmd() != ISocket.CMD.CONTRACT_PUSH_SYMBOL_THUMB) return;
+        Currency pushed = new Gson().fromJson(response.getResponse(), Currency.class);
+        Currency currency = findCurrency(pushed.getSymbol());
+        if (currency == null) return;
+        currency.setClose(pushed.getClose());
+        currency.setChg(pushed.getChg());
+        marketFragment.refreshCurrentTab();
     }
 
     /** The trade page of a pair picked in a list; type as TradeFragment.resetSymbol takes it. */

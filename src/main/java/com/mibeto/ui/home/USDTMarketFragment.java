@@ -192,6 +192,12 @@ public class USDTMarketFragment extends MarketBaseFragment<FragmentUsdtMarketBin
         WonderfulLogUtils.logInfo("INFO", "执行了" + isVisibleToUser);
     }
 
+    /** The market page's refresh of its shown tab (pushed prices): at most once a second. */
+    @Override
+    public void refresh() {
+        refreshListThrottled();
+    }
+
     public void refreshList() {
         if (marketAdapter != null) {
             marketAdapter.notifyDataSetChanged();

@@ -750,9 +750,10 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                 .build();
         KlineActivity2 that = this;
        webSocket = new RxWebSocket(client);
-        // Messages are parsed on a background scheduler; only frames whose text contains
-        // "cfd_kline" turn into KData lists.
+        // Messages are parsed on a background scheduler; only frames of the shown period's
+        // "cfd_kline" channel turn into KData lists.
         klineDisposable = webSocket.observeMessages().subscribeOn(Schedulers.io())//在后台线程解析
+                .filter(result -> String.valueOf(result).contains("cfd_kline." + klinePeriod + "\""))
                 .flatMap(new Function<String, Publisher<?>>() {
                     @Override
                     public Publisher apply(String result) throws JSONException {
@@ -781,11 +782,14 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                                     if (that.kDataList == null) {
                                         that.kDataList = new ArrayList<>();
                                     }
-                                    // Every frame is appended to the running kDataList, and the
-                                    // whole accumulated list is passed to the chart each time.
+                                    // A period's history (many bars) replaces kDataList; a tick
+                                    // replaces the bar of its time or follows it. The whole list
+                                    // is passed to the chart each time.
+                                    if (arrayList.size() > 1) that.kDataList.clear();
+                                    for (Object bar : arrayList) that.kDataList.removeIf(k -> ((KData) k).getTime() == ((KData) bar).getTime());
                                     that.kDataList.addAll(arrayList);
-                                    // An empty chart is initialised once; later frames go through
-                                    // addDataList so the chart keeps its existing data.
+                                    // An empty chart is initialised once; later frames replace
+                                    // its data.
                                     if (!binding.klineView.getTotalDataList().isEmpty()) {
                                         binding.klineView.resetDataList(that.kDataList);
                                     } else {

@@ -67,8 +67,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void loginSuccess(User user) {
-        MyApplication.getApp().setCurrentUser(user);
+        // the token first: a request sent once the user shows as signed in carries it
         SharedPreferenceInstance.getInstance().setToken(user.getToken());
+        MyApplication.getApp().setCurrentUser(user);
         setResult(RESULT_OK);
         finish();
     }

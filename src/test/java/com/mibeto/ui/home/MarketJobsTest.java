@@ -41,15 +41,6 @@ public class MarketJobsTest {
         return null;
     }
 
-    /** Lets the drawer's slide run: it moves as the clock runs and the screen is drawn. */
-    private static void slide(MainActivity main) {
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            main.getWindow().getDecorView().draw(canvas);
-        }
-    }
-
     /** The market tab's list of one page (0 favourites, 1 USDT). */
     private static ViewGroup list(MarketFragment market, int page) {
         Fragment f = page == 0 ? fragment(market.getChildFragmentManager(), com.mibeto.ui.home.fragment.transaction2.SelectedFragment.class)
@@ -65,11 +56,17 @@ public class MarketJobsTest {
         return market;
     }
 
-    /** J12: the markets tab lists the server's pairs with their prices; a search keeps only the matching pairs. */
+    /** J12: the markets tab lists the server's pairs with their prices, and a price the server pushes; a search keeps only the matching pairs. */
     @Test
     public void marketListAndSearch() throws Exception {
         MarketFragment market = markets(AppRun.start());
         assertTrue(AppRun.texts(AppRun.row(list(market, 1), "ETH")).contains("2300.0000"));
+        try {
+            AppRun.server().setPrice("LTC/USDT", 75.5);
+            AppRun.waitFor("the pushed price", () -> AppRun.texts(AppRun.row(list(market, 1), "LTC")).contains("75.5000"));
+        } finally {
+            AppRun.server().setPrice("LTC/USDT", 72);
+        }
         market.getView().<TextView>findViewById(R.id.edit_search).setText("et");
         AppRun.waitFor("the search result", () -> AppRun.row(list(market, 1), "BTC") == null);
         assertTrue(AppRun.row(list(market, 1), "ETH") != null);
@@ -112,46 +109,55 @@ public class MarketJobsTest {
         View contract = fragment(main.getSupportFragmentManager(), com.mibeto.ui.home.contractFragment.ContractFragment.class).getView();
         AppRun.waitFor("the contract page", contract::isShown);
         contract.findViewById(R.id.ibOpen).performClick();
-        slide(main);
+        AppRun.slide(main);
         AppRun.waitFor("the contract drawer", () -> main.findViewById(R.id.ll_contract).isShown());
         ViewGroup pairs = AppRun.find(main.findViewById(R.id.ll_contract), R.id.rvContent);
         AppRun.waitFor("the contract drawer's pairs", () -> AppRun.row(pairs, "ETH") != null);
         AppRun.tap(pairs, AppRun.row(pairs, "ETH"));
-        slide(main);
+        AppRun.slide(main);
         AppRun.waitFor("the picked contract", () -> ((TextView) contract.findViewById(R.id.tvTitle)).getText().toString().startsWith("ETH/USDT"));
         assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
         tradeTabs.getTabAt(2).view.performClick();
         AppRun.waitFor("the coin page again", () -> bibi.getView().isShown());
         bibi.getView().findViewById(R.id.ibOpen).performClick();
-        slide(main);
+        AppRun.slide(main);
         AppRun.waitFor("the drawer", () -> main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
         View coins = main.findViewById(R.id.ll_coins);
         assertTrue(coins.isShown());
         ViewGroup usdt = AppRun.find(coins, R.id.rvContent);
         AppRun.waitFor("the drawer's pairs", () -> AppRun.row(usdt, "ETH") != null);
         AppRun.tap(usdt, AppRun.row(usdt, "ETH"));
-        slide(main);
+        AppRun.slide(main);
         AppRun.waitFor("the picked pair", () -> "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
         assertEquals("2300", ((TextView) bibi.getView().findViewById(R.id.mTvPanJia)).getText().toString());
         assertFalse(main.getDlRoot().isDrawerOpen(android.view.Gravity.START));
     }
 
-    /** J15: a market row opens the pair's K-line with the server's bars and price; Buy goes to the coin page with that pair. */
+    /** J15: a market row opens the pair's K-line with the server's bars and price; a period switch shows that period's bars; Sell goes to the coin page's sell side with that pair. */
     @Test
-    public void klineThenBuy() throws Exception {
+    public void klineThenSell() throws Exception {
         MainActivity main = AppRun.start();
         MarketFragment market = markets(main);
         AppRun.row(list(market, 1), "ETH").performClick();
+        AppRun.mainScreen.pause().saveInstanceState(new android.os.Bundle()).stop(); // behind the K-line, as on a device
         KlineActivity2 kline = AppRun.next(main, KlineActivity2.class);
         KLineView chart = kline.findViewById(R.id.kline_view);
         AppRun.waitFor("the bars", () -> chart.getTotalDataList().size() > 1);
         AppRun.waitFor("the price", () -> ((TextView) kline.findViewById(R.id.kDataOne)).getText().toString().startsWith("2300"));
+        AppRun.row(kline.findViewById(R.id.tab), "1h").performClick();
+        AppRun.waitFor("the hour bars only, in order", () -> {
+            java.util.List<com.mibeto.ui.kline.kline.KData> bars = chart.getTotalDataList();
+            for (int i = 1; i < bars.size(); i++) if (bars.get(i).getTime() - bars.get(i - 1).getTime() != 3600000) return false;
+            return bars.size() > 1;
+        });
 
-        kline.findViewById(R.id.tvBuy).performClick();
+        kline.findViewById(R.id.tvSell).performClick();
         assertTrue(kline.isFinishing());
-        ShadowLooper.idleMainLooper();
-        BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
-        AppRun.waitFor("the coin page with the pair", () -> bibi.getView() != null && bibi.getView().isShown()
-                && "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString()));
+        AppRun.mainScreen.restart().resume();
+        AppRun.waitFor("the coin page's sell side with the pair", () -> {
+            BibiFragment bibi = fragment(main.getSupportFragmentManager(), BibiFragment.class);
+            return bibi != null && bibi.getView() != null && bibi.getView().isShown() && bibi.getView().findViewById(R.id.btnTwoPost).isShown()
+                    && "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString());
+        });
     }
 }

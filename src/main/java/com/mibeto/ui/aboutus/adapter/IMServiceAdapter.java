@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.mibeto.app.R;
+import com.mibeto.entity.IMEnumType;
 import com.mibeto.entity.IMMessageBean;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class IMServiceAdapter extends RecyclerView.Adapter<IMServiceAda
     public void onBindViewHolder(ViewHolder holder, int position) {
         IMMessageBean message = messages.get(position);
         holder.time.setText(message.getTime());
-        if (holder.content != null) {
+        if (holder.getItemViewType() < IMEnumType.LEFT_IMAGE.ordinal()) { // a text row
             holder.content.setText(message.getContent());
         } else {
             Glide.with(context).load(message.getUrl()).into(holder.image);

@@ -187,7 +187,7 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
         fragments.add(bibiFragment);
     }
 
-    public void showPageFragment(String symbol, int type) {
+    public void showPageFragment(String symbol, int type, int pageNo) {
         LogUtils.i("qklkf","----------showPageFragment:"+type);
         switch (type){
             case 1://合约
@@ -197,7 +197,7 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
                 break;
             case 2://币币
                 if (bibiFragment != null) {
-                    bibiFragment.showSymbol(symbol, 0);
+                    bibiFragment.showSymbol(symbol, pageNo);
                 }
                 break;
         }

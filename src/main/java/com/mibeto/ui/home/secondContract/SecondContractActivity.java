@@ -109,6 +109,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
         currentCurrency = new SecondContractCurrencyBean();
         currentCurrency.setSymbol("BTC/USDT");
+        if (getIntent().getStringExtra("symbol") != null) currentCurrency.setSymbol(getIntent().getStringExtra("symbol")); // the option page's pick
 
         if (contractFragment == null) {
             contractFragment = SecondContractFragment.newInstance();

@@ -145,7 +145,9 @@ public class RxWebSocket {
     }
 
     public Flowable observeMessages() {
-        return messageProcessor.onBackpressureBuffer().throttleLatest(1000, TimeUnit.MILLISECONDS)
+        // a K-line history frame ("data") always passes; the ticks are throttled
+        return messageProcessor.onBackpressureBuffer().groupBy(text -> text.contains("data"))
+                .flatMap(group -> group.getKey() ? group : group.throttleLatest(1000, TimeUnit.MILLISECONDS))
                 .filter(strings -> !strings.isEmpty());
     }
 

@@ -51,12 +51,20 @@ public class SecondContractJobsTest {
                 .stream().filter(f -> f instanceof OptionFragment).findFirst().get();
     }
 
-    /** J22: with the wallet, cycles and K-line loaded, a rise order of 100 USDT over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
+    /** J22: an option picked in the drawer shows on the option page; with the wallet, cycles and K-line loaded, a rise order of 100 USDT in it over the 5 s cycle shows among current orders, then among history once the cycle ends; an amount out of the cycle's range shows the server's refusal. */
     @Test
     public void tradeSecondContract() throws Exception {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
-        optionTab(main).getView().findViewById(R.id.bu_rise).performClick();
+        View option = optionTab(main).getView();
+        option.findViewById(R.id.ibOpen).performClick();
+        AppRun.slide(main);
+        AppRun.waitFor("the option drawer", () -> main.findViewById(R.id.ll_option).isShown());
+        ViewGroup options = AppRun.find(main.findViewById(R.id.ll_option), R.id.rvContent);
+        AppRun.waitFor("the options", () -> AppRun.row(options, "ETH") != null);
+        AppRun.tap(options, AppRun.row(options, "ETH"));
+        AppRun.waitFor("the picked option", () -> option.isShown() && text(option, R.id.tvTitle).equals("ETH/USDT"));
+        option.findViewById(R.id.bu_rise).performClick();
         SecondContractActivity page = AppRun.next(main, SecondContractActivity.class);
         AppRun.waitFor("the wallet and the cycles", () -> text(page.findViewById(android.R.id.content), R.id.tv_use_money).endsWith(" 1000.00 USDT")
                 && text(page.findViewById(android.R.id.content), R.id.etSecondContractNumber).equals("10")
@@ -78,7 +86,7 @@ public class SecondContractJobsTest {
         page.findViewById(R.id.ll_history_trust).performClick();
         View past = row(page.findViewById(R.id.rvHistoryList), 0);
         assertEquals("100", text(past, R.id.tvSecondContractAdapterOrderQuantity));
-        assertEquals("BTC/USDT", text(past, R.id.tvSecondContractAdapterCommissionContract));
+        assertEquals("ETH/USDT", text(past, R.id.tvSecondContractAdapterCommissionContract));
     }
 
     /** J23: the option tab's K-line area opens the pair's K-line popup; a period tab loads the server's candles, ending at its price. */

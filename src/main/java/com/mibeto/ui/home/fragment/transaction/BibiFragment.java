@@ -53,6 +53,7 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
     private Currency currency;
     private boolean limit = true;
     private boolean currentTrust = true;
+    private int side; // the form showSymbol asks for: 0 buy, 1 sell
     private List<Exchange> sellList = new ArrayList<>();
     private List<Exchange> buyList = new ArrayList<>();
     private List<EntrustHistory> entrusts = new ArrayList<>();
@@ -118,6 +119,7 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
             ((MainActivity) getActivity()).getDlRoot().openDrawer(Gravity.START);
         });
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
+        binding.mRadioGroup.check(side == 1 ? R.id.mTabTwo : R.id.mTabOne);
     }
 
     @Override
@@ -209,6 +211,8 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
     }
 
     public void showSymbol(String symbol, int type) {
+        side = type;
+        if (prepared) binding.mRadioGroup.check(type == 1 ? R.id.mTabTwo : R.id.mTabOne);
         for (Currency c : currencies) {
             if (c.getSymbol().equals(symbol)) {
                 resetSymbol(c);

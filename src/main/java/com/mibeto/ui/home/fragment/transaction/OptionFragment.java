@@ -1,6 +1,7 @@
 package com.mibeto.ui.home.fragment.transaction;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import com.mibeto.app.databinding.FragmentOptionBinding;
 import com.mibeto.base.BaseTransFragment;
 import com.mibeto.entity.OptionBean;
 import com.mibeto.ui.dialog.LineDialogFragment;
+import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.secondContract.SecondContractActivity;
 
 import java.util.ArrayList;
@@ -31,7 +33,8 @@ public class OptionFragment extends BaseTransFragment<FragmentOptionBinding> {
 
     @Override
     protected void setListeners() {
-        View.OnClickListener trade = v -> startActivity(new Intent(getActivity(), SecondContractActivity.class));
+        View.OnClickListener trade = v -> startActivity(new Intent(getActivity(), SecondContractActivity.class)
+                .putExtra("symbol", option == null ? null : option.getSymbol()));
         binding.buRise.setOnClickListener(trade);
         binding.buFall.setOnClickListener(trade);
         binding.textToAll.setOnClickListener(trade);
@@ -40,6 +43,10 @@ public class OptionFragment extends BaseTransFragment<FragmentOptionBinding> {
             LineDialogFragment dialog = new LineDialogFragment();
             dialog.setOption(option);
             dialog.show(getChildFragmentManager(), "line");
+        });
+        binding.ibOpen.setOnClickListener(v -> {
+            ((MainActivity) getActivity()).show_option();
+            ((MainActivity) getActivity()).getDlRoot().openDrawer(Gravity.START);
         });
     }
 
