@@ -195,6 +195,11 @@ final class Push {
         return l;
     }
 
+    boolean subscribed(String symbol, String uid) {
+        for (Conn c : conns) if (uid.equals(String.valueOf(c.trades.get(symbol)))) return true;
+        return false;
+    }
+
     /** An order event (cmd is CONTRACT_PUSH_EXCHANGE_ORDER_…) for the clients subscribed to its pair (symbol, or contractCoinId for six orders) with its user's id. */
     void order(String cmd, JsonObject order) {
         long uid = order.get("memberId").getAsLong();

@@ -198,6 +198,8 @@ public final class StubServer {
     public synchronized void ageStakes(String username, int days) { Pledge.age(this, username, days); }
     /** Test set-up: a pair's price moves (its answers and pushes carry it from then on). */
     public synchronized void setPrice(String symbol, double price) { Market.pair(this, symbol).addProperty("price", price); }
+    /** Whether a push client has subscribed to a pair's trades for this user id (as a test waits before it places an order). */
+    public boolean subscribed(String symbol, String uid) { return push.subscribed(symbol, uid); }
 
     /** The answer of the last picture captcha handed out (what a tester reads off the picture). */
     public synchronized String captchaShown() { return codes.get(lastCaptcha); }

@@ -171,19 +171,27 @@ public final class AppRun {
 
     /** A finger's tap on a view: it must show on the screen, with a size, as a user sees it. */
     public static void click(View view) {
-        ShadowLooper.idleMainLooper();
+        settle(view.getRootView()); // as before a finger's tap
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown()) fail(name + " is not shown");
         if (view.getWidth() == 0 || view.getHeight() == 0) fail(name + " has no size");
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to
+        ShadowLooper.idleMainLooper();
+        if (!view.getGlobalVisibleRect(new android.graphics.Rect())) fail(name + " is off the screen");
         view.performClick();
     }
 
     /** Lets a drawer's slide run: it moves as the clock runs and the screen is drawn. */
     public static void slide(Activity screen) {
+        settle(screen.getWindow().getDecorView());
+    }
+
+    /** Lets the screen settle (a drawer's or a pager's slide) as the clock runs and its frames are drawn. */
+    private static void settle(View root) {
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            screen.getWindow().getDecorView().draw(canvas);
+            root.draw(canvas);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mibeto.AppRun;
+import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.contractFragment.ContractFragment;
@@ -53,6 +54,8 @@ public class PushJobsTest {
         AppRun.click(v.findViewById(R.id.ll_current_trust));
         AppRun.waitFor("the empty entrust list", () -> v.findViewById(R.id.tvNoData).isShown());
 
+        stubserver.StubServer server = AppRun.server();
+        AppRun.waitFor("the page's subscription", () -> server.subscribed("BTC/USDT", MyApplication.getApp().getCurrentUser().getId()));
         // set-up: a limit short placed outside the screen, so only the pushes can bring it there
         AppRun.post("contract/order/place", "token", SharedPreferenceInstance.getInstance().getToken(), "symbol", "BTC",
                 "symbolBase", "USDT", "amount", "0.01", "cfdApplyType", "FALL", "cfdPriceType", "LIMIT", "limitPrice", "45678.9",
