@@ -402,9 +402,8 @@ final class Trade {
                 int bet = o.get("betAmount").getAsInt();
                 double win = close == open ? bet : (close > open) == up ? bet * (1 + o.get("cycleRate").getAsDouble()) : 0;
                 o.add("closePrice", num(close));
-                // as the history list reads it: ENTRUST_CANCEL shows success (a win), ENTRUST_FAILURE failure (a loss),
-                // ENTRUST_SUCCESS cancelled (a draw: the stake comes back)
-                o.addProperty("result", close == open ? "ENTRUST_SUCCESS" : win > 0 ? "ENTRUST_CANCEL" : "ENTRUST_FAILURE");
+                // as the history list reads it: a win, a loss, or cancelled (a draw: the stake comes back)
+                o.addProperty("result", close == open ? "ENTRUST_CANCEL" : win > 0 ? "ENTRUST_SUCCESS" : "ENTRUST_FAILURE");
                 o.addProperty("winAmount", StubServer.str(win));
                 o.addProperty("status", "3");
                 o.addProperty("updateTime", now);

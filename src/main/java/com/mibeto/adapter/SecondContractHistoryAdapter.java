@@ -58,13 +58,13 @@ public class SecondContractHistoryAdapter extends BaseQuickAdapter<SecondContrac
                         .setTextColor(R.id.tvSecondContractAdapterState,mContext.getResources().getColor(R.color.typeRed));
             }
             break;
-            case "ENTRUST_CANCEL":{
+            case "ENTRUST_SUCCESS":{
                 helper.setVisible(R.id.llSecondContractAdapterState, true);
                 helper.setText(R.id.tvSecondContractAdapterState,"成功")
                         .setTextColor(R.id.tvSecondContractAdapterState,mContext.getResources().getColor(R.color.typeGreen));
             }
             break;
-            case "ENTRUST_SUCCESS":{
+            case "ENTRUST_CANCEL":{
                 helper.setVisible(R.id.llSecondContractAdapterState, true);
                 helper.setText(R.id.tvSecondContractAdapterState,"撤销")
                         .setTextColor(R.id.tvSecondContractAdapterState,mContext.getResources().getColor(R.color.typeRed));

@@ -33,10 +33,8 @@ public class PushJobsTest {
         return null;
     }
 
-    /** The texts of a list laid out as on the screen. */
+    /** The texts a list shows. */
     static String shown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return AppRun.texts(list).toString();
     }
 

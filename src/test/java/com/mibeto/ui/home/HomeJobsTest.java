@@ -50,10 +50,8 @@ public class HomeJobsTest {
         list.performItemClick(null, position, position);
     }
 
-    /** The texts a list shows, laid out as on a tall screen. */
+    /** The texts a list shows. */
     private static List<String> shown(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return AppRun.texts(list);
     }
 

@@ -72,8 +72,6 @@ public class ContractJobsTest {
     /** The first row of a shown list, laid out as on the screen, once it holds a view with this id. */
     static View row(RecyclerView list, int id) throws Exception {
         AppRun.waitFor("the first row", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
             return list.isShown() && row != null && row.itemView.findViewById(id) != null;
         });

@@ -31,7 +31,7 @@ public class SecondContractJobsTest {
     }
 
     /** A row of a list, scrolled to and laid out as it would be on the screen. */
-    public static View row(RecyclerView list, int position) throws Exception {
+    static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         AppRun.waitFor("row " + position, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

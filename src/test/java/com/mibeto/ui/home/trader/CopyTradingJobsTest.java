@@ -21,7 +21,6 @@ import com.mibeto.ui.dialog.FollowDialogFragment;
 import com.mibeto.ui.home.MainActivity;
 import com.mibeto.ui.home.fragment.other.FollowFragment2;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
-import com.mibeto.ui.home.secondContract.SecondContractJobsTest;
 import com.mibeto.ui.message_detail.MessageDetailActivity;
 
 import org.junit.Test;
@@ -71,7 +70,7 @@ public class CopyTradingJobsTest {
         openFollowAccount();
         AppRun.click(AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk"));
         TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
-        AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Follow"));
+        AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Trend trading on majors."));
         return details;
     }
 
@@ -136,10 +135,10 @@ public class CopyTradingJobsTest {
         TraderDetailsActivity details = alphaDesk(AppRun.start());
         assertTrue(AppRun.texts(details).containsAll(Arrays.asList("Alpha Desk", "Trend trading on majors.", "8.00%", "Follow")));
         assertEquals(View.GONE, details.findViewById(R.id.tvTraderDetailsManagedFollow).getVisibility());
-        assertTrue(AppRun.texts(SecondContractJobsTest.row(details.findViewById(R.id.rv_current), 0)).contains("42500.00"));
+        AppRun.waitFor("the open order", () -> AppRun.row(details.findViewById(R.id.rv_current), "42500.00") != null);
         AppRun.waitForAnswers();
         AppRun.click(details.findViewById(R.id.ll_history_trust));
-        assertTrue(AppRun.texts(SecondContractJobsTest.row(details.findViewById(R.id.rv_history), 0)).contains("T501002"));
+        AppRun.waitFor("the past order", () -> AppRun.row(details.findViewById(R.id.rv_history), "T501002") != null);
         assertFalse(details.findViewById(R.id.tvNoData).isShown());
     }
 
