@@ -195,6 +195,7 @@ public class ContractJobsTest {
         AppRun.click(buy.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast("entrust placed");
         AppRun.click(v.findViewById(R.id.ll_current_trust));
+        AppRun.waitForAnswers(); // the list reloads on the order's push too
         View entrust = row(v.findViewById(R.id.recyclerList), R.id.tvCurrentEntrustAdapterRevoked);
         assertEquals("40000.0", text(entrust, R.id.tvCurrentEntrustAdapterCleasePrice));
         AppRun.click(entrust.findViewById(R.id.tvCurrentEntrustAdapterRevoked));
