@@ -180,7 +180,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
 
             // The hint repeats the minimum in the selected coin with up to 6 decimals, matching
             // the one set in the coin dialog.
-            binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros());
+            binding.etPledgeBuyQuantity.setHint(getString(R.string.pledge_minimum_investment_quantity) + BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 6, RoundingMode.DOWN).setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
 
         }
 

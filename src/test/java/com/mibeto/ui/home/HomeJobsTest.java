@@ -110,6 +110,7 @@ public class HomeJobsTest {
         AppRun.signIn(main);
         returnTo(main);
         AppRun.waitFor("the verification state", () -> {
+            if (!main.findViewById(R.id.llHomeRealVerified).isShown()) return false;
             AppRun.click(main.findViewById(R.id.llHomeRealVerified));
             return shadowOf(main).peekNextStartedActivity() != null;
         });
