@@ -73,7 +73,7 @@ public class ContractJobsTest {
     static View row(RecyclerView list, int id) throws Exception {
         AppRun.waitFor("the first row", () -> {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            return list.isShown() && row != null && row.itemView.findViewById(id) != null;
+            return list.isShown() && row != null && row.itemView.findViewById(id) != null && row.itemView.findViewById(id).isShown();
         });
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
@@ -138,6 +138,7 @@ public class ContractJobsTest {
         AppRun.click(v.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.put_list_ok));
         AppRun.click(v.findViewById(R.id.ll_history_trust));
+        AppRun.waitForAnswers();
         View entrust = row(v.findViewById(R.id.recyclersix), R.id.trust_state);
         assertEquals("3" + main.getString(R.string.zhang), text(entrust, R.id.trust_one));
         assertEquals("40000.00", text(entrust, R.id.trust_two));
@@ -231,7 +232,7 @@ public class ContractJobsTest {
         AppRun.click(v.findViewById(R.id.ll_current_trust));
         AppRun.click(v.findViewById(R.id.text_to_all));
         HistoryListActivity entrusts = AppRun.next(main, HistoryListActivity.class);
-        View filled = row(entrusts.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterRevoked);
+        View filled = row(entrusts.findViewById(R.id.rvAds), R.id.tvCurrentEntrustAdapterNumberOfPositions);
         assertEquals("0.01", text(filled, R.id.tvCurrentEntrustAdapterNumberOfPositions));
         assertEquals("x10", text(filled, R.id.tvCurrentEntrustAdapterMultiples));
     }

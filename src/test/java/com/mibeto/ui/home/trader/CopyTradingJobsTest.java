@@ -70,7 +70,7 @@ public class CopyTradingJobsTest {
         openFollowAccount();
         AppRun.click(AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk"));
         TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
-        AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("Trend trading on majors."));
+        AppRun.waitFor("the trader's home", () -> AppRun.texts(details).contains("8.00%")); // the server's figures
         return details;
     }
 
