@@ -52,6 +52,8 @@ public class PushJobsTest {
         AppRun.click(v.findViewById(R.id.ll_current_trust));
         AppRun.waitFor("the empty entrust list", () -> v.findViewById(R.id.tvNoData).isShown());
 
+        AppRun.waitForAnswers(); // the pair's settings answered: the page (un)subscribes its pair's pushes then
+        Thread.sleep(1000);
         stubserver.StubServer server = AppRun.server();
         AppRun.waitFor("the page's subscription", () -> server.subscribed("BTC/USDT", MyApplication.getApp().getCurrentUser().getId()));
         // set-up: a limit short placed outside the screen, so only the pushes can bring it there
