@@ -181,6 +181,17 @@ public final class AppRun {
         view.performClick();
     }
 
+    /** Opens a trade page's drawer with its button and taps the row with this text in the drawer's list (ll_coins, ll_contract or ll_option). */
+    public static void pickFromDrawer(MainActivity main, View page, int drawer, String text) throws Exception {
+        click(page.findViewById(R.id.ibOpen));
+        slide(main);
+        waitFor("the drawer", () -> main.findViewById(drawer).isShown());
+        ViewGroup list = find(main.findViewById(drawer), R.id.rvContent);
+        waitFor("the drawer's rows", () -> row(list, text) != null);
+        tap(list, row(list, text));
+        slide(main);
+    }
+
     /** Lets a drawer's slide run: it moves as the clock runs and the screen is drawn. */
     public static void slide(Activity screen) {
         settle(screen.getWindow().getDecorView());

@@ -57,12 +57,7 @@ public class SecondContractJobsTest {
         MainActivity main = AppRun.start();
         AppRun.signIn(main);
         View option = optionTab(main).getView();
-        AppRun.click(option.findViewById(R.id.ibOpen));
-        AppRun.slide(main);
-        AppRun.waitFor("the option drawer", () -> main.findViewById(R.id.ll_option).isShown());
-        ViewGroup options = AppRun.find(main.findViewById(R.id.ll_option), R.id.rvContent);
-        AppRun.waitFor("the options", () -> AppRun.row(options, "ETH") != null);
-        AppRun.tap(options, AppRun.row(options, "ETH"));
+        AppRun.pickFromDrawer(main, option, R.id.ll_option, "ETH");
         AppRun.waitFor("the picked option", () -> option.isShown() && text(option, R.id.tvTitle).equals("ETH/USDT"));
         AppRun.click(option.findViewById(R.id.bu_rise));
         SecondContractActivity page = AppRun.next(main, SecondContractActivity.class);
