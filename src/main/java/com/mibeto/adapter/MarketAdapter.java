@@ -21,14 +21,16 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Subclasses decide how to persist favourites; this class only chooses which call a star tap
  * triggers.
  */
 public abstract class MarketAdapter extends BaseQuickAdapter<Currency, BaseViewHolder> {
-    private DecimalFormat priceFormat = new DecimalFormat("#0.000000");
+    private DecimalFormat priceFormat = new DecimalFormat("#0.000000", DecimalFormatSymbols.getInstance(Locale.US));
     private int layoutType;
     private boolean refreshing;
     private boolean showCollect;
