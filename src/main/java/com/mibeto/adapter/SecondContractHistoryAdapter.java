@@ -49,8 +49,7 @@ public class SecondContractHistoryAdapter extends BaseQuickAdapter<SecondContrac
         long minutes = duration.toMinutes() % 60;
         long second= duration.getSeconds() % 60;
         helper.setText(R.id.tvSecondContractAdapterOrderCountdown,buffer.append(hours).append(":").append(minutes).append(":").append(second));
-        // A result outside these three values leaves the state view as it was left by whatever row
-        // this view holder bound before.
+        // A result outside these three values hides the state view.
         switch (item.getResult()){
             case "ENTRUST_FAILURE":{
                 helper.setVisible(R.id.llSecondContractAdapterState, true);
@@ -68,6 +67,10 @@ public class SecondContractHistoryAdapter extends BaseQuickAdapter<SecondContrac
                 helper.setVisible(R.id.llSecondContractAdapterState, true);
                 helper.setText(R.id.tvSecondContractAdapterState,"撤销")
                         .setTextColor(R.id.tvSecondContractAdapterState,mContext.getResources().getColor(R.color.typeRed));
+            }
+            break;
+            default:{
+                helper.setVisible(R.id.llSecondContractAdapterState, false);
             }
             break;
         }
