@@ -12,7 +12,9 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * The layout id passed is 0, so rows only inflate if a subclass supplies a layout.
@@ -49,7 +51,7 @@ public class TrustAdapter extends BaseQuickAdapter<EntrustHistory, BaseViewHolde
             helper.setText(R.id.trust_price, String.valueOf(item.getPrice()));
             // Format to eight places first, then truncate with ROUND_DOWN and strip zeros, e.g.
             // 1.50000000 shows as "1.5".
-            String num = new DecimalFormat("#0.00000000").format(item.getAmount());
+            String num = new DecimalFormat("#0.00000000", DecimalFormatSymbols.getInstance(Locale.US)).format(item.getAmount());
             BigDecimal digital = new BigDecimal(num);
             digital = digital.setScale(8, BigDecimal.ROUND_DOWN);
             String finalVal = digital.stripTrailingZeros().toPlainString();
