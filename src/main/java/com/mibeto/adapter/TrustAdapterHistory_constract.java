@@ -11,6 +11,8 @@ import com.mibeto.utils.WonderfulDateUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Date;
 import java.util.List;
 
@@ -85,7 +87,7 @@ public class TrustAdapterHistory_constract extends BaseQuickAdapter<EntrustHisto
      * integer digit, 0.5 formats as ".50" and comes back as "0.50".
      */
     public String formatPrice(double price) {
-        String num = new DecimalFormat("#.00").format(price);
+        String num = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(price);
         BigDecimal num2 = new BigDecimal(num).setScale(2, BigDecimal.ROUND_DOWN);
         return num2.toPlainString();
     }
