@@ -11,8 +11,10 @@ import com.mibeto.utils.WonderfulDateUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds spot orders into adapter_trust_new; repealable is fixed when the adapter is built.
@@ -78,7 +80,7 @@ public class TrustAdapterNewHistory extends BaseQuickAdapter<EntrustHistory, Bas
         }
         helper.setText(R.id.trust_price_key,  mContext.getResources().getText(R.string.price) + "(" + item.getBaseSymbol()  + ")");
         // Same eight-place truncation as in the other spot adapters, e.g. 2.00000000 shows as "2".
-        String num = new DecimalFormat("#0.00000000").format(item.getPrice());
+        String num = new DecimalFormat("#0.00000000", new DecimalFormatSymbols(Locale.US)).format(item.getPrice());
         BigDecimal digital = new BigDecimal(num);
         digital = digital.setScale(8, BigDecimal.ROUND_DOWN);
         String finalVal = digital.stripTrailingZeros().toPlainString();
@@ -86,17 +88,17 @@ public class TrustAdapterNewHistory extends BaseQuickAdapter<EntrustHistory, Bas
         // This label is overwritten by the amount value below, so the view ends up showing only
         // the number.
         helper.setText(R.id.trust_count_value, mContext.getResources().getText(R.string.amount) + "(" + item.getCoinSymbol()  + ")");
-        String num2 = new DecimalFormat("#0.00000000").format(item.getAmount());
+        String num2 = new DecimalFormat("#0.00000000", new DecimalFormatSymbols(Locale.US)).format(item.getAmount());
         BigDecimal digital2 = new BigDecimal(num2);
         digital2 = digital2.setScale(8, BigDecimal.ROUND_DOWN);
         String finalVal2 = digital2.stripTrailingZeros().toPlainString();
         helper.setText(R.id.trust_count_value, finalVal2);
-        String num3 = new DecimalFormat("#0.00000000").format(item.getTradedAmount());
+        String num3 = new DecimalFormat("#0.00000000", new DecimalFormatSymbols(Locale.US)).format(item.getTradedAmount());
         BigDecimal digital3 = new BigDecimal(num3);
         digital3 = digital3.setScale(8, BigDecimal.ROUND_DOWN);
         String finalVal3 = digital3.stripTrailingZeros().toPlainString();
         helper.setText(R.id.trust_sold_value, finalVal3);
-        String num4 = new DecimalFormat("#0.00000000").format(item.getTurnover());
+        String num4 = new DecimalFormat("#0.00000000", new DecimalFormatSymbols(Locale.US)).format(item.getTurnover());
         BigDecimal digital4 = new BigDecimal(num4);
         digital4 = digital4.setScale(8, BigDecimal.ROUND_DOWN);
         String finalVal4 = digital4.stripTrailingZeros().toPlainString();
