@@ -87,6 +87,12 @@ public class LinListView extends ListView implements AbsListView.OnScrollListene
                 case MotionEvent.ACTION_MOVE:
                     if (downY < 0 && atTop()) downY = ev.getY();
                     if (downY >= 0 && ev.getY() > downY) {
+                        if (getPaddingTop() == 0) {
+                            MotionEvent cancel = MotionEvent.obtain(ev);
+                            cancel.setAction(MotionEvent.ACTION_CANCEL);
+                            super.onTouchEvent(cancel);
+                            cancel.recycle();
+                        }
                         // The list follows the finger at half speed.
                         setPadding(getPaddingLeft(), (int) (ev.getY() - downY) / 2, getPaddingRight(), getPaddingBottom());
                         return true;
