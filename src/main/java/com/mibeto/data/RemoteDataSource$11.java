@@ -32,14 +32,14 @@ class RemoteDataSource$11 extends StringCallback {
         try {
             JSONObject object = new JSONObject(response);
             Gson gson = new Gson();
-            // Any failure, including a missing "data" array or a Gson error, is swallowed below
-            // and the callback is never invoked.
+            // Any failure, including a missing "data" array or a Gson error, is caught below
+            // and reported to the callback as an error.
             List<TeacherFollowCurrency2> teacherFollowCurrency3List = gson.fromJson(object.getJSONArray("data").toString(), new TypeToken<List<TeacherFollowCurrency2>>() {
             }.getType());
             callback.onSuccess(teacherFollowCurrency3List);
         } catch (Exception e) {
             e.printStackTrace();
-
+            callback.onResult(-9999, null);
         }
     }
 }
