@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches my promotion commission; only code 0 is handled.
+ * Fetches my promotion commission; code 0 yields data, other codes go to onResult.
  */
 class RemoteDataSource$145 extends StringCallback {
     DataSource.DataCallback callback;
@@ -27,11 +27,12 @@ class RemoteDataSource$145 extends StringCallback {
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
-            // Non-zero codes produce no callback at all, so a caller waiting on onResult never
-            // hears back.
+            // Non-zero codes are passed to onResult so the caller always hears back.
             if (code == 0) {
                 JSONObject object1 = object.getJSONObject("data");
                 callback.onSuccess(object1);
+            } else {
+                callback.onResult(code, null);
             }
         } catch (JSONException e) {
             e.printStackTrace();
