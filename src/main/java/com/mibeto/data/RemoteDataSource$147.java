@@ -39,9 +39,9 @@ class RemoteDataSource$147 extends StringCallback {
                 callback.onResult(object.getInt("code"), object.getString("message"));
             }
         } catch (JSONException e) {
-            // Parse errors are only printed; no callback fires, so the caller gets neither success
-            // nor -9999.
+            // Parse errors are printed and reported to the caller as -9999.
             e.printStackTrace();
+            callback.onResult(-9999, null);
         }
     }
 }
