@@ -38,7 +38,7 @@ public class ManagedDocumentaryBean implements Serializable {
     /**
      * Either VO may be null if it is absent from the response, so check each one before use.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private CfdFollowAccountInfoVO cfdFollowAccountInfoVO;
         private RelationAccountInfoVO relationAccountInfoVO;
@@ -63,10 +63,10 @@ public class ManagedDocumentaryBean implements Serializable {
 
 
     /**
-     * Not Serializable, unlike RelationAccountInfoVO, so it cannot be passed between screens on
+     * Serializable, like RelationAccountInfoVO, so it can be passed between screens on
      * its own.
      */
-    public static class CfdFollowAccountInfoVO {
+    public static class CfdFollowAccountInfoVO implements Serializable {
 
         private double availableAmount;
         private double frozenAmount;
