@@ -51,7 +51,10 @@ public class SocketService {
                         if (message.getChannel() == channel) send(message);
                     }
                 } else if ((msg.what == DISCONNECTED || msg.what == ERROR) && (pending[channel] == null || pending[channel].isDone())) {
-                    pending[channel] = reconnects.schedule(managers[channel]::connect, 3, TimeUnit.SECONDS);
+                    pending[channel] = reconnects.schedule(() -> {
+                        pending[channel] = null;
+                        managers[channel].connect();
+                    }, 3, TimeUnit.SECONDS);
                 }
                 return true;
             });
