@@ -47,9 +47,9 @@ public class AddUrlActivity extends BaseActivity<ActivityAddUrlBinding> {
         initWebView();
         // A null or empty url leaves the WebView blank.
         if (!TextUtils.isEmpty(url)) {
-            // This is a substring test, so any text containing "http" goes to loadUrl. Everything
+            // This is a prefix test, so only text starting with "http" goes to loadUrl. Everything
             // else is rendered as an HTML fragment with no base URL, e.g. "<p>Hi</p>".
-            if (url.contains("http")) {
+            if (url.startsWith("http")) {
                 binding.webView.loadUrl(url);
             } else {
                 binding.webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
