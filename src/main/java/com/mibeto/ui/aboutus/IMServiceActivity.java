@@ -120,7 +120,7 @@ public class IMServiceActivity extends BaseActivity<ActivityImServiceBinding> im
         switch (resultCode) {
             case RESULT_OK:
                 imageUri = data.getData();
-                imageFile = WonderfulUriUtils.getFileFromUri(this, imageUri);
+                File imageFile = WonderfulUriUtils.getFileFromUri(this, imageUri);
                 if (imageFile == null) {
                     WonderfulToastUtils.showToast(WonderfulToastUtils.getString(IMServiceActivity.this, R.string.library_file_exception));
                     return;
