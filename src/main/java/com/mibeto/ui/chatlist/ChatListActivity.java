@@ -187,4 +187,10 @@ public class ChatListActivity extends BaseActivity<ActivityChatListBinding> {
     protected void initObserver() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
