@@ -57,7 +57,7 @@ public class EntrustOperateDialogFragment extends BaseDialogFragment<DialogFragm
                     // For a market buy the amount is given in base currency, so the coin amount is
                     // unknown and the value is shown as the total.
                     binding.amountText.setText(String.valueOf("- -"+ entrust.getCoinSymbol()));
-                    binding.totalText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getCoinSymbol()));
+                    binding.totalText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getBaseSymbol()));
                 } else {
                     binding.amountText.setText(String.valueOf(new BigDecimal(entrust.getAmount()).setScale(8, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString()+entrust.getCoinSymbol()));
                         double num = entrust.getPrice() * entrust.getAmount();
