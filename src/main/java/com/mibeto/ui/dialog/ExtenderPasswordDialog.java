@@ -62,9 +62,9 @@ public class ExtenderPasswordDialog {
         } else {
             tvDialogPrice.setText(price + " " + (coinName == null ? context.getString(R.string.DOEX) : coinName));
             etDialogPassword.setHint(context.getString(R.string.password_shuru));
-            // Without TYPE_CLASS_TEXT this variation is set on its own, so the field's class is
-            // left as zero.
-            etDialogPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            // TYPE_CLASS_TEXT is combined with the password variation so the field's class is
+            // text.
+            etDialogPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // Hiding the cancel button also hides the divider so no stray line is left beside the
         // single confirm button.
