@@ -48,6 +48,20 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
         this.activity = activity;
     }
 
+    public FollowDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+        if (this.activity == null) {
+            this.activity = getActivity();
+        }
+    }
+
     public interface OperateCallback {
         void onOperationDone();
     }
