@@ -128,6 +128,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
      */
     private void loadKLineData() {
         currentTime = System.currentTimeMillis();
+        lastData = new KData();
         currentDate = WonderfulDateUtils.millisToDate("HH:mm", currentTime);
         startTime = currentTime;
         WonderfulLogUtils.logd("miao", "type==" + timeType);
@@ -342,7 +343,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
                     dataList.add(kData);
                     // Keeps a copy of the newest candle so socket pushes and the poller can work
                     // from it.
-                    if (i == klineList.size() - 1) {  //最后一个数据
+                    if (i == klineList.size() - 1 && kData.getTime() >= lastData.getTime()) {  //最后一个数据
                         lastData.setTime(Long.parseLong(kLineBean.getDate()));
                         lastData.setOpen(kLineBean.getOpen());
                         lastData.setClose(kLineBean.getClose());
@@ -371,6 +372,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
                 switch (timeType) {
                     case 0:
                         Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(currentTime);
                         int hour = calendar.get(Calendar.HOUR_OF_DAY);
                         calendar.set(Calendar.HOUR_OF_DAY, hour - 1);
                         String format = WonderfulDateUtils.dateToString("HH:mm", calendar.getTime());
@@ -503,6 +505,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
         //初始化tab
         tabLabels = getResources().getStringArray(R.array.k_line_tab_option);
         initTabs();
+        updateTabSelection();
         // Registered here and unregistered in onDestroy, so initView must run only once per
         // instance or the register call throws.
         EventBus.getDefault().register(this);
@@ -531,6 +534,9 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -545,7 +551,7 @@ public class LineDialogFragment extends BaseDialogFragment<DialogFragmentLineBin
                     if (currency.getSymbol().equals(dataBean.getSymbol())) {
                         // 找到匹配的值，但不进行替换操作
                         //当前推送数据
-                        if (currency.getSymbol().equals(currentOption.getSymbol())) {
+                        if (currency.getSymbol().equals(currentOption.getSymbol()) && lastData.getTime() != 0) {
                             // A null close or a null currentOption throws here and the push is
                             // dropped by the catch.
                             if (currency.getClose() > lastData.getHigh()) {
