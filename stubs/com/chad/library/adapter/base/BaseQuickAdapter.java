@@ -133,6 +133,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnable = false;
     }
 
+    /** This page failed: the next one is asked for again when the last row shows. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     private void autoLoadMore(int position) {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || !mNextLoadEnable || mLoading
                 || position < mData.size() - 1) {

@@ -202,6 +202,13 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
             return;
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            if (listType == 0 && historyPositionAdapter != null)
+                historyPositionAdapter.loadMoreFail();
+            else if (listType != 0 && historyEntrustAdapter != null)
+                historyEntrustAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -242,10 +249,10 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
         }
 
         setHistoricalEntrustListData(currentEntrustBeans.getData());
-        // This notifies the position adapter, not the entrust adapter that
+        // This notifies the entrust adapter that
         // setHistoricalEntrustListData fills.
-        if (historyPositionAdapter != null)
-            historyPositionAdapter.notifyDataSetChanged();
+        if (historyEntrustAdapter != null)
+            historyEntrustAdapter.notifyDataSetChanged();
     }
 
     @Override
