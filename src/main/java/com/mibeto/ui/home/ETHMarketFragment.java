@@ -37,6 +37,7 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
     private CommonPresenter presenter;
     private List items = new ArrayList();
     private List filterItems = new ArrayList();
+    private String filterKey;
     private int type;
 
     public static ETHMarketFragment newInstance(int type) {
@@ -119,6 +120,7 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
         // Only String events act as search keys; any other posted object is ignored.
         if (object instanceof String) {
             String key = (String) object;
+            filterKey = key;
             // An empty key restores the full list.
             if (TextUtils.isEmpty(key)) {
                 adapter.setNewData(items);
@@ -194,11 +196,14 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
 
     /**
      * Replaces the contents in place instead of the reference, so the adapter keeps the same list;
-     * an active filter is not reapplied.
+     * an active filter is reapplied to the new contents.
      */
     public void updateItems(List items) {
         this.items.clear();
         this.items.addAll(items);
-        if (null != adapter) adapter.notifyDataSetChanged();
+        if (null != adapter) {
+            if (filterKey != null) getMessageObject(filterKey);
+            else adapter.notifyDataSetChanged();
+        }
     }
 }
