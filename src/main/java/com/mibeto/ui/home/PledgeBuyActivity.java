@@ -79,6 +79,9 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
      * 计算选择金额的预计值
      */
     private void updatePledgeEstimate() {
+        if (pledgeConfig == null || pledgeConfig.getData() == null || selectedConfig == null) {
+            return;
+        }
         binding.tvPledgeBuyDailyRateOfReturn.setText(getString(R.string.pledge_estimated_daily_rate_of_return) + " " + (selectedConfig).getDayRate() * 100.0 + "%");//每日产生的收益
 
         String usdt = getString(R.string.USDT);
@@ -261,8 +264,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
         pledgeConfig = (PledgeConfigBean) getIntent().getSerializableExtra("pledgeConfigBean");
         isCoinSelectable = getIntent().getBooleanExtra("isCoinSelectable", true);
         coinType = getIntent().getStringExtra("coinType");
-        // position only picks initialItem; the selected tier is always the first entry whatever
-        // position was passed.
+        // position picks initialItem, which becomes the selected tier.
         position = getIntent().getIntExtra("position", 0);
 
 
@@ -276,9 +278,9 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
 
 
             initialItem = pledgeConfig.getData().get(position);
-            //默认选中第一个档位
-            pledgeConfig.getData().get(0).setSelect(true);
-            selectedConfig = pledgeConfig.getData().get(0);
+            //默认选中指定档位
+            initialItem.setSelect(true);
+            selectedConfig = initialItem;
 
 
             configList.clear();
@@ -287,8 +289,8 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
 
         }
 
-        // Runs even without config data; updatePledgeEstimate reads pledgeConfig, so it needs a
-        // non-null config with at least one entry.
+        // Runs even without config data; updatePledgeEstimate returns early when no config or
+        // tier is available.
         updatePledgeEstimate();
     }
 
@@ -315,7 +317,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
                 // The balance shown is that of the coin whose unit matches the current label; with
                 // no match the old text stays.
                 if (coin.getCoin().getUnit().equals(binding.tvCoinUint.getText().toString())) {
-                    binding.tvPledgeBuyBalance.setText(new BigDecimal(coin.getBalance()).setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
+                    binding.tvPledgeBuyBalance.setText(BigDecimal.valueOf(coin.getBalance()).setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                 }
             }
         }
@@ -356,7 +358,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
                 // The balance is passed through formatDouble before comparing, so the limit here
                 // follows that formatting, not the raw 6-decimal text.
                 double balance = Double.parseDouble(NumberUtils.formatDouble(Double.parseDouble(maxAmount)));
-                double limitAmount = selectedConfig.getMinPledgeNum();
+                double limitAmount = BigDecimal.valueOf(selectedConfig.getMinPledgeNum()).divide(rate, 6, RoundingMode.DOWN).doubleValue();
                 LogUtils.i("qklkf", "----------输入数量amount：" + paymentAmount + "--钱包余额maxAmount：" + balance);
 
                 if (paymentAmount > balance) {
@@ -368,8 +370,7 @@ public class PledgeBuyActivity extends BaseActivity<ActivityPledgeBuyBinding> im
                 }
 
 
-                // The minimum is checked against the raw entered value, with no rate conversion,
-                // unlike the hint.
+                // The minimum is converted with the current coin rate, matching the hint.
                 if (paymentAmount < limitAmount) {
                     WonderfulToastUtils.showToast(getString(R.string.pledge_minimum_investment_quantity) + limitAmount);
                     return;
