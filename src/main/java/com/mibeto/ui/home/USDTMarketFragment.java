@@ -183,6 +183,10 @@ public class USDTMarketFragment extends MarketBaseFragment<FragmentUsdtMarketBin
         currencies.addAll(data);
         if (marketAdapter != null) {
             marketAdapter.notifyDataSetChanged();
+            String query = EventBus.getDefault().getStickyEvent(String.class);
+            if (!TextUtils.isEmpty(query)) {
+                getMessageObject(query);
+            }
         }
     }
 
