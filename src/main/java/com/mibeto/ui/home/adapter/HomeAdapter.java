@@ -17,8 +17,10 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds market rows for the home list; each row shows a converted price, 24h change, base symbol,
@@ -50,7 +52,7 @@ public class HomeAdapter extends BaseQuickAdapter<Currency, BaseViewHolder> {
         helper.setText(R.id.item_home_symbol, currency.getSymbol().split("/")[0]);
         helper.setText(R.id.item_home_change, mContext.getResources().getText(R.string.text_24_change) + MarketAdapter.formatVolume(currency.getVolume()));
 
-        DecimalFormat f = new DecimalFormat("#0.00000000");
+        DecimalFormat f = new DecimalFormat("#0.00000000", DecimalFormatSymbols.getInstance(Locale.US));
         // Formatting first fixes the value at eight decimals before the BigDecimal is built, so
         // 0.12300000 shows as 0.123.
         BigDecimal bigDecimal = new BigDecimal(f.format(currency.getClose()));
