@@ -17,8 +17,10 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Market row adapter whose symbol layout depends on symbolStyle; style 2 splits the pair at the
@@ -60,7 +62,7 @@ public class Homes2Adapter extends BaseQuickAdapter<Currency, BaseViewHolder> {
             // makes indexOf return -1 and substring throw.
             helper.setText(R.id.item_home_symbolTwo, currency.getSymbol().substring(currency.getSymbol().indexOf("/"), currency.getSymbol().length()));
         }
-        DecimalFormat f = new DecimalFormat("#0.00000000");
+        DecimalFormat f = new DecimalFormat("#0.00000000", new DecimalFormatSymbols(Locale.US));
         BigDecimal bigDecimal = new BigDecimal(f.format(currency.getClose()));
         String result = bigDecimal.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
         // The change colour is applied a second time here with the same rule as before.
