@@ -20,7 +20,9 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Market row adapter with a favourite toggle; subclasses supply how favourites are added and
@@ -95,7 +97,7 @@ public abstract class HomesAdapter extends BaseQuickAdapter<Currency, BaseViewHo
             // Keeps the slash, so "BTC/USDT" shows "/USDT"; without a slash substring throws.
             helper.setText(R.id.item_home_symbolTwo, currency.getSymbol().substring(currency.getSymbol().indexOf("/"), currency.getSymbol().length()));
         }
-        DecimalFormat f = new DecimalFormat("#0.00000000");
+        DecimalFormat f = new DecimalFormat("#0.00000000", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // Fixes the value at eight decimals, then drops trailing zeros: 1.50000000 shows as 1.5.
         BigDecimal bigDecimal = new BigDecimal(f.format(currency.getClose()));
         String result = bigDecimal.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
