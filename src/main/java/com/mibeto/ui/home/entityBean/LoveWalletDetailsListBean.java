@@ -46,7 +46,7 @@ public class LoveWalletDetailsListBean implements Serializable {
         /**
          * Empty class, so any sort fields in the response are dropped.
          */
-        public static class SortBean {
+        public static class SortBean implements Serializable {
         }
 
         public static class ContentBean implements Serializable {
