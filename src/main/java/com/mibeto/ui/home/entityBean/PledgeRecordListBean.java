@@ -39,7 +39,7 @@ public class PledgeRecordListBean implements Serializable {
         /**
          * Empty class, so any sort details in the response are dropped.
          */
-        public static class SortBean {
+        public static class SortBean implements Serializable {
         }
 
         public static class ContentBean implements Serializable {
