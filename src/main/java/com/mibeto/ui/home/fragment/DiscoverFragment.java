@@ -299,10 +299,11 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
         this.pledgeTypeBean = pledgeTypeBean;
         typeList.clear();
         typeList.addAll(pledgeTypeBean.getData());
-        ((PledgeTypeBean.DataBean) typeList.get(selectedTypeIndex)).setSelect(true);
+        if (selectedTypeIndex >= typeList.size()) selectedTypeIndex = 0;
+        if (!typeList.isEmpty()) ((PledgeTypeBean.DataBean) typeList.get(selectedTypeIndex)).setSelect(true);
         pledgeTypeAdapter.notifyDataSetChanged();
         pledgeList.clear();
-        pledgeList.addAll(this.pledgeTypeBean.getData().get(selectedTypeIndex).getValue());
+        if (!typeList.isEmpty()) pledgeList.addAll(this.pledgeTypeBean.getData().get(selectedTypeIndex).getValue());
         pledgeListAdapter.notifyDataSetChanged();
     }
 
@@ -443,13 +444,12 @@ public class DiscoverFragment extends BaseNestingTransFragment<FragmentDiscoverB
 
     /**
      * Does nothing until setPresenter has run. DiscoverPresenter's constructor in initData is what
-     * supplies the presenter. The config is always reloaded for type "1", whichever tab is
-     * showing.
+     * supplies the presenter. The config is reloaded for the type of the tab that is showing.
      */
     public void refreshData() {
         if (presenter == null) return;
         presenter.loadLoveAssets(getCurrentUser().getToken());
-        presenter.loadPledgeConfig(getCurrentUser().getToken(), "1");
+        presenter.loadPledgeConfig(getCurrentUser().getToken(), "" + currentPosition);
         presenter.loadPledgeConfigForType(getCurrentUser().getToken(), "" + 1);
         presenter.loadPledgeType(getCurrentUser().getToken());
         presenter.loadWalletList(getCurrentUser().getToken());
