@@ -16,6 +16,9 @@ public class PledgeItemFragment extends BaseFragment<FragmentPledgeItemBinding> 
     private int index;
     private PledgeConfigBean pledgeConfig;
 
+    public PledgeItemFragment() {
+    }
+
     public PledgeItemFragment(int index) {
         this.index = index;
     }
@@ -59,7 +62,7 @@ public class PledgeItemFragment extends BaseFragment<FragmentPledgeItemBinding> 
                 break;
         }
         binding.pledgeItemName.setText(pledgeName);
-        binding.pledgeItemYield.setText(NumberUtils.format(pledgeConfig.getData().get(0).getDayRate() * 100.0 * 365.0 * 3.0) + "%");
+        binding.pledgeItemYield.setText(NumberUtils.format(pledgeConfig.getData().get(0).getDayRate() * 100.0 * 365.0) + "%");
         binding.pledgeItemMinEarnings.setText(getString(R.string.pledge_min_earnings) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum() * pledgeConfig.getData().get(0).getDayRate()) + pledgeConfig.getData().get(0).getPledgeToken());
         binding.pledgeItemMinDonate.setText(getString(R.string.pledge_min_donate) + NumberUtils.format(pledgeConfig.getData().get(0).getMinPledgeNum()) + pledgeConfig.getData().get(0).getPledgeToken());
     }
