@@ -182,6 +182,16 @@ public class TradeFragment extends BaseNestingTransFragment<FragmentTradeBinding
         optionFragment = (OptionFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 0L));
         contractFragment = (ContractFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 1L));
         bibiFragment = (BibiFragment) getChildFragmentManager().findFragmentByTag(BaseFragment.makeFragmentId(binding.vpPager.getId(), 2L));
+        if (optionFragment == null) {
+            optionFragment = new OptionFragment();
+        }
+        if (contractFragment == null) {
+            contractFragment = new ContractFragment();
+        }
+        if (bibiFragment == null) {
+            bibiFragment = new BibiFragment();
+        }
+        fragments.clear();
         fragments.add(optionFragment);
         fragments.add(contractFragment);
         fragments.add(bibiFragment);
