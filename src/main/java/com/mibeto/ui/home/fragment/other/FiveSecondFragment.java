@@ -500,9 +500,11 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             // leverageType 1 uses multiplesPopup2 and 2 uses multiplesPopup. Only the type-2 path
             // checks isShowing before dismissing.
             if (sixInfo.getLeverageType() == 1) {
-                multiplesPopup2.dismiss();
+                if (multiplesPopup2 != null) {
+                    multiplesPopup2.dismiss();
+                }
             } else if (sixInfo.getLeverageType() == 2) {
-                if (multiplesPopup.isShowing()) {
+                if (multiplesPopup != null && multiplesPopup.isShowing()) {
                     multiplesPopup.dismiss();
                 }
             }
@@ -742,7 +744,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 binding.layoutTwo3.tv2.setText(new BigDecimal(sixInfo.getShareNumber()).setScale(3, BigDecimal.ROUND_DOWN) + " " + sixInfo.getCoinSymbol());
                 if (MyApplication.getApp().isLogin()) {
                     System.out.println("获取全仓还是逐仓: " + sixInfo.getId());
-                    System.out.println(SharedPreferenceInstance.getInstance().getToken());
+                    System.out.println(!TextUtils.isEmpty(SharedPreferenceInstance.getInstance().getToken()));
                 }
             }
         }
@@ -1462,8 +1464,13 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                             }
                         }
                         // BigDecimal throws NumberFormatException on text that is not a number,
-                        // and nothing here catches it.
-                        if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                        // which is reported like a non-positive amount.
+                        try {
+                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
@@ -1501,13 +1508,23 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                        try {
+                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
                         // Price is checked only after the amount, so an empty amount or a
                         // non-positive amount is reported first.
-                        if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
+                        try {
+                            if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
@@ -1560,9 +1577,14 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
-                            // This branch shows the price message on a bad amount, while the buy
-                            // side shows number_big_zero at this point.
+                        try {
+                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                                // This branch shows the price message on a bad amount, while the buy
+                                // side shows number_big_zero at this point.
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
@@ -1593,11 +1615,21 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                        try {
+                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
-                        if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
+                        try {
+                            if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
+                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
