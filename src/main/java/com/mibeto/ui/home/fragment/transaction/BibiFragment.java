@@ -164,8 +164,13 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
             WonderfulToastUtils.showToast(getString(R.string.input_entrust_price_number));
             return;
         }
-        if (new BigDecimal(amount).signum() <= 0 || (limit && new BigDecimal(price).signum() <= 0)) {
-            WonderfulToastUtils.showToast(getString(R.string.number_big_zero));
+        try {
+            if (new BigDecimal(amount).signum() <= 0 || (limit && new BigDecimal(price).signum() <= 0)) {
+                WonderfulToastUtils.showToast(getString(R.string.number_big_zero));
+                return;
+            }
+        } catch (NumberFormatException e) {
+            WonderfulToastUtils.showToast(getString(R.string.input_number));
             return;
         }
         String sentPrice = limit ? price : "0";
