@@ -20,6 +20,9 @@ class ContractFragment$12 extends StringCallback {
     @Override
     public void onSuccess(String jsonString) {
         this.fragment.hideDialog();
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         try {
             // A missing or non-numeric "code" reads as 0 through optInt, so it is treated as
             // success; malformed JSON falls to the catch below.
@@ -41,6 +44,9 @@ class ContractFragment$12 extends StringCallback {
         // ends.
         super.onFailure(request, e);
         this.fragment.hideDialog();
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         WonderfulToastUtils.showToast("" + this.fragment.getActivity().getResources().getText(R.string.text_cancel_fail));
     }
 }
