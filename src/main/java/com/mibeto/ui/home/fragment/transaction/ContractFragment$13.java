@@ -21,6 +21,9 @@ class ContractFragment$13 extends StringCallback {
     @Override
     public void onSuccess(String jsonString) {
         this.fragment.hideDialog();
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(jsonString);
             // The raw response is logged before the code is checked, so failed replies are visible
@@ -44,6 +47,9 @@ class ContractFragment$13 extends StringCallback {
         // Every path hides the dialog and shows the add-failed toast, including network errors.
         super.onFailure(request, e);
         this.fragment.hideDialog();
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         WonderfulToastUtils.showToast("" + this.fragment.getActivity().getResources().getText(R.string.text_add_fail));
     }
 }
