@@ -56,9 +56,9 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> impl
 
     @Override
     public void onClick(View v) {
-        // Views whose ids match no case, such as hqText, do nothing here except close the screen.
+        // Views whose ids match no case do nothing here except close the screen.
         switch (v.getId()) {
-            case R.id.tvHomeBibi:
+            case R.id.text_hq:
                 // Page switches are posted as HomePageType events for the main screen to handle
                 // after this one finishes.
                 EventBus.getDefault().postSticky(HomePageType.TYPE_BIBI);
