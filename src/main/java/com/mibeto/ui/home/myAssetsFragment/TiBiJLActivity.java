@@ -92,14 +92,14 @@ public class TiBiJLActivity extends BaseActivity<ActivityTibijiluBinding> {
                         bean.setCoinUrl(coin.optString("coinUrl"));
 
 
-                        // optDouble gives NaN when "totalAmount" is absent, and new
-                        // BigDecimal(NaN) throws NumberFormatException. That aborts the rest of
+                        // optDouble gives NaN when "totalAmount" is absent, and
+                        // BigDecimal.valueOf(NaN) throws NumberFormatException. That aborts the rest of
                         // the page. A present value is cut, not rounded, to 8 places, e.g.
                         // 1.234567891 becomes "1.23456789" and 2.5 becomes "2.5".
-                        bean.number = new BigDecimal(jsonObject.optDouble("totalAmount"))
+                        bean.number = BigDecimal.valueOf(jsonObject.optDouble("totalAmount"))
                                 .setScale(8, BigDecimal.ROUND_DOWN)
                                 .stripTrailingZeros().toPlainString() + " " + coin.optString("unit");
-                        bean.shouxufei = new BigDecimal(jsonObject.optDouble("fee"))
+                        bean.shouxufei = BigDecimal.valueOf(jsonObject.optDouble("fee"))
                                 .setScale(8, BigDecimal.ROUND_DOWN)
                                 .stripTrailingZeros().toPlainString();
 
