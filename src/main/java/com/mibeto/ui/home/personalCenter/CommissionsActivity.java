@@ -58,7 +58,7 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
         binding.backButton.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -172,6 +172,8 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
                     public void onError(Request request, Exception e) {
                         super.onError(request, e);
                         WonderfulLogUtils.logi("我的佣金收入列表出错","我的佣金收入列表出错："+e.getMessage());
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -180,8 +182,8 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
                         try{
                             JSONObject jsonObject = new JSONObject(string);
                             int code = jsonObject.optInt("code");
-                            // Only code 0 is handled. Any other code leaves the list and the
-                            // refresh layout untouched.
+                            // Only code 0 fills the list. Any other code only finishes the
+                            // refresh layout.
                             if (code == 0) {
                                 JSONObject dataObj = jsonObject.getJSONObject("data");
                                 // Records sit under data.content. A missing key throws a
@@ -190,6 +192,9 @@ public class CommissionsActivity extends BaseActivity<ActivityCommissionsBinding
                                 List<CommissionsBean> commissionsBeanList = gson.fromJson(jsonArray.toString(), new TypeToken<List<CommissionsBean>>() {
                                 }.getType());
                                 onCommissionsLoaded(commissionsBeanList);
+                            } else {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                             }
                         }catch (JSONException exception) {
                             exception.printStackTrace();
