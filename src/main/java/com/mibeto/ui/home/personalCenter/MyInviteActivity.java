@@ -51,9 +51,9 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
         binding.ibBack.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(MyInviteActivity.this);
         binding.refreshLayout.setOnLoadMoreListener(MyInviteActivity.this);
-        // Disabled at start; the flag is set to false here, so the layout starts with this option
-        // off.
-        binding.refreshLayout.setEnableLoadMore(false);
+        // Enabled at start; the flag is set to true here, so the layout starts with this option
+        // on.
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -130,6 +130,8 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
                     public void onError(Request request, Exception e) {
                         super.onError(request, e);
                         WonderfulLogUtils.log("我的邀请列表出错", "我的邀请列表出错：" + e.getMessage());
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -138,9 +140,8 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             int code = jsonObject.optInt("code");
-                            // Any non-zero code is dropped silently, and the refresh layout is not
-                            // finished in that case or in onError, so the spinner is left to the
-                            // layout's own handling.
+                            // Any non-zero code is dropped silently apart from finishing the
+                            // refresh layout, as onError also does.
                             if (code == 0) {
 
                                 Object data = jsonObject.get("data");
@@ -150,6 +151,9 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding> impl
                                 List<MyInviteBean> inviteList = gson.fromJson(jsonObject.get("data").toString(), new TypeToken<List<MyInviteBean>>() {
                                 }.getType());
                                 MyInviteActivity.this.showInviteList(inviteList);
+                            } else {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
