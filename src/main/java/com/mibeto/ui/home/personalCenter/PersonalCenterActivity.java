@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -341,11 +342,17 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         if (EasyPermissions.hasPermissions(this, perms)) {
             downloadApk(downloadUrl);
         } else {
-            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 10, perms)
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 110, perms)
                     .setRationale(getString(R.string.storage_permission))
                     .setPositiveButtonText(getString(R.string.authorization))
                     .setNegativeButtonText(getString(R.string.cancle)).build());
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     private void downloadApk(String downLoadUrl) {
