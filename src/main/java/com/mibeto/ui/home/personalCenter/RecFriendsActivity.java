@@ -65,7 +65,7 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
         binding.ibBack.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
 
 
     }
@@ -153,6 +153,8 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
                     public void onError(Request request, Exception e) {
                         super.onError(request, e);
                         WonderfulLogUtils.logi("我的直推列表出错", "我的直推列表出错：" + e.getMessage());
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -160,15 +162,17 @@ public class RecFriendsActivity extends BaseActivity<ActivityRecFriendsBinding> 
                         WonderfulLogUtils.logi("我的直推列表：", response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            // Only code 0 is handled. Other codes and network errors leave the
-                            // refresh indicators running, since finishRefresh and finishLoadMore
-                            // style calls happen only in showInviteList.
+                            // Only code 0 fills the list. Other codes only stop the refresh
+                            // indicators.
                             if (jsonObject.optInt("code") == 0) {
                                 Object data = jsonObject.get("data");
 
                                 List<RecFriendsBean> inviteRecList = gson.fromJson(jsonObject.get("data").toString(), new TypeToken<List<RecFriendsBean>>() {
                                 }.getType());
                                 showInviteList(inviteRecList);
+                            } else {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
