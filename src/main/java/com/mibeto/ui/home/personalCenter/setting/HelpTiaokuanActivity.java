@@ -149,7 +149,7 @@ public class HelpTiaokuanActivity extends BaseActivity<ActivityHelpTiaokuanBindi
                 try {
                     // A page with no entries leaves messages, the adapter and the listeners
                     // untouched. It only hides the popup.
-                    JSONArray array = new JSONObject(response).optJSONObject("data").optJSONArray("content");
+                    JSONArray array = new JSONObject(response).getJSONObject("data").getJSONArray("content");
                     if (array.length() > 0) {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject itemjson = array.optJSONObject(i);
@@ -175,6 +175,7 @@ public class HelpTiaokuanActivity extends BaseActivity<ActivityHelpTiaokuanBindi
                                 // The list is cleared before the request goes out, so page 1
                                 // replaces the old content instead of being appended to it.
                                 HelpTiaokuanActivity.this.messages.clear();
+                                HelpTiaokuanActivity.this.adapter.notifyDataSetChanged();
                                 HelpTiaokuanActivity.this.page = 1;
                                 HelpTiaokuanActivity.this.loadTermsMessages();
                             }
