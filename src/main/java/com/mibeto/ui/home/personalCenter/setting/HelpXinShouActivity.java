@@ -145,8 +145,9 @@ public class HelpXinShouActivity extends BaseActivity<ActivityHelpXinshouBinding
                 try {
                     // An empty "content" array changes nothing on screen. The refresh listener is
                     // only attached once a page with entries has loaded.
-                    JSONArray array = new JSONObject(response).optJSONObject("data").optJSONArray("content");
-                    if (array.length() > 0) {
+                    JSONObject data = new JSONObject(response).optJSONObject("data");
+                    JSONArray array = data == null ? null : data.optJSONArray("content");
+                    if (array != null && array.length() > 0) {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject itemjson = array.optJSONObject(i);
                             Message item = new Message();
@@ -170,6 +171,7 @@ public class HelpXinShouActivity extends BaseActivity<ActivityHelpXinshouBinding
                                 // Clearing before the page-1 request makes refresh replace the
                                 // content rather than duplicate it.
                                 HelpXinShouActivity.this.messages.clear();
+                                HelpXinShouActivity.this.adapter.notifyDataSetChanged();
                                 HelpXinShouActivity.this.page = 1;
                                 HelpXinShouActivity.this.loadBeginnerMessages();
                             }
