@@ -215,10 +215,17 @@ public class ChildPledgeFragment extends BaseFragment<FragmentChildPledgeBinding
     @Override
     public void showPledgeDetailFail(Integer code, String msg) {
         WonderfulToastUtils.showToast(msg);
+        if (!refreshing) {
+            pageNo -= 1;
+        }
+        if(binding.refreshLayout!=null){
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
-     * A failed load-more still leaves pageNo advanced, so the next load-more skips that page.
+     * A failed load-more steps pageNo back, so the next load-more asks for that page again.
      */
     private void loadData(boolean isRefresh) {
         refreshing = isRefresh;
