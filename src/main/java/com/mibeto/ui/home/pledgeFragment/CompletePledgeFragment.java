@@ -160,11 +160,18 @@ public class CompletePledgeFragment extends BaseFragment<FragmentOngoingPledgeBi
 
     @Override
     public void showMyPledgeFail(Integer code, String msg) {
+        if (!refreshing) {
+            pageNo -= 1;
+        }
+        if (binding.refreshLayout != null) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+        }
         WonderfulToastUtils.showToast(msg);
     }
 
     /**
-     * A failed load-more still leaves pageNo advanced, so the next load-more skips that page.
+     * A failed load-more steps pageNo back, so the next load-more retries that page.
      */
     private void loadData(boolean isRefreshing) {
         refreshing = isRefreshing;
