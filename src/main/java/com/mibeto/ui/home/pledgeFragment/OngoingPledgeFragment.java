@@ -207,6 +207,13 @@ public class OngoingPledgeFragment extends BaseFragment<FragmentOngoingPledgeBin
 
     @Override
     public void showMyPledgeFail(Integer code, String msg) {
+        if (!refreshing) {
+            pageNo--;
+        }
+        if (binding.refreshLayout != null) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+        }
         WonderfulToastUtils.showToast(msg);
     }
 
