@@ -97,6 +97,13 @@ public class PledgeDetailsActivity extends BaseActivity<ActivityPledgeDetailsBin
     @Override
     public void getPledgeOrderDetailsFail(Integer code, String msg) {
         WonderfulToastUtils.showToast(msg);
+        if (!isRefresh) {
+            pageNo -= 1;
+        }
+        if (v.refreshLayout != null) {
+            v.refreshLayout.finishRefresh();
+            v.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
