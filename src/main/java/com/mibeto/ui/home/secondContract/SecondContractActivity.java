@@ -316,6 +316,8 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         }
         if (historys == null || historys.isEmpty()) {
             binding.tvNoData.setVisibility(View.VISIBLE);
+            currentOrders.clear();
+            currentOrderAdapter.notifyDataSetChanged();
         } else {
             binding.tvNoData.setVisibility(View.GONE);
             // On the first page, load-more is re-enabled and its end state is cleared. Each result
@@ -340,6 +342,8 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
         if (historys == null || historys.isEmpty()) {
             binding.tvNoData.setVisibility(View.VISIBLE);
+            historyOrders.clear();
+            historyOrderAdapter.notifyDataSetChanged();
         } else {
             if (binding.tvNoData != null) {
                 binding.tvNoData.setVisibility(View.GONE);
@@ -873,7 +877,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
 
     /**
      * Rise sends direction "1" and fall sends "2". The amount field must hold a plain integer;
-     * otherwise Integer.parseInt throws NumberFormatException, for example on empty text or "1.5".
+     * otherwise, for example on empty text or "1.5", the amount range is shown and nothing is sent.
      */
     private void placeOrder(int i) {
         if (!MyApplication.getApp().isLogin()) {
@@ -881,7 +885,13 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
             return;
         }
 
-        int wanted = Integer.parseInt(binding.etSecondContractNumber.getText().toString());
+        int wanted;
+        try {
+            wanted = Integer.parseInt(binding.etSecondContractNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            WonderfulToastUtils.showToast("" + binding.etSecondContractNumber.getHint());
+            return;
+        }
 
         if (i == 0) {
             presenter.placeCloseOrder(currentCurrency.getSymbol(), "0", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
