@@ -47,10 +47,9 @@ class SecondContractImpl$1 extends StringCallback {
             JSONObject mJson = new JSONObject(response);
             // A reply with no "code" also passes here, because optInt falls back to 0.
             if (mJson.optInt("code")==0) {
-                // The "data" object itself is handed to Gson as a list. Gson cannot read an object
-                // where a list is expected, and its exception is not a JSONException, so this
-                // catch does not handle it.
-                List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
+                // The "content" array inside "data" is handed to Gson as a list. A Gson exception is
+                // not a JSONException, so this catch does not handle it.
+                List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").getJSONArray("content").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
                 }.getType());
                 presenter.view.secondContractOrderCurrentSuccess(contracts);
             }else {
