@@ -43,9 +43,9 @@ class SecondContractImpl$2 extends StringCallback {
             JSONObject mJson = new JSONObject(response);
             // A missing "code" is treated as 0, which is success.
             if (mJson.optInt("code")==0) {
-                // getJSONObject throws JSONException when "content" is an array and not an object.
+                // getJSONArray throws JSONException when "content" is an object and not an array.
                 // That case reaches errorMes as -9999.
-                List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").getJSONObject("content").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
+                List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").getJSONArray("content").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
                 }.getType());
                 presenter.view.secondContractOrderHistorySuccess(contracts);
             }else {
