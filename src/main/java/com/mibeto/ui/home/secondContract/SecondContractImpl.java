@@ -318,10 +318,15 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
                 if (view==null){
                     return;
                 }
-                // There is no try block here. A body Gson cannot map, or a null result from an
-                // empty body, throws inside the callback and never reaches errorMes.
-                OptionAddBean data = gson.fromJson(response,OptionAddBean.class);
-                view.option_Add(data.getMessage());
+                // A body Gson cannot map, or a null result from an empty body, is reported to
+                // errorMes as -9999.
+                try {
+                    OptionAddBean data = gson.fromJson(response,OptionAddBean.class);
+                    view.option_Add(data.getMessage());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.errorMes(-9999,"");
+                }
 
             }
         });
