@@ -303,9 +303,9 @@ public class ManagementFollowActivity extends BaseActivity<ActivityManagementFol
                 mBinding.availableText.setText("" + new DecimalFormat("#0.00").format(relationAccount.getUsableAmount()));
                 mBinding.waitingAmountText.setText("" + new DecimalFormat("#0.00").format(relationAccount.getWaitingAmount()));
                 mBinding.freezeText.setText("" + new DecimalFormat("#0.00").format(relationAccount.getDepositAmount()));
-                // The colours still follow the trader's win ratio and follow count, not the
-                // account values now displayed in these views.
-                if (trader.getWinRatio() > 0) {
+                // The profit colour follows the account's profit and loss. The margin rate colour
+                // still follows the trader's follow count.
+                if (relationAccount.getProfitAndLoss() > 0) {
                     mBinding.unrealizedProfitText.setTextColor(getColor(R.color.typeGreen));
                 } else {
                     mBinding.unrealizedProfitText.setTextColor(getColor(R.color.typeRed));
