@@ -47,11 +47,11 @@ public class ManagementFollowOverturnActivity extends BaseActivity<ActivityManag
     private String accountType = "RELATION_ACCOUNT"; //子账户类型  TRADE_ACCOUNT RELATION_ACCOUNT
 
     /**
-     * Builds from the exact binary double, then cuts to two decimals. For example, 1.239 gives
+     * Builds from the double's shortest decimal string, then cuts to two decimals. For example, 1.239 gives
      * "1.23", and 0.1 gives "0.10" rather than a long expansion.
      */
     private String formatUsdt(double c) {
-        BigDecimal bi = new BigDecimal(c);
+        BigDecimal bi = BigDecimal.valueOf(c);
         bi = bi.setScale(2, BigDecimal.ROUND_DOWN);
         return bi.toPlainString();    //使用此方法可以避免科学计数法
     }
@@ -153,8 +153,10 @@ public class ManagementFollowOverturnActivity extends BaseActivity<ActivityManag
         });
         mBinding.tvAll.setOnClickListener(view -> {
             if (direction == 1) {
-                // coinWallet is never assigned in this class, so this line reads an unset field.
-                mBinding.editNumber.setText("" + coinWallet.getBalance());
+                // coinWallet is never assigned in this class, so it is checked before use.
+                if (coinWallet != null) {
+                    mBinding.editNumber.setText("" + coinWallet.getBalance());
+                }
             } else if (direction == 2) {
                 for (int i = 0; i < walletList.size(); i++) {
                     if (((WalletConstract) walletList.get(i)).getContractCoin().getCoinSymbol().equals(mBinding.tvCoins.getText().toString().trim())) {
