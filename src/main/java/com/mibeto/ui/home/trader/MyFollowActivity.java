@@ -205,12 +205,16 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
             return;
         }
 
-        // An empty reply hides the lists and shows the empty view, but the old items stay in
-        // currentList.
+        // An empty reply empties currentList; on its own tab it hides the lists and shows the
+        // empty view.
         if (currentBeans.isEmpty()) {
-            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
-            viewBinding.rvHistory.setVisibility(View.GONE);
-            viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            currentList.clear();
+            currentAdapter.notifyDataSetChanged();
+            if (viewBinding.tvCurrentTrust.isSelected()) {
+                viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
+                viewBinding.rvHistory.setVisibility(View.GONE);
+                viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            }
             return;
         }
         // Load-more is reset only on the first page.
@@ -234,10 +238,14 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
             return;
         }
         if (historyBeans.isEmpty()) {
-            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
-            viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistory.setVisibility(View.GONE);
-            viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            historyList.clear();
+            historyAdapter.notifyDataSetChanged();
+            if (viewBinding.tvHistoryTrust.isSelected()) {
+                viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
+                viewBinding.rvMyFollow.setVisibility(View.GONE);
+                viewBinding.rvHistory.setVisibility(View.GONE);
+                viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            }
             return;
         }
         if (pageIndex == 0) {
@@ -258,10 +266,14 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         }
 
         if (beans.isEmpty()) {
-            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
-            viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistory.setVisibility(View.GONE);
-            viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            followList.clear();
+            myFollowAdapter.notifyDataSetChanged();
+            if (viewBinding.tvTabMyFollow.isSelected()) {
+                viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
+                viewBinding.rvMyFollow.setVisibility(View.GONE);
+                viewBinding.rvHistory.setVisibility(View.GONE);
+                viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            }
             return;
         }
 
@@ -285,10 +297,14 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
             return;  // 我的交易员
         }
         if (beans.isEmpty()) {
-            viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
-            viewBinding.rvMyFollow.setVisibility(View.GONE);
-            viewBinding.rvHistory.setVisibility(View.GONE);
-            viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            followList.clear();
+            myTraderAdapter.notifyDataSetChanged();
+            if (viewBinding.tvTabMyFollow.isSelected()) {
+                viewBinding.rvCurrent.setVisibility(View.GONE); // 当前委托
+                viewBinding.rvMyFollow.setVisibility(View.GONE);
+                viewBinding.rvHistory.setVisibility(View.GONE);
+                viewBinding.tvNoData.setVisibility(View.VISIBLE);
+            }
             return;
         }
 
