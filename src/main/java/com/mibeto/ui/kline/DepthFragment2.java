@@ -102,6 +102,7 @@ public class DepthFragment2 extends BaseFragment<FragmentDepthBinding> {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      adapter = null;
 
    }
 
