@@ -679,13 +679,14 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In landscape, back returns to portrait instead of leaving; the event is still passed to
-        // super afterwards.
+        // In landscape, back returns to portrait instead of leaving and the event is consumed;
+        // otherwise it is passed to super afterwards.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isPortrait) {
                 finish();
             } else {
                 hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -757,13 +758,13 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                 .flatMap(new Function<String, Publisher<?>>() {
                     @Override
                     public Publisher apply(String result) throws JSONException {
-                        // Building the JSONObject first makes a malformed frame throw here, which
-                        // ends up in the error consumer.
-                        new JSONObject(result);
+                        // Building the JSONObject first lets a malformed frame be skipped here
+                        // without ending the stream.
+                        try { new JSONObject(result); } catch (JSONException e) { return Flowable.empty(); }
                         // 判断 JSON 结果包含的数据类型
                         if (result.contains("cfd_kline")) {
                             // K 线数据
-                            return that.parseKlineData(result);
+                            return that.parseKlineData(result).onErrorResumeNext(e -> Flowable.empty());
                         } else {
                             // Any other frame type returns null from the mapper; the error
                             // consumer below is empty, so this is swallowed silently.
@@ -812,19 +813,20 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                         .flatMap(new Function<String, Publisher<?>>() {
                             @Override
                             public Publisher apply(String result) throws JSONException {
-                                JSONObject jsonObject = new JSONObject(result);
+                                JSONObject jsonObject;
+                                try { jsonObject = new JSONObject(result); } catch (JSONException e) { return Flowable.empty(); }
                                 // 判断 JSON 结果包含的数据类型
                                 if (result.contains("cfd_detail")) {
                                     // Detail frames may wrap the payload in a "ticker" object;
                                     // when present only that object is mapped to FollowMarketData.
                                     if (result.contains("ticker")) {
                                         String ticker = jsonObject.getJSONObject("ticker").toString();
-                                        return that.parseMarketData(ticker);
+                                        return that.parseMarketData(ticker).onErrorResumeNext(e -> Flowable.empty());
                                     } else {
-                                        return that.parseMarketData(result);
+                                        return that.parseMarketData(result).onErrorResumeNext(e -> Flowable.empty());
                                     }
                                 } else if (result.contains("cfd_entrust_list")) {
-                                    return that.parseHandicap(result);
+                                    return that.parseHandicap(result).onErrorResumeNext(e -> Flowable.empty());
                                 } else {
                                     return null;
                                 }
@@ -1047,6 +1049,7 @@ public class KlineActivity2 extends BaseActivity<FragmentKlineBinding> implement
                 startDate = WonderfulDateUtils.parseDate(endTimeStr, "HH:mm");
                 klineInterval = "1";
                 startTime = WonderfulDateUtils.toMillis(null, WonderfulDateUtils.formatDate(null, calendar.getTime()));
+                klinePeriod = "1min";
                 binding.klineView.setTime_Type(0);
                 break;
             case 1:
