@@ -154,6 +154,8 @@ public class VolumeFragment2 extends BaseFragment<FragmentVolumeBinding> {
             // The adapter is made lazily on the first push and reused after that.
             if (adapter == null) {
                 adapter = new VolumeAdapter2(activity, tickers);
+            }
+            if (binding.rvVolume.getAdapter() != adapter) {
                 binding.rvVolume.setAdapter(adapter);
             }
             adapter.setData(tickers);
