@@ -1565,9 +1565,9 @@ public class KLineView extends View implements View.OnTouchListener, Handler.Cal
     }
 
     private String formatDecimal(Double value, int scale) {
-        // Values are truncated toward zero to two decimal places, then trailing zeros are removed.
-        // For example 1.239 becomes "1.23", 2.50 becomes "2.5", and -0.017 becomes "-0.01".
-        return new BigDecimal(value.doubleValue()).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
+        // Values are truncated toward zero to the given number of decimal places, then trailing zeros are removed.
+        // For example, with scale 2, 1.239 becomes "1.23", 2.50 becomes "2.5", and -0.017 becomes "-0.01".
+        return BigDecimal.valueOf(value.doubleValue()).setScale(scale, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
     }
 
     private void applyScrollOffset(float distance, double speed) {
@@ -1824,10 +1824,10 @@ public class KLineView extends View implements View.OnTouchListener, Handler.Cal
                 }
                 allData.add(newData);
                 // size is the count before the merge. When the view showed the newest bars (offset
-                // == size - visibleCount - 1 here), offset advances by one so the new bar stays in
-                // view. Otherwise the window stays where the user left it.
+                // == size - visibleCount here) and a bar was appended, offset advances by one so the
+                // new bar stays in view. Otherwise the window stays where the user left it.
                 if (size >= visibleCount) {
-                    if (offset == size - visibleCount - 1) {
+                    if (offset == size - visibleCount && allData.size() > size) {
                         offset++;
                         refreshViewData();
                         return false;
