@@ -2,6 +2,7 @@ package com.mibeto.ui.kline.socket;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.processors.PublishProcessor;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -32,6 +33,7 @@ public class RxWebSocket {
     private boolean autoReconnect = true;
     private boolean awaitingPing = true;
     private int reconnectAttempts = 0;
+    private Disposable reconnectDisposable;
     private final OkHttpClient client;
     private final PublishProcessor<String> messageProcessor;
     private final PublishProcessor<String> detailProcessor;
@@ -113,7 +115,7 @@ public class RxWebSocket {
             // five failed tries in a row reconnecting stops.
             reconnectAttempts++;
 
-            Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(Schedulers.io())
+            reconnectDisposable = Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(Schedulers.io())
                     .subscribe(time -> open());
 
         } else
@@ -122,6 +124,7 @@ public class RxWebSocket {
 
     public void connect(String url) {
             this.url = url;
+            autoReconnect = true;
             open();
     }
 
@@ -129,6 +132,8 @@ public class RxWebSocket {
         autoReconnect = false;
         // Sets autoReconnect to false first so the close that follows does not schedule a
         // reconnect.
+        if (reconnectDisposable != null)
+            reconnectDisposable.dispose();
         if (webSocket != null)
             webSocket.close(1000, "Manual disconnect");
     }
