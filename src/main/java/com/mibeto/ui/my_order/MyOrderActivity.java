@@ -89,6 +89,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
      * The order here fixes each tab's index for actionStart and setCurrentItem.
      */
     private void addFragments() {
+        fragments.clear();
         fragments.add(OrderFragment.newInstance(OrderFragment.Status.UNPAID));
         fragments.add(OrderFragment.newInstance(OrderFragment.Status.PAID));
         fragments.add(OrderFragment.newInstance(OrderFragment.Status.DONE));
