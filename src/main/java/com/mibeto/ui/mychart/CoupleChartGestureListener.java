@@ -17,6 +17,14 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
     private Chart chart;
     private Chart[] charts;
 
+    public CoupleChartGestureListener() {
+    }
+
+    public CoupleChartGestureListener(Chart chart, Chart[] charts) {
+        this.chart = chart;
+        this.charts = charts;
+    }
+
     @Override
     public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture gesture) {
         syncMatrices();
@@ -64,6 +72,10 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
     public void syncMatrices() {
         float[] values = new float[9];
         float[] chartValues = new float[9];
+
+        if (chart == null || charts == null) {
+            return;
+        }
 
         chart.getViewPortHandler().getMatrixTouch().getValues(values);
 
