@@ -208,6 +208,9 @@ public class SellerApplyActivity extends BaseActivity<ActivitySellerApplyBinding
         if (buyOrSellDialog == null) {
             buyOrSellDialog = new BuyOrSellDialogFragment();
         }
+        if (buyOrSellDialog.isAdded()) {
+            return;
+        }
         buyOrSellDialog.show(getSupportFragmentManager(), "bottom");
     }
 }
