@@ -56,11 +56,13 @@ public class AutoHeightViewPager2 extends ViewPager {
                 }else {
                     heights.add(h);
                 }
+            } else {
+                heights.add(getDisplayHeight());
             }
         }
         if (getChildCount() > position) {
             getChildAt(position).measure(widthMeasureSpec, heightMeasureSpec);
-            // Only checks for an empty list; a position beyond the list size still throws.
+            // Every child has an entry, so the position is within the list here.
             if(!heights.isEmpty()){
                 height = (int) heights.get(position);
             }
@@ -71,7 +73,7 @@ public class AutoHeightViewPager2 extends ViewPager {
     }
 
     /**
-     * Same as in AutoHeightViewPager, but the index is subject to the same skipped-entry shift.
+     * Same as in AutoHeightViewPager.
      */
     public void applyHeightAt(int position) {
         this.position = position;
