@@ -38,6 +38,7 @@ public class PledgeDialog {
      * The quantity is kept between 0 and the remaining amount, and confirm needs at least 1.
      */
     public void showPledgeDialog(PledgeBean.ContentDTO contentDTO, EditTextListener listener) {
+        selectedCount = 0;
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_pledge, null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
