@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class SixPopEntrustView extends PopupWindow {
         context.getWindow().setAttributes(lp);
         // Focusable lets the popup take touches and close on an outside tap or back press.
         setFocusable(true);
-        Drawable drawable = Drawable.createFromPath("#00000000");
+        Drawable drawable = new ColorDrawable(0x00000000);
         setBackgroundDrawable(drawable);
 
     }
