@@ -17,8 +17,10 @@ import com.mibeto.utils.WonderfulMathUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Row adapter for contract markets; it shows the sustainability label and forwards row clicks.
@@ -48,7 +50,7 @@ public class Homes_Contract_Adapter extends BaseQuickAdapter<Currency, BaseViewH
         // Shows the base part only; "BTC/USDT" gives "BTC".
         helper.setText(R.id.item_home_symbol, currenc.getSymbol().split("/")[0]);
 
-        DecimalFormat f   =   new   DecimalFormat( "#0.00000000");
+        DecimalFormat f   =   new   DecimalFormat( "#0.00000000", DecimalFormatSymbols.getInstance(Locale.US));
         BigDecimal   bigDecimal   =   new   BigDecimal(f.format(currenc.getClose()));
         // ROUND_DOWN truncates rather than rounds, after the value is fixed at eight decimals.
         String result = bigDecimal.setScale(8,   BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();

@@ -68,9 +68,11 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Request;
 
@@ -1212,7 +1214,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
      * the setScale step only cuts.
      */
     public String formatNumber(String pattern, double value, int point) {
-        DecimalFormat df = new DecimalFormat(pattern);
+        DecimalFormat df = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         String str = df.format(value);
         BigDecimal bigDecimal = new BigDecimal(str);
         bigDecimal = bigDecimal.setScale(point, BigDecimal.ROUND_DOWN);
@@ -1820,7 +1822,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
             binding.ivCollect.setSelected(favorited);
             // Close price printed with up to 8 decimals and trailing zeros removed: 0.12300000
             // becomes "0.123".
-            String aa = new DecimalFormat("#0.00000000").format(currency.getClose());
+            String aa = new DecimalFormat("#0.00000000", DecimalFormatSymbols.getInstance(Locale.US)).format(currency.getClose());
             BigDecimal bigDecimal1 = new BigDecimal(aa);
             String closePrice1 = bigDecimal1.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
             binding.includedOne.mOnePrice.setText(closePrice1);
@@ -1834,7 +1836,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
         }
         if (currency != null) {
-            String a1 = new DecimalFormat("#0.00000000").format(currency.getClose());
+            String a1 = new DecimalFormat("#0.00000000", DecimalFormatSymbols.getInstance(Locale.US)).format(currency.getClose());
             BigDecimal bigDecimal = new BigDecimal(a1);
             String closePrice = bigDecimal.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
             binding.mTvPanJia.setText(closePrice + "");
