@@ -26,20 +26,20 @@ public class PledgeRecordAdapter extends BaseQuickAdapter<PledgeRecordListBean.D
         // The quantity is cut, not rounded, to 4 decimals and trailing zeros are dropped, so
         // "12.34569" shows as "12.3456" and "5.0000" as "5", followed by the token symbol.
         helper.setText(R.id.tvPledgeRecordQuantity,
-                new BigDecimal(item.getPledgeNum()).setScale(4, BigDecimal.ROUND_DOWN)
+                BigDecimal.valueOf(item.getPledgeNum()).setScale(4, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + item.getPledgeToken());
         helper.setText(R.id.tvPledgeRecordCycle, item.getPeriod() + mContext.getString(R.string.day));
         helper.setText(R.id.tvPledgeRecordLoveAssets,
-                new BigDecimal(item.getToDayLoveRevenue()).setScale(4, BigDecimal.ROUND_DOWN)
+                BigDecimal.valueOf(item.getToDayLoveRevenue()).setScale(4, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + mContext.getString(R.string.DOEX));
         helper.setText(R.id.tvPledgeRecordInterest,
                 new BigDecimal(item.getInterest() * 100).setScale(2, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + "%");
         helper.setText(R.id.tvPledgeRecordDailyEarnings,
-                new BigDecimal(item.getToDayRevenue()).setScale(2, BigDecimal.ROUND_DOWN)
+                BigDecimal.valueOf(item.getToDayRevenue()).setScale(2, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + item.getPledgeToken());
         helper.setText(R.id.tvPledgeRecordDailyEarningsU,
-                "≈" + new BigDecimal(item.getUtoDayRevenue()).setScale(4, BigDecimal.ROUND_DOWN)
+                "≈" + BigDecimal.valueOf(item.getUtoDayRevenue()).setScale(4, BigDecimal.ROUND_DOWN)
                         .stripTrailingZeros().toPlainString() + "U");
         // Only status 0 counts as in progress; every other value shows as ended and hides the sell
         // button and separator.
