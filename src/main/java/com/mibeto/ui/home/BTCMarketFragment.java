@@ -94,6 +94,10 @@ public class BTCMarketFragment extends MarketBaseFragment<FragmentBtcMarketBindi
         this.currencies.addAll(currencies);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            String query = EventBus.getDefault().getStickyEvent(String.class);
+            if (!TextUtils.isEmpty(query)) {
+                getMessageObject(query);
+            }
         }
     }
 
