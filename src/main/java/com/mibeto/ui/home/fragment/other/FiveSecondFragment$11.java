@@ -22,6 +22,9 @@ class FiveSecondFragment$11 extends StringCallback {
     public void onError(Request request, Exception e) {
         super.onError(request, e);
         fragment.hideDialog();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         WonderfulToastUtils.showToast("" + fragment.getActivity().getResources().getText(R.string.text_cancel_fail));
     }
 
@@ -30,6 +33,9 @@ class FiveSecondFragment$11 extends StringCallback {
         // The loading dialog is hidden before parsing, so it closes even if the body is not valid
         // JSON.
         fragment.hideDialog();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.optInt("code") == 0) {

@@ -23,12 +23,18 @@ class FiveSecondFragment$12 extends StringCallback {
     public void onError(Request request, Exception e) {
         super.onError(request, e);
         fragment.hideDialog();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         WonderfulToastUtils.showToast("" + fragment.getActivity().getResources().getText(R.string.text_add_fail));
     }
 
     @Override
     public void onResponse(String response) {
         fragment.hideDialog();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             WonderfulLogUtils.logd("tracer", "  getCollect  " + response);
