@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,7 +127,7 @@ public class FivePopInvite extends PopupWindow {
         // A focusable popup takes touches and back presses, so outside taps dismiss it.
         this.setFocusable(true);
         //设置弹出窗体的背景
-        this.setBackgroundDrawable(Drawable.createFromPath("#00000000"));
+        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
 
     }
 }

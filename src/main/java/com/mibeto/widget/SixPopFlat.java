@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -197,7 +198,7 @@ public class SixPopFlat extends PopupWindow {
         lp.alpha = 0.6f;
         activity.getWindow().setAttributes(lp);
         setFocusable(true);
-        Drawable drawable = Drawable.createFromPath("#00000000");
+        Drawable drawable = new ColorDrawable(0x00000000);
         setBackgroundDrawable(drawable);
         setAnimationStyle(R.style.bottomDialog);
 

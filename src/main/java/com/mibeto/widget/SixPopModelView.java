@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public class SixPopModelView extends PopupWindow {
         activity.getWindow().setAttributes(lp);
         // Focusable lets an outside tap or back press dismiss the popup.
         setFocusable(true);
-        Drawable drawable = Drawable.createFromPath("#00000000");
+        Drawable drawable = new ColorDrawable(0x00000000);
         setBackgroundDrawable(drawable);
 
     }

@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class SixPopModelView2 extends PopupWindow {
         context.getWindow().setAttributes(lp);
         // Focusable makes outside taps and back presses dismiss the popup.
         setFocusable(true);
-        Drawable drawable = Drawable.createFromPath("#00000000");
+        Drawable drawable = new ColorDrawable(0x00000000);
         setBackgroundDrawable(drawable);
 
     }

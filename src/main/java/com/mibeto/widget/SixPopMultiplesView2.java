@@ -1,6 +1,7 @@
 package com.mibeto.widget;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,7 +134,7 @@ public class SixPopMultiplesView2 extends PopupWindow {
         layoutParams.alpha = 0.6f;
         activity.getWindow().setAttributes(layoutParams);
         this.setFocusable(true);
-        this.setBackgroundDrawable(Drawable.createFromPath("#00000000"));
+        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
         this.setAnimationStyle(R.style.bottomDialog);
     }
 
