@@ -172,6 +172,9 @@ public class CopyTradingJobsTest {
         AppRun.waitFor("the follow's account", () -> text(manage, R.id.tvManagementFollowAvailable).getText().toString().equals("0.00"));
         AppRun.click(manage.findViewById(R.id.tvManagementFollowTransferBtn));
         ManagementFollowOverturnActivity transfer = AppRun.next(manage, ManagementFollowOverturnActivity.class);
+        // "All" in the first direction has no coin wallet to read: the screen stays, the amount empty (it crashed)
+        AppRun.click(transfer.findViewById(R.id.tv_all));
+        assertFalse(transfer.isFinishing());
         AppRun.click(transfer.findViewById(R.id.tvOverturn));
         AppRun.waitForToast("Please enter the transfer amount");
         AppRun.click(transfer.findViewById(R.id.ivSwitch));
