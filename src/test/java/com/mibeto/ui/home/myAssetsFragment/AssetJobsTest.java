@@ -104,9 +104,14 @@ public class AssetJobsTest {
 
     /** Opens the withdraw page of USDT from the assets tab, its balance loaded. */
     private static ActivityController<ExtractActivity> withdrawPage(MainActivity main, String balance) throws Exception {
+        return withdrawPage(main, "USDT", balance);
+    }
+
+    /** Opens the withdraw page of a coin from the assets tab, its balance loaded. */
+    private static ActivityController<ExtractActivity> withdrawPage(MainActivity main, String coin, String balance) throws Exception {
         AppRun.click(main.findViewById(R.id.tv_Mention));
         WalletListActivity list = AppRun.next(main, WalletListActivity.class);
-        tapRow(list.findViewById(R.id.rv_currency), "USDT");
+        tapRow(list.findViewById(R.id.rv_currency), coin);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(ExtractActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ExtractActivity> page = Robolectric.buildActivity(ExtractActivity.class, intent).setup();
@@ -172,6 +177,23 @@ public class AssetJobsTest {
         AppRun.click(page.findViewById(R.id.ivRecord));
         TiBiJLActivity records = AppRun.next(page, TiBiJLActivity.class);
         AppRun.waitFor("the record", () -> AppRun.texts(records).containsAll(java.util.Arrays.asList("25 USDT", "TXrecord1")));
+    }
+
+    /** Withdrawal records: a withdrawal of 0.3 ETH is listed as 0.3, not cut from its binary value to 0.29999999. */
+    @Test
+    public void withdrawalRecordShowsTheAmountWithdrawn() throws Exception {
+        MainActivity main = AppRun.start();
+        assets(main);
+        ExtractActivity page = withdrawPage(main, "ETH", "2").get();
+        type(page, R.id.etAddress, "TXsmall1");
+        type(page, R.id.etCount, "0.3");
+        type(page, R.id.etPassword, AppRun.PASSWORD);
+        AppRun.click(page.findViewById(R.id.tvExtract));
+        AppRun.waitForToast("withdrawal of 0.3 ETH done");
+        AppRun.click(page.findViewById(R.id.ivRecord));
+        TiBiJLActivity records = AppRun.next(page, TiBiJLActivity.class);
+        AppRun.waitFor("the record", () -> AppRun.texts(records).contains("TXsmall1"));
+        assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).contains("0.3 ETH"));
     }
 
     /** Opens the transfer page of USDT from the assets tab. */
