@@ -134,6 +134,15 @@ public class StakingJobsTest {
         AppRun.waitForToast(main.getString(R.string.fun_not_completed_tip));
     }
 
+    /** The Discover tab's staking item shows the seeded plan's annual yield: dayRate 0.004 × 365 × 100 (it showed it × 3). */
+    @Test
+    public void discoverPledgeYield() throws Exception {
+        MainActivity main = AppRun.start();
+        discover(main);
+        PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.tvPledgeItemBuy).hasOnClickListeners());
+        assertEquals("146%", ((TextView) item.getView().findViewById(R.id.tvPledgeItemYield)).getText().toString());
+    }
+
     /** J41: the purchase page stakes the typed amount and shows the balance the server left; below the minimum is refused. */
     @Test
     public void pledgeBuyPage() throws Exception {
