@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mibeto.AppRun;
 import com.mibeto.app.MyApplication;
@@ -28,6 +30,7 @@ import com.mibeto.ui.home.PledgeRecordDetailsActivity;
 import com.mibeto.ui.home.fragment.DiscoverFragment;
 import com.mibeto.ui.home.fragment.PledgeItemFragment;
 import com.mibeto.ui.home.fragment.transaction2.HomeMoreActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +144,27 @@ public class StakingJobsTest {
         discover(main);
         PledgeItemFragment item = fragment(main, PledgeItemFragment.class, f -> f.getView().findViewById(R.id.tvPledgeItemBuy).hasOnClickListeners());
         assertEquals("146%", ((TextView) item.getView().findViewById(R.id.tvPledgeItemYield)).getText().toString());
+    }
+
+    /** The pledge pager's second tab keeps its own plan (USDT 30-day) when the Discover tab comes back from another page. */
+    @Test
+    public void discoverSecondPledgeTabAfterComingBack() throws Exception {
+        MainActivity main = AppRun.start();
+        DiscoverFragment discover = discover(main);
+        AppRun.waitForAnswers();
+        AppRun.click(((TabLayout) discover.getView().findViewById(R.id.tab)).getTabAt(1).view);
+        ViewPager pager = discover.getView().findViewById(R.id.vpPager);
+        View second = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        TextView donate = second.findViewById(R.id.tvPledgeItemMinDonate);
+        String ownPlan = main.getString(R.string.pledge_min_donate) + "500USDT"; // the seed's plan 2: price 500 × minLimit 1
+        AppRun.waitFor("the second tab's plan", () -> donate.getText().toString().equals(ownPlan));
+        AppRun.click(discover.getView().findViewById(R.id.tvWalletDetails));
+        AppRun.mainScreen.pause().stop();
+        AppRun.next(main, LoveWalletDetailsActivity.class).finish();
+        AppRun.mainScreen.restart().resume();
+        AppRun.waitForAnswers();
+        assertEquals(ownPlan, donate.getText().toString());
+        assertEquals("219%", ((TextView) second.findViewById(R.id.tvPledgeItemYield)).getText().toString());
     }
 
     /** J41: the purchase page stakes the typed amount and shows the balance the server left; below the minimum is refused. */
