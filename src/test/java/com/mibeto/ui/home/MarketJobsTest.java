@@ -25,6 +25,7 @@ import com.mibeto.ui.login_module.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The markets and K-line jobs, from the app's start against the stand-in server. */
@@ -71,6 +72,15 @@ public class MarketJobsTest {
         AppRun.waitFor("the search result", () -> AppRun.row(list(market, 1), "BTC") == null);
         assertTrue(AppRun.row(list(market, 1), "ETH") != null);
         assertEquals(1, list(market, 1).getChildCount());
+    }
+
+    /** J12 on a German device (a comma for the decimal point): the market rows bind and show their prices. */
+    @Test
+    @Config(qualifiers = "+de-rDE")
+    public void marketListInCommaLocale() throws Exception {
+        assertEquals("de", java.util.Locale.getDefault().getLanguage());
+        MarketFragment market = markets(AppRun.start());
+        assertTrue(AppRun.texts(AppRun.row(list(market, 1), "ETH")).contains("2300.0000"));
     }
 
     /** J13: the star adds a pair to the favourites tab and takes it off again; logged out it asks to sign in. */
