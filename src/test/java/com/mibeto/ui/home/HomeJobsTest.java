@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mibeto.AppRun;
 import com.mibeto.app.R;
@@ -124,7 +125,7 @@ public class HomeJobsTest {
         assertTrue(credit.isFinishing());
     }
 
-    /** J11: the home "more" page switches the main page to the trade tab; signed out, staking asks to sign in. */
+    /** J11: the home "more" page switches the main page to the trade tab (and "Markets" to its spot page); signed out, staking asks to sign in. */
     @Test
     public void homeMorePage() throws Exception {
         MainActivity main = AppRun.start();
@@ -133,6 +134,12 @@ public class HomeJobsTest {
         AppRun.click(more.findViewById(R.id.text_jy));
         assertTrue(more.isFinishing());
         AppRun.waitFor("the trade tab", () -> shownFragment(main) instanceof TradeFragment);
+        AppRun.click(main.findViewById(R.id.llFirst));
+        AppRun.click(main.findViewById(R.id.ivHomeMore));
+        more = AppRun.next(main, HomeMoreActivity.class);
+        AppRun.click(more.findViewById(R.id.text_hq)); // "Markets": the trade tab's spot page
+        AppRun.waitFor("the trade tab's spot page", () -> shownFragment(main) instanceof TradeFragment
+                && ((ViewPager) shownFragment(main).getView().findViewById(R.id.vpPager)).getCurrentItem() == 2);
         AppRun.click(main.findViewById(R.id.llFirst));
         AppRun.click(main.findViewById(R.id.ivHomeMore));
         more = AppRun.next(main, HomeMoreActivity.class);
