@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The spot trading jobs, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class SpotJobsTest {
         ((TextView) AppRun.find(main.getWindow().getDecorView(), id)).setText(text);
     }
 
-    /** J16: a limit buy, confirmed in the sheet, is placed: the USDT balance drops and the bid shows in the book; no amount is refused. */
+    /** J16: a limit buy, confirmed in the sheet, is placed: the USDT balance drops and the bid shows in the book; no amount, or one that is no number, is refused. */
     @Test
     public void placeSpotOrder() throws Exception {
         MainActivity main = AppRun.start();
@@ -49,6 +50,11 @@ public class SpotJobsTest {
         type(main, R.id.mOnePrice, "40000");
         AppRun.click(main.findViewById(R.id.btnOneBuy));
         AppRun.waitForToast(main.getString(R.string.input_number));
+        int toasts = ShadowToast.shownToastCount();
+        type(main, R.id.mOneTCP, "1.2.3"); // not a number: asked for one again
+        AppRun.click(main.findViewById(R.id.btnOneBuy));
+        AppRun.waitFor("the toast again", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(main.getString(R.string.input_number), ShadowToast.getTextOfLatestToast());
 
         type(main, R.id.mOneTCP, "0.01");
         AppRun.click(main.findViewById(R.id.btnOneBuy));
