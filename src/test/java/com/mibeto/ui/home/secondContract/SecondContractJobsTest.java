@@ -1,6 +1,7 @@
 package com.mibeto.ui.home.secondContract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,4 +108,19 @@ public class SecondContractJobsTest {
         assertEquals(43000, candles.get(candles.size() - 1).getClosePrice(), 1e-6);
     }
 
+    /** J23: the option K-line popup opens on the 30-minute period, selected, and loads its candles without a tap on a tab. */
+    @Test
+    public void optionKLinePopupStartsOnThirtyMinutes() throws Exception {
+        MainActivity main = AppRun.start();
+        OptionFragment option = optionTab(main);
+        AppRun.waitFor("the option pair", () -> text(option.getView(), R.id.tvTitle).equals("BTC/USDT"));
+        AppRun.click(option.getView().findViewById(R.id.ll_k));
+        AppRun.waitFor("the K-line popup", () -> option.getChildFragmentManager().findFragmentByTag("line") != null);
+        View popup = option.getChildFragmentManager().findFragmentByTag("line").getView();
+        KLineView chart = popup.findViewById(R.id.kline_view);
+        AppRun.waitFor("the candles", () -> !chart.getTotalDataList().isEmpty());
+        TextView thirty = (TextView) ((ViewGroup) popup.findViewById(R.id.tab_time)).getChildAt(3);
+        assertEquals("30分钟", thirty.getText().toString());
+        assertTrue("the 30-minute tab is selected", thirty.isSelected());
+    }
 }
