@@ -25,7 +25,9 @@ import com.mibeto.ui.message_detail.MessageDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -247,5 +249,26 @@ public class CopyTradingJobsTest {
         assertEquals("0", text(apply, R.id.tvBecomeTraderStandardNumber).getText().toString());
         AppRun.click(apply.findViewById(R.id.tvBecomeTraderSubmission));
         AppRun.waitForToast("Not met");
+    }
+
+    /** J26: the follow dialog outlives the details page's recreation (as on a turn of the screen): rebuilt, it still answers. */
+    @Test
+    public void followDialogAfterRecreate() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        FollowFragment2 page = followPage(main);
+        openFollowAccount();
+        AppRun.click(AppRun.row(page.getView().findViewById(R.id.rvTrader), "Alpha Desk"));
+        ActivityController<TraderDetailsActivity> screen = Robolectric.buildActivity(TraderDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppRun.waitFor("the trader's home", () -> AppRun.texts(screen.get()).contains("8.00%"));
+        AppRun.click(screen.get().findViewById(R.id.tvTraderDetailsFollow));
+        AppRun.waitFor("the follow dialog's picture code", () -> screen.get().getSupportFragmentManager().findFragmentByTag("header_select") != null
+                && ReflectionHelpers.getField(screen.get().getSupportFragmentManager().findFragmentByTag("header_select"), "imageId") != null);
+
+        TraderDetailsActivity again = screen.recreate().get();
+        AppRun.waitFor("the follow dialog again", () -> again.getSupportFragmentManager().findFragmentByTag("header_select") instanceof FollowDialogFragment
+                && again.getSupportFragmentManager().findFragmentByTag("header_select").getView() != null);
+        AppRun.click(again.getSupportFragmentManager().findFragmentByTag("header_select").getView().findViewById(R.id.tvFollowDialogConfirm));
+        AppRun.waitForToast("Enter the picture code");
     }
 }
