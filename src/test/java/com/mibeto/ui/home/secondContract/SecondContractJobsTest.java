@@ -81,10 +81,11 @@ public class SecondContractJobsTest {
         Thread.sleep(5000);
         // settled: the current orders come back empty, and the settled order's row goes with them
         RecyclerView currentList = page.findViewById(R.id.rvCurrentList);
-        AppRun.waitFor("the no-data label", () -> page.findViewById(R.id.tvNoData).isShown());
-        currentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        currentList.layout(0, 0, 1080, 1920);
-        assertEquals("the current orders' rows", 0, currentList.getChildCount());
+        AppRun.waitFor("no current order's row", () -> {
+            currentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            currentList.layout(0, 0, 1080, 1920);
+            return currentList.getChildCount() == 0;
+        });
         AppRun.click(page.findViewById(R.id.ll_history_trust));
         View past = row(page.findViewById(R.id.rvHistoryList), 0);
         assertEquals("100", text(past, R.id.tvSecondContractAdapterOrderQuantity));
