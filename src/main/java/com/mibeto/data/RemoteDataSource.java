@@ -297,7 +297,7 @@ public class RemoteDataSource implements DataSource {
     /** Favourite added; the callback answers a fixed text. */
     @Override
     public void queryTrend(String marketId, String period, DataCallback callback) {
-        RemoteDataSource$15 reply = new RemoteDataSource$15();
+        AddFavoriteCallback reply = new AddFavoriteCallback();
         reply.callback = callback;
         send(UrlFactory.getAddCollectUrl(), marketId, params("symbol", period), reply);
     }
@@ -305,7 +305,7 @@ public class RemoteDataSource implements DataSource {
     /** Favourite removed. */
     @Override
     public void fetchIdCard(String isoCode, String idNumber, DataCallback callback) {
-        RemoteDataSource$14 reply = new RemoteDataSource$14();
+        RemoveFavoriteCallback reply = new RemoveFavoriteCallback();
         reply.callback = callback;
         send(UrlFactory.getDeleteCollectUrl(), isoCode, params("symbol", idNumber), reply);
     }
@@ -331,7 +331,7 @@ public class RemoteDataSource implements DataSource {
     /** A single wallet (Coin). */
     @Override
     public void fetchAssets(String filter, DataCallback callback) {
-        RemoteDataSource$17 reply = new RemoteDataSource$17();
+        CoinWalletCallback reply = new CoinWalletCallback();
         reply.callback = callback;
         send(UrlFactory.getSecondContractWalletUrl(), filter, params(), reply);
     }
@@ -339,7 +339,7 @@ public class RemoteDataSource implements DataSource {
     /** A single wallet (Coin) of the given unit. */
     @Override
     public void fetchCoinWallet(String token, String unit, DataCallback callback) {
-        RemoteDataSource$17 reply = new RemoteDataSource$17();
+        CoinWalletCallback reply = new CoinWalletCallback();
         reply.callback = callback;
         send(UrlFactory.getWalletDetailUrl(), token, params("unit", unit), reply);
     }
@@ -667,7 +667,7 @@ public class RemoteDataSource implements DataSource {
     /** Entrust submitted. */
     @Override
     public void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback) {
-        RemoteDataSource$16 reply = new RemoteDataSource$16();
+        AddEntrustCallback reply = new AddEntrustCallback();
         reply.callback = callback;
         send(UrlFactory.getEntrustAddUrl(), null, params("symbol", marketId, "direction", side, "type", type, "price", price, "amount", amount), reply);
     }
@@ -675,7 +675,7 @@ public class RemoteDataSource implements DataSource {
     /** Entrust history. */
     @Override
     public void queryUserOrders(String marketId, String status, DataCallback callback) {
-        RemoteDataSource$55 reply = new RemoteDataSource$55();
+        EntrustHistoryCallback reply = new EntrustHistoryCallback();
         reply.callback = callback;
         send(UrlFactory.getEntrustHistoryUrl(), null, params("symbol", marketId, "status", status), reply);
     }
@@ -683,7 +683,7 @@ public class RemoteDataSource implements DataSource {
     /** Entrust cancelled. */
     @Override
     public void deleteItem(String id, DataCallback callback) {
-        RemoteDataSource$56 reply = new RemoteDataSource$56();
+        CancelEntrustCallback reply = new CancelEntrustCallback();
         reply.callback = callback;
         send(UrlFactory.getEntrustCancelUrl(), null, params("orderId", id), reply);
     }
@@ -691,7 +691,7 @@ public class RemoteDataSource implements DataSource {
     /** Order book (Plate). */
     @Override
     public void fetchKline(String marketId, DataCallback callback) {
-        RemoteDataSource$54 reply = new RemoteDataSource$54();
+        PlateCallback reply = new PlateCallback();
         reply.callback = callback;
         send(UrlFactory.getExchangePlateUrl(), null, params("symbol", marketId), reply);
     }
@@ -699,7 +699,7 @@ public class RemoteDataSource implements DataSource {
     /** About us (AppInfo). */
     @Override
     public void fetchAgreement(DataCallback callback) {
-        RemoteDataSource$74 reply = new RemoteDataSource$74();
+        AboutUsCallback reply = new AboutUsCallback();
         reply.callback = callback;
         send(UrlFactory.getAboutUsUrl(), null, params(), reply);
     }
@@ -707,7 +707,7 @@ public class RemoteDataSource implements DataSource {
     /** Verification (KYC) info. */
     @Override
     public void fetchSecurityStatus(String category, DataCallback callback) {
-        RemoteDataSource$87 reply = new RemoteDataSource$87();
+        CreditInfoCallback reply = new CreditInfoCallback();
         reply.callback = callback;
         send(UrlFactory.getCreditInfoUrl(), category, params(), reply);
     }
@@ -715,7 +715,7 @@ public class RemoteDataSource implements DataSource {
     /** Promotion reward records. */
     @Override
     public void queryReward(String marketId, String userId, DataCallback callback) {
-        RemoteDataSource$100 reply = new RemoteDataSource$100();
+        PromotionRewardCallback reply = new PromotionRewardCallback();
         reply.callback = callback;
         send(UrlFactory.getPromotionRewardUrl(), marketId, params("pageNo", userId), reply);
     }
@@ -731,7 +731,7 @@ public class RemoteDataSource implements DataSource {
     /** My promotion commission. */
     @Override
     public void fetchStatistics(String userId, String period, DataCallback callback) {
-        RemoteDataSource$145 reply = new RemoteDataSource$145();
+        MyCommissionCallback reply = new MyCommissionCallback();
         reply.callback = callback;
         send(UrlFactory.getMyCommissionUrl(), userId, params(), reply);
     }
@@ -739,7 +739,7 @@ public class RemoteDataSource implements DataSource {
     /** Personal-centre level (LevelInfoBean). */
     @Override
     public void fetchUserLevel(String marketId, String userId, DataCallback callback) {
-        RemoteDataSource$147 reply = new RemoteDataSource$147();
+        LevelInfoCallback reply = new LevelInfoCallback();
         reply.callback = callback;
         send(UrlFactory.getLevelInfoUrl(), marketId, params(), reply);
     }
@@ -747,7 +747,7 @@ public class RemoteDataSource implements DataSource {
     /** Follow currencies of all teachers. */
     @Override
     public void fetchRates(DataCallback callback) {
-        RemoteDataSource$11 reply = new RemoteDataSource$11();
+        TeacherCurrencyCallback reply = new TeacherCurrencyCallback();
         reply.callback = callback;
         send(UrlFactory.getTeacherCurrencyUrl(), null, params(), reply);
     }
@@ -755,7 +755,7 @@ public class RemoteDataSource implements DataSource {
     /** Follow cancelled. */
     @Override
     public void postNoticeDetail(String noticeId, String request, DataCallback callback) {
-        RemoteDataSource$68 reply = new RemoteDataSource$68();
+        CancelFollowCallback reply = new CancelFollowCallback();
         reply.callback = callback;
         send(UrlFactory.getCancelFollowUrl(), null, params("symbolBase", noticeId, "teacherId", request), reply);
     }
@@ -763,7 +763,7 @@ public class RemoteDataSource implements DataSource {
     /** Application to become a teacher. */
     @Override
     public void fetchMenu(DataCallback callback) {
-        RemoteDataSource$115 reply = new RemoteDataSource$115();
+        ApplyTeacherCallback reply = new ApplyTeacherCallback();
         reply.callback = callback;
         send(UrlFactory.getApplyBecomeTraderUrl(), null, params(), reply);
     }
@@ -771,7 +771,7 @@ public class RemoteDataSource implements DataSource {
     /** Follower removed. */
     @Override
     public void modifyPassword(String userId, String newPwd, DataCallback callback) {
-        RemoteDataSource$116 reply = new RemoteDataSource$116();
+        RemoveFollowerCallback reply = new RemoveFollowerCallback();
         reply.callback = callback;
         send(UrlFactory.getRemoveFollowerUrl(), null, params("customerId", userId, "symbolBase", newPwd), reply);
     }
@@ -779,7 +779,7 @@ public class RemoteDataSource implements DataSource {
     /** One-click close of all positions. */
     @Override
     public void fetchNotice(String noticeId, DataCallback callback) {
-        RemoteDataSource$117 reply = new RemoteDataSource$117();
+        CloseAllCallback reply = new CloseAllCallback();
         reply.callback = callback;
         send(UrlFactory.getCloseAllUrl(), null, params("symbolBase", noticeId), reply);
     }

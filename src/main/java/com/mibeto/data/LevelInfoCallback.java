@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Personal center level callback, parsing "data" into LevelInfoBean on code 0.
  */
-class RemoteDataSource$147 extends StringCallback {
+class LevelInfoCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

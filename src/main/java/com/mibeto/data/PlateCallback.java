@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Order book callback: an error reply has "code" and "message", a successful one is the Plate
  * object itself.
  */
-class RemoteDataSource$54 extends StringCallback {
+class PlateCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

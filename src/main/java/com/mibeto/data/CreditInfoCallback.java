@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Verification info callback; it does not check "code" and treats any reply with a "data" object
  * as success.
  */
-class RemoteDataSource$87 extends StringCallback {
+class CreditInfoCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

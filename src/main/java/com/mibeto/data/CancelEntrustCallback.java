@@ -9,29 +9,28 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Delete favourite callback; the success payload is a fixed local string, not server data.
+ * Cancel order callback; success returns a fixed local string.
  */
-class RemoteDataSource$14 extends StringCallback {
+class CancelEntrustCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("删除自选出错", "删除自选出错：" + e.getMessage());
+        WonderfulLogUtils.log("取消委托出错", "取消委托出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("删除自选回执：", "删除自选回执：" + response.toString());
+        WonderfulLogUtils.log("取消委托回执：", "取消委托回执：" + response.toString());
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                callback.onSuccess("删除成功");
+                callback.onSuccess("取消成功");
             } else {
-                // optString yields an empty string when "message" is missing, so the server code
-                // still reaches the caller.
+                // optString lets a reply without "message" still report its server code.
                 callback.onResult(object.getInt("code"), object.optString("message"));
             }
         } catch (JSONException e) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Follower removal callback; success hands back the raw response text rather than a parsed field.
  */
-class RemoteDataSource$116 extends StringCallback {
+class RemoveFollowerCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Fetches the follow currencies of all teachers; unlike the other callbacks it ignores "code"
  * entirely.
  */
-class RemoteDataSource$11 extends StringCallback {
+class TeacherCurrencyCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

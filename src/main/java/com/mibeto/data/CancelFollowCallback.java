@@ -9,33 +9,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Cancel order callback; success returns a fixed local string.
+ * Cancel follow callback; both branches pass the server "message" string.
  */
-class RemoteDataSource$56 extends StringCallback {
+class CancelFollowCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("取消委托出错", "取消委托出错：" + e.getMessage());
+        WonderfulLogUtils.log("取消跟随出错", "取消跟随出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("取消委托回执：", "取消委托回执：" + response.toString());
+        WonderfulLogUtils.log("取消跟随回执：", "取消跟随回执：" + response);
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                callback.onSuccess("取消成功");
+                // A code-0 reply without "message" throws and is reported as -9999.
+                callback.onSuccess(object.getString("message"));
             } else {
-                // optString lets a reply without "message" still report its server code.
-                callback.onResult(object.getInt("code"), object.optString("message"));
+                callback.onResult(object.getInt("code"), object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onResult(-9999, null);
         }
     }
+
+
 }

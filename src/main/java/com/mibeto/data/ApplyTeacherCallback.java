@@ -1,6 +1,5 @@
 package com.mibeto.data;
 
-import com.mibeto.entity.Coin;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 
@@ -10,30 +9,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Single wallet callback, parsing "data" into Coin on code 0.
+ * Teacher application callback; on success the "message" field itself must be a JSON object.
  */
-class RemoteDataSource$17 extends StringCallback {
+class ApplyTeacherCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("获取单个钱包出错", "获取单个钱包出错：" + e.getMessage());
+        WonderfulLogUtils.log("申请老师出错", "申请老师出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("获取单个钱包回执：", "获取单个钱包回执：" + response);
+        WonderfulLogUtils.log("申请老师回执：", "申请老师回执：" + response.toString());
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                Coin coin = gson.fromJson(object.getJSONObject("data").toString(), Coin.class);
-                callback.onSuccess(coin);
+                // If "message" is a plain string, getJSONObject throws and the caller gets -9999
+                // despite code 0.
+                callback.onSuccess(object.getJSONObject("message"));
             } else {
-                // Every non-zero code gets the re-login hint appended, whatever the actual error.
-                callback.onResult(object.getInt("code"), object.optString("message") + "请重新登录");
+                callback.onResult(object.getInt("code"), object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

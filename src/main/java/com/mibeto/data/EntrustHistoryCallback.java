@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Order history callback; a reply with an integer "code" is an error, otherwise a page with
  * "content".
  */
-class RemoteDataSource$55 extends StringCallback {
+class EntrustHistoryCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override

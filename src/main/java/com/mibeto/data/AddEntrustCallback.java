@@ -9,30 +9,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Teacher application callback; on success the "message" field itself must be a JSON object.
+ * Submit order callback; success and failure both carry the server "message", empty when absent.
  */
-class RemoteDataSource$115 extends StringCallback {
+class AddEntrustCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("申请老师出错", "申请老师出错：" + e.getMessage());
+        WonderfulLogUtils.log("提交委托出错", "提交委托出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("申请老师回执：", "申请老师回执：" + response.toString());
+        WonderfulLogUtils.log("提交委托回执：", "提交委托回执：" + response.toString());
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                // If "message" is a plain string, getJSONObject throws and the caller gets -9999
-                // despite code 0.
-                callback.onSuccess(object.getJSONObject("message"));
+                // optString never throws, so a code-0 reply always reaches onSuccess, possibly
+                // with an empty string.
+                String message = object.optString("message");
+                callback.onSuccess(message);
             } else {
-                callback.onResult(object.getInt("code"), object.getString("message"));
+                callback.onResult(object.getInt("code"), object.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.mibeto.data;
 
+import com.mibeto.entity.Coin;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 
@@ -9,30 +10,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches my promotion commission; code 0 yields data, other codes go to onResult.
+ * Single wallet callback, parsing "data" into Coin on code 0.
  */
-class RemoteDataSource$145 extends StringCallback {
+class CoinWalletCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("获取我的推广佣金出错", e.getMessage());
+        WonderfulLogUtils.log("获取单个钱包出错", "获取单个钱包出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("获取推广佣金：", response);
+        WonderfulLogUtils.log("获取单个钱包回执：", "获取单个钱包回执：" + response);
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
-            // Non-zero codes are passed to onResult so the caller always hears back.
             if (code == 0) {
-                JSONObject object1 = object.getJSONObject("data");
-                callback.onSuccess(object1);
+                Coin coin = gson.fromJson(object.getJSONObject("data").toString(), Coin.class);
+                callback.onSuccess(coin);
             } else {
-                callback.onResult(code, null);
+                // Every non-zero code gets the re-login hint appended, whatever the actual error.
+                callback.onResult(object.getInt("code"), object.optString("message") + "请重新登录");
             }
         } catch (JSONException e) {
             e.printStackTrace();

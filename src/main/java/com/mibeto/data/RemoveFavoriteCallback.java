@@ -9,35 +9,34 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Cancel follow callback; both branches pass the server "message" string.
+ * Delete favourite callback; the success payload is a fixed local string, not server data.
  */
-class RemoteDataSource$68 extends StringCallback {
+class RemoveFavoriteCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("取消跟随出错", "取消跟随出错：" + e.getMessage());
+        WonderfulLogUtils.log("删除自选出错", "删除自选出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("取消跟随回执：", "取消跟随回执：" + response);
+        WonderfulLogUtils.log("删除自选回执：", "删除自选回执：" + response.toString());
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                // A code-0 reply without "message" throws and is reported as -9999.
-                callback.onSuccess(object.getString("message"));
+                callback.onSuccess("删除成功");
             } else {
-                callback.onResult(object.getInt("code"), object.getString("message"));
+                // optString yields an empty string when "message" is missing, so the server code
+                // still reaches the caller.
+                callback.onResult(object.getInt("code"), object.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onResult(-9999, null);
         }
     }
-
-
 }

@@ -9,30 +9,29 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One-click close position callback; both branches require a "message" string.
+ * Add favourite callback; success returns a fixed local string.
  */
-class RemoteDataSource$117 extends StringCallback {
+class AddFavoriteCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("一键平仓出错", "一键平仓出错：" + e.getMessage());
+        WonderfulLogUtils.log("添加自选出错", "添加自选出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("一键平仓回执：", "一键平仓回执：" + response.toString());
+        WonderfulLogUtils.log("添加自选回执：", "添加自选回执：" + response);
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                // A success reply lacking "message" is reported as -9999, not as success.
-                callback.onSuccess(object.getString("message"));
-
+                callback.onSuccess("添加成功");
             } else {
-                callback.onResult(object.getInt("code"), object.getString("message"));
+                // optString keeps a missing "message" from turning a server error into -9999.
+                callback.onResult(object.getInt("code"), object.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

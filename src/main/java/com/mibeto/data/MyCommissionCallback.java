@@ -9,29 +9,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Add favourite callback; success returns a fixed local string.
+ * Fetches my promotion commission; code 0 yields data, other codes go to onResult.
  */
-class RemoteDataSource$15 extends StringCallback {
+class MyCommissionCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("添加自选出错", "添加自选出错：" + e.getMessage());
+        WonderfulLogUtils.log("获取我的推广佣金出错", e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("添加自选回执：", "添加自选回执：" + response);
+        WonderfulLogUtils.log("获取推广佣金：", response);
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
+            // Non-zero codes are passed to onResult so the caller always hears back.
             if (code == 0) {
-                callback.onSuccess("添加成功");
+                JSONObject object1 = object.getJSONObject("data");
+                callback.onSuccess(object1);
             } else {
-                // optString keeps a missing "message" from turning a server error into -9999.
-                callback.onResult(object.getInt("code"), object.optString("message"));
+                callback.onResult(code, null);
             }
         } catch (JSONException e) {
             e.printStackTrace();

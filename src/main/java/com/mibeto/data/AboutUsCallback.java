@@ -1,5 +1,6 @@
 package com.mibeto.data;
 
+import com.mibeto.entity.AppInfo;
 import com.mibeto.utils.WonderfulLogUtils;
 import com.mibeto.utils.okhttp.StringCallback;
 
@@ -9,29 +10,28 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Submit order callback; success and failure both carry the server "message", empty when absent.
+ * About us callback, parsing "data" into AppInfo on code 0.
  */
-class RemoteDataSource$16 extends StringCallback {
+class AboutUsCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
     public void onFailure(Request request, Exception e) {
         super.onFailure(request, e);
-        WonderfulLogUtils.log("提交委托出错", "提交委托出错：" + e.getMessage());
+        WonderfulLogUtils.log("关于我们出错", "关于我们出错：" + e.getMessage());
         callback.onResult(-9996, null);
     }
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("提交委托回执：", "提交委托回执：" + response.toString());
+        WonderfulLogUtils.log("关于我们回执：", "关于我们回执：" + response.toString());
         try {
             JSONObject object = new JSONObject(response);
             int code = object.optInt("code");
             if (code == 0) {
-                // optString never throws, so a code-0 reply always reaches onSuccess, possibly
-                // with an empty string.
-                String message = object.optString("message");
-                callback.onSuccess(message);
+                // Code 0 with a missing or non-object "data" is reported as -9999.
+                AppInfo appInfo = gson.fromJson(object.getJSONObject("data").toString(), AppInfo.class);
+                callback.onSuccess(appInfo);
             } else {
                 callback.onResult(object.getInt("code"), object.optString("message"));
             }

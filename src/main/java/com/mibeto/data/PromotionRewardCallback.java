@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Adapts the promotion reward record response to DataCallback: -9996 for transport failure, -9999
  * for unparseable JSON, otherwise the server code.
  */
-class RemoteDataSource$100 extends StringCallback {
+class PromotionRewardCallback extends StringCallback {
     DataSource.DataCallback callback;
 
     @Override
