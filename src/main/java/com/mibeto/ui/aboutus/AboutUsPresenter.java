@@ -17,7 +17,7 @@ public class AboutUsPresenter implements AboutUsContract.Presenter {
 
     @Override
     public void getAppInfo() {
-        AboutUsPresenter$1 callback = new AboutUsPresenter$1();
+        AppInfoCallback callback = new AppInfoCallback();
         callback.presenter = this;
         dataSource.fetchAgreement(callback);
     }

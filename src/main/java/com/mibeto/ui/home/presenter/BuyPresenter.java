@@ -5,7 +5,7 @@ import com.mibeto.ui.home.MainContract;
 
 /**
  * Spot trading: places an entrust, reads the order book and the two wallets of a pair. The view
- * field is package-private so the numbered callback classes can reach it.
+ * field is package-private so the callback classes can reach it.
  */
 public class BuyPresenter implements MainContract.BuyPresenter {
 
@@ -21,27 +21,27 @@ public class BuyPresenter implements MainContract.BuyPresenter {
     /** direction BUY/SELL, type LIMIT_PRICE/MARKET_PRICE. */
     public void buy(String symbol, String direction, String type, String price, String amount) {
         view.displayLoadingPopup();
-        BuyPresenter$1 callback = new BuyPresenter$1();
+        BuyCallback callback = new BuyCallback();
         callback.presenter = this;
         dataSource.submitOrderBatch(symbol, direction, type, price, amount, callback);
     }
 
     /** The wallet of the quote coin (what a buy spends). */
     public void baseWallet(String token, String unit) {
-        BuyPresenter$2 callback = new BuyPresenter$2();
+        BaseWalletCallback callback = new BaseWalletCallback();
         callback.presenter = this;
         dataSource.fetchCoinWallet(token, unit, callback);
     }
 
     /** The wallet of the traded coin (what a sell spends). */
     public void coinWallet(String token, String unit) {
-        BuyPresenter$3 callback = new BuyPresenter$3();
+        CoinWalletCallback callback = new CoinWalletCallback();
         callback.presenter = this;
         dataSource.fetchCoinWallet(token, unit, callback);
     }
 
     public void plate(String symbol) {
-        BuyPresenter$4 callback = new BuyPresenter$4();
+        PlateCallback callback = new PlateCallback();
         callback.presenter = this;
         dataSource.fetchKline(symbol, callback);
     }

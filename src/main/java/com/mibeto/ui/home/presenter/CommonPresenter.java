@@ -5,7 +5,7 @@ import com.mibeto.data.DataSource;
 public class CommonPresenter {
 
     /**
-     * Package-private so CommonPresenter$1 and $2 can reach the view.
+     * Package-private so CommonStatusCallback and CommonAmountCallback can reach the view.
      */
     ICommonView view;
     private DataSource dataSource;

@@ -5,7 +5,7 @@ import com.mibeto.ui.home.MainContract;
 
 /**
  * Spot entrusts: the list of one pair and cancelling one. The view field is package-private so
- * EntrustPresenter$1 and $2 can reach it.
+ * EntrustListCallback and CancelEntrustCallback can reach it.
  */
 public class EntrustPresenter implements MainContract.EntrustPresenter {
     MainContract.EntrustView view;
@@ -19,14 +19,14 @@ public class EntrustPresenter implements MainContract.EntrustPresenter {
 
     /** status "TRADING" for the open ones, "" for all. */
     public void entrustList(String symbol, String status) {
-        EntrustPresenter$1 callback = new EntrustPresenter$1();
+        EntrustListCallback callback = new EntrustListCallback();
         callback.presenter = this;
         dataSource.queryUserOrders(symbol, status, callback);
     }
 
     public void cancelEntrust(String orderId) {
         view.displayLoadingPopup();
-        EntrustPresenter$2 callback = new EntrustPresenter$2();
+        CancelEntrustCallback callback = new CancelEntrustCallback();
         callback.presenter = this;
         dataSource.deleteItem(orderId, callback);
     }

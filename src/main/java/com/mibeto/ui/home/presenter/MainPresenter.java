@@ -6,8 +6,8 @@ import com.mibeto.ui.home.MainContract;
 import java.util.List;
 
 /**
- * Presenter for the main screen. The view field is package-private so that MainPresenter$4 can
- * reach it through its presenter reference.
+ * Presenter for the main screen. The view field is package-private so that
+ * SecondContractListCallback can reach it through its presenter reference.
  */
 public class MainPresenter implements MainContract.Presenter {
     MainContract.View view;

@@ -2,22 +2,24 @@ package com.mibeto.ui.home.presenter;
 
 import com.mibeto.data.DataSource;
 
+import java.util.List;
+
 /**
- * The result is delivered to the view as a String; failure goes to cancelEntrustFail.
+ * A list result is reported through entrustListSuccess, but a failure goes to submitEntrustFail.
  */
-class EntrustPresenter$2 implements DataSource.DataCallback {
+class EntrustListCallback implements DataSource.DataCallback {
 
   EntrustPresenter presenter;
 
   @Override
   public void onResult(Integer code, String msg) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.cancelEntrustFail(code, msg);
+    this.presenter.view.submitEntrustFail(code, msg);
   }
 
   @Override
   public void onSuccess(Object object) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.entrustSuccess((String)object);
+    this.presenter.view.entrustListSuccess((List)object);
   }
 }

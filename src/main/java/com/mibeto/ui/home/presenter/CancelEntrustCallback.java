@@ -3,21 +3,21 @@ package com.mibeto.ui.home.presenter;
 import com.mibeto.data.DataSource;
 
 /**
- * Callback for a buy request: it hides loading, then reports failure or the returned String.
+ * The result is delivered to the view as a String; failure goes to cancelEntrustFail.
  */
-class BuyPresenter$1 implements DataSource.DataCallback {
+class CancelEntrustCallback implements DataSource.DataCallback {
 
-  BuyPresenter presenter;
+  EntrustPresenter presenter;
 
   @Override
   public void onResult(Integer code, String msg) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.buyFail(code, msg);
+    this.presenter.view.cancelEntrustFail(code, msg);
   }
 
   @Override
   public void onSuccess(Object object) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.buySuccess((String)object);
+    this.presenter.view.entrustSuccess((String)object);
   }
 }

@@ -4,9 +4,9 @@ import com.mibeto.data.DataSource;
 import com.mibeto.entity.Coin;
 
 /**
- * Unlike BuyPresenter$1, this leaves the loading popup alone on both paths.
+ * Unlike BuyCallback, this leaves the loading popup alone on both paths.
  */
-class BuyPresenter$2 implements DataSource.DataCallback {
+class BaseWalletCallback implements DataSource.DataCallback {
 
   BuyPresenter presenter;
 

@@ -3,7 +3,7 @@ package com.mibeto.ui.aboutus;
 import com.mibeto.data.DataSource;
 import com.mibeto.entity.AppInfo;
 
-class AboutUsPresenter$1 implements DataSource.DataCallback {
+class AppInfoCallback implements DataSource.DataCallback {
     AboutUsPresenter presenter;
 
     /**

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Callback whose failure goes to myInviteInfoFail and whose success delivers a JSONObject.
  */
-class MyAssetsPresenter$6 implements DataSource.DataCallback {
+class WalletJsonCallback implements DataSource.DataCallback {
     MyAssetsPresenter presenter;
 
     @Override

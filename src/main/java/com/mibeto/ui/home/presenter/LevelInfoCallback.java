@@ -6,7 +6,7 @@ import com.mibeto.ui.home.personalCenter.entityBean.LevelInfoBean;
 /**
  * Level info callback. Its presenter field must be non-null before either method is called.
  */
-class PersonalCenterPresenter$5 implements DataSource.DataCallback {
+class LevelInfoCallback implements DataSource.DataCallback {
     PersonalCenterPresenter presenter;
 
     @Override

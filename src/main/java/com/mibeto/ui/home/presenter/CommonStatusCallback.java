@@ -2,7 +2,7 @@ package com.mibeto.ui.home.presenter;
 
 import com.mibeto.data.DataSource;
 
-class CommonPresenter$1 implements DataSource.DataCallback {
+class CommonStatusCallback implements DataSource.DataCallback {
 
   /**
    * The row position is carried back to the view with the result, so the view knows which item to

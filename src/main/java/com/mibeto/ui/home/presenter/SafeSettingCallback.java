@@ -6,7 +6,7 @@ import com.mibeto.entity.SafeSetting;
 /**
  * Callback for safe settings. The presenter field must be assigned before use.
  */
-class MyAssetsPresenter$4 implements DataSource.DataCallback {
+class SafeSettingCallback implements DataSource.DataCallback {
     MyAssetsPresenter presenter;
 
     @Override

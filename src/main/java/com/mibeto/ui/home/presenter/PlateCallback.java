@@ -7,7 +7,7 @@ import com.mibeto.entity.Plate;
  * Success delivers a Plate; failure is reported through buyOrderFail; the loading popup is not
  * touched.
  */
-class BuyPresenter$4 implements DataSource.DataCallback {
+class PlateCallback implements DataSource.DataCallback {
 
   BuyPresenter presenter;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Callback that reaches the view through presenter.view. The presenter field must be set before
  * either method runs, or a NullPointerException follows.
  */
-class MainPresenter$4 implements DataSource.DataCallback {
+class SecondContractListCallback implements DataSource.DataCallback {
     MainPresenter presenter;
 
     @Override

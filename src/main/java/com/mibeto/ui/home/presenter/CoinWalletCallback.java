@@ -6,7 +6,7 @@ import com.mibeto.entity.Coin;
 /**
  * Success delivers a Coin; failure is reported through buyPlateFail.
  */
-class BuyPresenter$3 implements DataSource.DataCallback {
+class CoinWalletCallback implements DataSource.DataCallback {
 
   BuyPresenter presenter;
 

@@ -2,10 +2,11 @@ package com.mibeto.ui.home.presenter;
 
 import com.mibeto.data.DataSource;
 
-class CommonPresenter$2 implements DataSource.DataCallback {
+class CommonAmountCallback implements DataSource.DataCallback {
 
   /**
-   * As in CommonPresenter$1, index goes back with the amount so the view can match it to its item.
+   * As in CommonStatusCallback, index goes back with the amount so the view can match it to its
+   * item.
    */
   int index;
   CommonPresenter presenter;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Callback that hides the popup first, then reports. The presenter field must be set beforehand.
  */
-class MyAssetsPresenter$5 implements DataSource.DataCallback {
+class AssetsJsonCallback implements DataSource.DataCallback {
     MyAssetsPresenter presenter;
 
     @Override
