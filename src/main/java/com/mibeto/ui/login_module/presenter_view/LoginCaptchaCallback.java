@@ -5,10 +5,10 @@ import com.mibeto.data.DataSource;
 import org.json.JSONObject;
 
 /**
- * Captcha callback; the presenter field must be assigned first.
+ * Captcha callback; needs presenter set before use.
  */
-class PhoneSignUpPresenter$3 implements DataSource.DataCallback {
-    PhoneSignUpPresenter presenter;
+class LoginCaptchaCallback implements DataSource.DataCallback {
+    LoginPresenter presenter;
 
     @Override
     public void onResult(Integer code, String msg) {
@@ -19,7 +19,7 @@ class PhoneSignUpPresenter$3 implements DataSource.DataCallback {
     @Override
     public void onSuccess(Object data) {
         this.presenter.view.hideLoadingPopup();
-        // Expects a JSONObject payload.
+        // Payload must be a JSONObject.
         this.presenter.view.captchSuccess((JSONObject) data);
     }
 }

@@ -5,11 +5,10 @@ import com.mibeto.data.DataSource;
 import org.json.JSONObject;
 
 /**
- * Callback that routes a captcha reply to the view through the presenter field, which must be set
- * before any result arrives.
+ * Captcha callback; the presenter field must be assigned first.
  */
-class EmailForgotPresenter$2 implements DataSource.DataCallback {
-    EmailForgotPresenter presenter;
+class PhoneSignUpCaptchaCallback implements DataSource.DataCallback {
+    PhoneSignUpPresenter presenter;
 
     @Override
     public void onResult(Integer code, String msg) {
@@ -20,7 +19,7 @@ class EmailForgotPresenter$2 implements DataSource.DataCallback {
     @Override
     public void onSuccess(Object data) {
         this.presenter.view.hideLoadingPopup();
-        // The success payload must be a JSONObject or the cast fails.
+        // Expects a JSONObject payload.
         this.presenter.view.captchSuccess((JSONObject) data);
     }
 }

@@ -5,10 +5,10 @@ import com.mibeto.data.DataSource;
 import org.json.JSONObject;
 
 /**
- * Captcha callback; needs presenter set before use.
+ * Captcha callback; the presenter field must be assigned before a result is delivered.
  */
-class LoginPresenter$2 implements DataSource.DataCallback {
-    LoginPresenter presenter;
+class EmailSignUpCaptchaCallback implements DataSource.DataCallback {
+    EmailSignUpPresenter presenter;
 
     @Override
     public void onResult(Integer code, String msg) {
@@ -19,7 +19,7 @@ class LoginPresenter$2 implements DataSource.DataCallback {
     @Override
     public void onSuccess(Object data) {
         this.presenter.view.hideLoadingPopup();
-        // Payload must be a JSONObject.
+        // Expects a JSONObject payload.
         this.presenter.view.captchSuccess((JSONObject) data);
     }
 }

@@ -5,10 +5,11 @@ import com.mibeto.data.DataSource;
 import org.json.JSONObject;
 
 /**
- * Captcha callback; the presenter field must be assigned before a result is delivered.
+ * Callback that routes a captcha reply to the view through the presenter field, which must be set
+ * before any result arrives.
  */
-class EmailSignUpPresenter$3 implements DataSource.DataCallback {
-    EmailSignUpPresenter presenter;
+class EmailForgotCaptchaCallback implements DataSource.DataCallback {
+    EmailForgotPresenter presenter;
 
     @Override
     public void onResult(Integer code, String msg) {
@@ -19,7 +20,7 @@ class EmailSignUpPresenter$3 implements DataSource.DataCallback {
     @Override
     public void onSuccess(Object data) {
         this.presenter.view.hideLoadingPopup();
-        // Expects a JSONObject payload.
+        // The success payload must be a JSONObject or the cast fails.
         this.presenter.view.captchSuccess((JSONObject) data);
     }
 }

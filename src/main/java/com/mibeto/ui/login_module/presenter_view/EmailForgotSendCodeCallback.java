@@ -5,7 +5,7 @@ import com.mibeto.data.DataSource;
 /**
  * Send-code callback; unlike the others it never hides the loading popup.
  */
-class EmailForgotPresenter$3 implements DataSource.DataCallback {
+class EmailForgotSendCodeCallback implements DataSource.DataCallback {
     EmailForgotPresenter presenter;
 
     @Override
