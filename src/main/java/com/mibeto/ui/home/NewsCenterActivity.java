@@ -93,7 +93,7 @@ public class NewsCenterActivity extends BaseActivity<ActivityNewsCenterBinding> 
   private NewsBean mNewsBeanList;
 
   /**
-   * Filled by NewsCenterActivity$1. It is package-private so that class can reach it.
+   * Filled by CurrencyListCallback. It is package-private so that class can reach it.
    */
   List contentList = new ArrayList();
 

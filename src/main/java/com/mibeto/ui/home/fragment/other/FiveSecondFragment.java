@@ -686,7 +686,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         refreshSymbolData();
     }
 
-    /** Public for the favourite callbacks (FiveSecondFragment$11/$12). */
+    /** Public for the favourite callbacks (RemoveFavoriteCallback/AddFavoriteCallback). */
     @Override
     public BaseActivity getHostActivity() {
         return super.getHostActivity();

@@ -4,7 +4,7 @@ import com.mibeto.base.BaseActivity;
 
 /**
  * 合约 tab of TradeFragment: the perpetual contract screen, with the collected flag its
- * favourite callbacks (ContractFragment$12/$13) set.
+ * favourite callbacks (RemoveFavoriteCallback/AddFavoriteCallback) set.
  */
 public class ContractFragment extends com.mibeto.ui.home.contractFragment.ContractFragment {
     boolean isCollected;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Callback for the request that adds the current pair to favourites, the mirror of the remove
  * callback: on code 0 it sets the collected flag to true and asks the host activity to refresh.
  */
-class ContractFragment$13 extends StringCallback {
+class AddFavoriteCallback extends StringCallback {
     ContractFragment fragment;
 
     @Override

@@ -13,20 +13,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback for the current-positions list. It reaches the view through the presenter it was given.
+ * Callback for the order history list. It reports to the presenter's view, if one is still set.
  */
-class SecondContractImpl$1 extends StringCallback {
+class OrderHistoryCallback extends StringCallback {
 
     SecondContractImpl presenter;
 
-    SecondContractImpl$1(SecondContractImpl baseImpl) {
+    OrderHistoryCallback(SecondContractImpl baseImpl) {
         presenter = baseImpl;
     }
 
-    /**
-     * On a transport failure the view gets -9996 with an empty message, unless the view has been
-     * cleared.
-     */
     @Override
     public void onError(Request request, Exception e) {
         super.onError(request, e);
@@ -39,20 +35,21 @@ class SecondContractImpl$1 extends StringCallback {
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("秒合约Impl:", "获取秒合约当前持仓数据:" + response);
+        WonderfulLogUtils.log("秒合约Impl:", "获取秒合约历史委托数据:" + response);
         if (presenter.view==null){
             return;
         }
         try {
             JSONObject mJson = new JSONObject(response);
-            // A reply with no "code" also passes here, because optInt falls back to 0.
+            // A missing "code" is treated as 0, which is success.
             if (mJson.optInt("code")==0) {
-                // The "content" array inside "data" is handed to Gson as a list. A Gson exception is
-                // not a JSONException, so this catch does not handle it.
+                // getJSONArray throws JSONException when "content" is an object and not an array.
+                // That case reaches errorMes as -9999.
                 List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").getJSONArray("content").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
                 }.getType());
-                presenter.view.secondContractOrderCurrentSuccess(contracts);
+                presenter.view.secondContractOrderHistorySuccess(contracts);
             }else {
+                // A non-numeric code makes getInt throw, and the catch below then reports -9999.
                 presenter.view.errorMes(mJson.getInt("code"),mJson.optString("message"));
             }
         } catch (JSONException e) {

@@ -9,11 +9,11 @@ import okhttp3.Request;
 /**
  * Callback for placing an order. Only the message field of the reply is passed to the view.
  */
-class SecondContractImpl$5 extends StringCallback {
+class PlaceOrderCallback extends StringCallback {
 
     SecondContractImpl presenter;
 
-    SecondContractImpl$5(SecondContractImpl baseImpl) {
+    PlaceOrderCallback(SecondContractImpl baseImpl) {
         presenter = baseImpl;
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Callback for the add-favourite request. On code 0 it sets isFavorite and refreshes MainActivity.
  * Failures and unparsable bodies show the add-failed toast.
  */
-class FiveSecondFragment$12 extends StringCallback {
+class AddFavoriteCallback extends StringCallback {
 
     FiveSecondFragment fragment;
 

@@ -13,16 +13,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback for the order history list. It reports to the presenter's view, if one is still set.
+ * Callback for the current-positions list. It reaches the view through the presenter it was given.
  */
-class SecondContractImpl$2 extends StringCallback {
+class CurrentPositionsCallback extends StringCallback {
 
     SecondContractImpl presenter;
 
-    SecondContractImpl$2(SecondContractImpl baseImpl) {
+    CurrentPositionsCallback(SecondContractImpl baseImpl) {
         presenter = baseImpl;
     }
 
+    /**
+     * On a transport failure the view gets -9996 with an empty message, unless the view has been
+     * cleared.
+     */
     @Override
     public void onError(Request request, Exception e) {
         super.onError(request, e);
@@ -35,21 +39,20 @@ class SecondContractImpl$2 extends StringCallback {
 
     @Override
     public void onResponse(String response) {
-        WonderfulLogUtils.log("秒合约Impl:", "获取秒合约历史委托数据:" + response);
+        WonderfulLogUtils.log("秒合约Impl:", "获取秒合约当前持仓数据:" + response);
         if (presenter.view==null){
             return;
         }
         try {
             JSONObject mJson = new JSONObject(response);
-            // A missing "code" is treated as 0, which is success.
+            // A reply with no "code" also passes here, because optInt falls back to 0.
             if (mJson.optInt("code")==0) {
-                // getJSONArray throws JSONException when "content" is an object and not an array.
-                // That case reaches errorMes as -9999.
+                // The "content" array inside "data" is handed to Gson as a list. A Gson exception is
+                // not a JSONException, so this catch does not handle it.
                 List<SecondContractHistoryBean> contracts = gson.fromJson(mJson.getJSONObject("data").getJSONArray("content").toString(), new TypeToken<List<SecondContractHistoryBean>>() {
                 }.getType());
-                presenter.view.secondContractOrderHistorySuccess(contracts);
+                presenter.view.secondContractOrderCurrentSuccess(contracts);
             }else {
-                // A non-numeric code makes getInt throw, and the catch below then reports -9999.
                 presenter.view.errorMes(mJson.getInt("code"),mJson.optString("message"));
             }
         } catch (JSONException e) {

@@ -6,9 +6,9 @@ import com.mibeto.utils.okhttp.StringCallback;
 import okhttp3.Request;
 
 /**
- * Same as the first callback: it logs the depth reply and ignores errors.
+ * Same as DepthReplyLogCallback: it logs the depth reply and ignores errors.
  */
-class DepthFragment2$2 extends StringCallback {
+class DepthReplyLogCallback2 extends StringCallback {
    @Override
    public void onError(Request request, Exception e) {
 

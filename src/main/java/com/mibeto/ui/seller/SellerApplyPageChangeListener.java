@@ -3,7 +3,7 @@ package com.mibeto.ui.seller;
 import androidx.viewpager.widget.ViewPager;
 
 // 页面切换监听器
-class SellerApplyActivity$2 implements ViewPager.OnPageChangeListener {
+class SellerApplyPageChangeListener implements ViewPager.OnPageChangeListener {
     SellerApplyActivity activity;
 
     @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }

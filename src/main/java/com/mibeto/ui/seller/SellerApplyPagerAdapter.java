@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.mibeto.app.R;
 
 // ViewPager适配器
-class SellerApplyActivity$1 extends PagerAdapter {
+class SellerApplyPagerAdapter extends PagerAdapter {
     /**
      * Must be assigned before the pager creates any item, because it is the context for each
      * ImageView.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the activity's content list with the currencies from the response.
  */
 
-class NewsCenterActivity$1 extends StringCallback {
+class CurrencyListCallback extends StringCallback {
 
     /**
      * The activity this callback writes into. It has to be set before a response arrives.

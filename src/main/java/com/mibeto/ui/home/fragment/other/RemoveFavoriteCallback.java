@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Callback for the cancel-favourite request. On code 0 it clears isFavorite and refreshes
  * MainActivity via Find(). Both error paths and an unparsable body show the cancel-failed toast.
  */
-class FiveSecondFragment$11 extends StringCallback {
+class RemoveFavoriteCallback extends StringCallback {
 
     FiveSecondFragment fragment;
 

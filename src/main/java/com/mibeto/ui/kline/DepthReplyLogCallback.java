@@ -8,7 +8,7 @@ import okhttp3.Request;
 /**
  * Callback that only logs the depth reply. Errors are ignored.
  */
-class DepthFragment2$1 extends StringCallback {
+class DepthReplyLogCallback extends StringCallback {
    @Override
    public void onError(Request request, Exception e) {
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Callback for the request that removes the current pair from favourites; it updates the
  * fragment's collected flag and refreshes the host activity only when the server reports code 0.
  */
-class ContractFragment$12 extends StringCallback {
+class RemoveFavoriteCallback extends StringCallback {
     ContractFragment fragment;
 
     @Override
