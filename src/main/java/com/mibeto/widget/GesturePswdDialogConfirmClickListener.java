@@ -12,7 +12,7 @@ import com.mibeto.utils.SharedPreferenceInstance;
  * Confirm acts only when logged in; otherwise it hands off to onNotLoggedIn and leaves the dialog
  * up.
  */
-class GesturePswdDialog$ConfirmClickListener implements View.OnClickListener {
+class GesturePswdDialogConfirmClickListener implements View.OnClickListener {
    CheckBox checkBox;
    AlertDialog mdialog;
    GesturePswdDialog.GesturePswdListener listener;

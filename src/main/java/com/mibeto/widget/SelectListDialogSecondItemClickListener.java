@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Reports index 2 with the second view's text, then closes.
  */
-class SelectListDialog$SecondItemClickListener implements View.OnClickListener {
+class SelectListDialogSecondItemClickListener implements View.OnClickListener {
    SelectListDialog.SelectListener listener;
    TextView textView2;
    AlertDialog dialog;

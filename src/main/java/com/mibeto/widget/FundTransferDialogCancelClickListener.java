@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the dialog on click and reports nothing to any listener.
  */
-class FundTransferDialog$CancelClickListener implements View.OnClickListener {
+class FundTransferDialogCancelClickListener implements View.OnClickListener {
    AlertDialog dialog;
 
    @Override

@@ -7,7 +7,7 @@ import android.widget.EditText;
 /**
  * Passes both fields to the listener as they stand, possibly empty, then closes the dialog.
  */
-class CodeTypeDialog$2 implements View.OnClickListener {
+class CodeTypeDialogConfirmClickListener implements View.OnClickListener {
     CodeTypeDialog.EditTextListener listener;
     EditText et1;
     EditText et2;

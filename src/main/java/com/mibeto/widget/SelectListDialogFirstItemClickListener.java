@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Reports index 1 with the title view's text, then closes.
  */
-class SelectListDialog$FirstItemClickListener implements View.OnClickListener {
+class SelectListDialogFirstItemClickListener implements View.OnClickListener {
    SelectListDialog.SelectListener listener;
    TextView hindTitle;
    AlertDialog dialog;

@@ -8,7 +8,7 @@ import android.widget.EditText;
  * Reads both fields at click time, so the listener gets whatever is typed at that moment, empty
  * strings included.
  */
-class FollowDialog$ConfirmClickListener implements View.OnClickListener {
+class FollowDialogConfirmClickListener implements View.OnClickListener {
    FollowDialog.EditTextListener listener;
    EditText editText1;
    EditText editText2;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the dialog without calling the listener.
  */
-class CodeTypeDialog$1 implements View.OnClickListener {
+class CodeTypeDialogCancelClickListener implements View.OnClickListener {
     AlertDialog dialog;
 
     @Override

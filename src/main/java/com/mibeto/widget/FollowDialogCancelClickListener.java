@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the dialog without calling any listener.
  */
-class FollowDialog$CancelClickListener implements View.OnClickListener {
+class FollowDialogCancelClickListener implements View.OnClickListener {
    AlertDialog dialog;
 
    @Override

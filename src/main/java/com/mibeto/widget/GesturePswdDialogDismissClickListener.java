@@ -10,7 +10,7 @@ import com.mibeto.utils.SharedPreferenceInstance;
 /**
  * Closes the dialog, storing the checkbox state only when it is ticked.
  */
-class GesturePswdDialog$DismissClickListener implements View.OnClickListener {
+class GesturePswdDialogDismissClickListener implements View.OnClickListener {
    CheckBox checkBox;
    AlertDialog mdialog;
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes without notifying the listener.
  */
-class SelectListDialog$CancelClickListener implements View.OnClickListener {
+class SelectListDialogCancelClickListener implements View.OnClickListener {
    AlertDialog dialog;
 
    @Override
