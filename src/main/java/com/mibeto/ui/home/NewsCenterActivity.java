@@ -51,17 +51,17 @@ public class NewsCenterActivity extends BaseActivity<ActivityNewsCenterBinding> 
 
   @Override
   protected void initView(Bundle savedInstanceState) {
-    ((ActivityNewsCenterBinding) binding).backButton.setOnClickListener(v -> finish());
-    ((ActivityNewsCenterBinding) binding).viewBack.setOnClickListener(v -> finish());
+    binding.backButton.setOnClickListener(v -> finish());
+    binding.viewBack.setOnClickListener(v -> finish());
     // The extra is missing when the activity is started without actionStart, and then the
     // empty-state text is shown.
     mNewsBeanList = (NewsBean) getIntent().getSerializableExtra("newsBean");    //获取新闻列表
     if (mNewsBeanList == null) {
-      ((ActivityNewsCenterBinding) binding).noDataText.setVisibility(View.VISIBLE);
-      ((ActivityNewsCenterBinding) binding).newsCenterListView.setVisibility(View.GONE);
+      binding.noDataText.setVisibility(View.VISIBLE);
+      binding.newsCenterListView.setVisibility(View.GONE);
     } else {
-      ((ActivityNewsCenterBinding) binding).noDataText.setVisibility(View.GONE);
-      ((ActivityNewsCenterBinding) binding).newsCenterListView.setVisibility(View.VISIBLE);
+      binding.noDataText.setVisibility(View.GONE);
+      binding.newsCenterListView.setVisibility(View.VISIBLE);
       // clear runs before addAll so a repeated initView does not duplicate items.
       newsList.clear();
       // getData() and getContent() are not checked for null, so a NewsBean without data throws
@@ -69,8 +69,8 @@ public class NewsCenterActivity extends BaseActivity<ActivityNewsCenterBinding> 
       newsList.addAll(mNewsBeanList.getData().getContent());
       LogUtils.i("mNewsBeanList" + newsList);
 
-      ((ActivityNewsCenterBinding) binding).newsCenterListView.setLayoutManager(new LinearLayoutManager(this));
-      ((ActivityNewsCenterBinding) binding).newsCenterListView.setNestedScrollingEnabled(false);
+      binding.newsCenterListView.setLayoutManager(new LinearLayoutManager(this));
+      binding.newsCenterListView.setNestedScrollingEnabled(false);
       adapter = new HomeNewsListAdapter(newsList);
       adapter.openLoadAnimation(2);
       adapter.isFirstOnly(true);
@@ -82,7 +82,7 @@ public class NewsCenterActivity extends BaseActivity<ActivityNewsCenterBinding> 
                   ((NewsBean.DataBean.Content) newsList.get(position)));
         }
       });
-      ((ActivityNewsCenterBinding) binding).newsCenterListView.setAdapter(adapter);
+      binding.newsCenterListView.setAdapter(adapter);
     }
   }
 

@@ -63,23 +63,23 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         // This prefix is extended with the message title in messageDetailSuccess.
         titleText = "【" + WonderfulToastUtils.getString(this, R.string.help) + "】- ";
 
-        ((ActivityNewsDetailBinding) binding).backButton.setOnClickListener(v -> finish());
-        ((ActivityNewsDetailBinding) binding).viewBack.setOnClickListener(v -> finish());
+        binding.backButton.setOnClickListener(v -> finish());
+        binding.viewBack.setOnClickListener(v -> finish());
     }
     /**
      * JavaScript has to stay enabled because onPageFinished injects a script that recolours the
      * body text.
      */
     private void initWebView() {
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setSupportZoom(false);
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setBuiltInZoomControls(false);
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setUseWideViewPort(true);
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((ActivityNewsDetailBinding) binding).webView.getSettings().setDefaultFontSize(20);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setSupportZoom(false);
+        binding.webView.getSettings().setBuiltInZoomControls(false);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setDefaultFontSize(20);
 
-        ((ActivityNewsDetailBinding) binding).webView.setWebViewClient(new WebViewClient());
-        ((ActivityNewsDetailBinding) binding).webView.setBackgroundColor(getResources().getColor(R.color.transparent));
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
@@ -91,14 +91,14 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         WonderfulLogUtils.log("miao", mNewsContent.getContent() + "");
 
 
-        ((ActivityNewsDetailBinding) binding).newsTitleText.setText(mNewsContent.getTitle());
-        ((ActivityNewsDetailBinding) binding).timeText.setText(mNewsContent.getCreateTime());
+        binding.newsTitleText.setText(mNewsContent.getTitle());
+        binding.timeText.setText(mNewsContent.getCreateTime());
 
-        ((ActivityNewsDetailBinding) binding).authorText.setText(getString(R.string.news_details_author) + ":" + mNewsContent.getAuthor());
+        binding.authorText.setText(getString(R.string.news_details_author) + ":" + mNewsContent.getAuthor());
 
         // HtmlCompat.fromHtml throws on a null string, so a Content with no body fails here.
         String content = mNewsContent.getContent();
-        ((ActivityNewsDetailBinding) binding).contentText.setText(HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        binding.contentText.setText(HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // The logo resource is passed to a library call named R before applying corners of radius
         // 10 with margin 0.
@@ -106,7 +106,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
             .load(mNewsContent.getPreviewImg())
             .placeholder(R.mipmap.ic_logo)
             .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(10, 0)))
-            .into(((ActivityNewsDetailBinding) binding).newsImage);
+            .into(binding.newsImage);
     }
 
     @Override
@@ -129,15 +129,15 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         hideLoadingPopup();
         // Both the data and the bound title view are checked for null before the view is updated.
         if (data != null
-            && ((ActivityNewsDetailBinding) binding).newsTitleText != null) {
-            ((ActivityNewsDetailBinding) binding).newsTitleText.setText(data.getTitle());
+            && binding.newsTitleText != null) {
+            binding.newsTitleText.setText(data.getTitle());
 
             // titleText is appended on every call, so repeated results add to it, for example
             // "【…】- A" followed by "B".
             titleText = titleText + data.getTitle();
-            ((ActivityNewsDetailBinding) binding).timeText.setText(data.getCreateTime());
-            ((ActivityNewsDetailBinding) binding).webView.getSettings().setTextSize(WebSettings.TextSize.LARGEST);
-            ((ActivityNewsDetailBinding) binding).webView.setWebViewClient(new WebViewClient() {
+            binding.timeText.setText(data.getCreateTime());
+            binding.webView.getSettings().setTextSize(WebSettings.TextSize.LARGEST);
+            binding.webView.setWebViewClient(new WebViewClient() {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
@@ -148,7 +148,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
                 }
             });
 
-            ((ActivityNewsDetailBinding) binding).webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8",
+            binding.webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8",
                 null);
         }
     }

@@ -54,9 +54,9 @@ public class HelpTiaokuanActivity extends BaseActivity<ActivityHelpTiaokuanBindi
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        ((ActivityHelpTiaokuanBinding) this.binding).backButton.setOnClickListener(view -> finish());
-        ((ActivityHelpTiaokuanBinding) this.binding).backView.setOnClickListener(view -> finish());
-        ((ActivityHelpTiaokuanBinding) this.binding).listView.setOnItemClickListener((adapterView, view, position, id) -> {
+        this.binding.backButton.setOnClickListener(view -> finish());
+        this.binding.backView.setOnClickListener(view -> finish());
+        this.binding.listView.setOnItemClickListener((adapterView, view, position, id) -> {
             // The position is used directly as an index into messages. This holds only while the
             // list view has no extra leading rows.
             MessageHelpActivity.actionStart(this, ((Message) this.messages.get(position)).getId());
@@ -135,14 +135,14 @@ public class HelpTiaokuanActivity extends BaseActivity<ActivityHelpTiaokuanBindi
                 // The refresh indicator is also ended on failure, so pull or load-more does not
                 // stay spinning.
                 hideLoadingPopup();
-                ((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView.onRefreshComplete();
+                HelpTiaokuanActivity.this.binding.listView.onRefreshComplete();
             }
 
             @Override // com.mibeto.utils.okhttp.StringCallback
             public void onResponse(String response) {
                 WonderfulLogUtils.logi("miao", response);
-                ((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView.onRefreshComplete();
-                if (((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView == null) {
+                HelpTiaokuanActivity.this.binding.listView.onRefreshComplete();
+                if (HelpTiaokuanActivity.this.binding.listView == null) {
                     hideLoadingPopup();
                     return;
                 }
@@ -165,11 +165,11 @@ public class HelpTiaokuanActivity extends BaseActivity<ActivityHelpTiaokuanBindi
                         // refresh listener is also installed only at this point, so pull and
                         // load-more start working after the first page arrives with data.
                         HelpTiaokuanActivity.this.adapter = new GongGaoAdapter(HelpTiaokuanActivity.this, HelpTiaokuanActivity.this.messages);
-                        ((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView.setEveryPageItemCount(20);
-                        ((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView.setAdapter(HelpTiaokuanActivity.this.adapter);
+                        HelpTiaokuanActivity.this.binding.listView.setEveryPageItemCount(20);
+                        HelpTiaokuanActivity.this.binding.listView.setAdapter(HelpTiaokuanActivity.this.adapter);
 
 
-                        ((ActivityHelpTiaokuanBinding) HelpTiaokuanActivity.this.binding).listView.setOnRefreshListener(new LinListView.OnRefreshListener() {
+                        HelpTiaokuanActivity.this.binding.listView.setOnRefreshListener(new LinListView.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 // The list is cleared before the request goes out, so page 1

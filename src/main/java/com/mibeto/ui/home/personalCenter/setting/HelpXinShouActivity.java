@@ -50,9 +50,9 @@ public class HelpXinShouActivity extends BaseActivity<ActivityHelpXinshouBinding
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        ((ActivityHelpXinshouBinding) this.binding).ibBack.setOnClickListener(view -> finish());
-        ((ActivityHelpXinshouBinding) this.binding).viewBack.setOnClickListener(view -> finish());
-        ((ActivityHelpXinshouBinding) this.binding).listviewXinshou.setOnItemClickListener((adapterView, view, position, id) -> {
+        this.binding.ibBack.setOnClickListener(view -> finish());
+        this.binding.viewBack.setOnClickListener(view -> finish());
+        this.binding.listviewXinshou.setOnItemClickListener((adapterView, view, position, id) -> {
             // The position maps straight to messages. Any header row added to the list would shift
             // this lookup.
             MessageHelpActivity.actionStart(this, ((Message) this.messages.get(position)).getId());
@@ -131,14 +131,14 @@ public class HelpXinShouActivity extends BaseActivity<ActivityHelpXinshouBinding
                 // The refresh state is also ended on network failure, so the list can be pulled
                 // again.
                 hideLoadingPopup();
-                ((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou.onRefreshComplete();
+                HelpXinShouActivity.this.binding.listviewXinshou.onRefreshComplete();
             }
 
             @Override // com.mibeto.utils.okhttp.StringCallback
             public void onResponse(String response) {
                 WonderfulLogUtils.logi("miao", response);
-                ((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou.onRefreshComplete();
-                if (((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou == null) {
+                HelpXinShouActivity.this.binding.listviewXinshou.onRefreshComplete();
+                if (HelpXinShouActivity.this.binding.listviewXinshou == null) {
                     hideLoadingPopup();
                     return;
                 }
@@ -161,11 +161,11 @@ public class HelpXinShouActivity extends BaseActivity<ActivityHelpXinshouBinding
                         // The adapter is rebuilt over the same list on each non-empty page, and
                         // the listener is set again each time.
                         HelpXinShouActivity.this.adapter = new GongGaoAdapter(HelpXinShouActivity.this, HelpXinShouActivity.this.messages);
-                        ((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou.setEveryPageItemCount(20);
-                        ((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou.setAdapter(HelpXinShouActivity.this.adapter);
+                        HelpXinShouActivity.this.binding.listviewXinshou.setEveryPageItemCount(20);
+                        HelpXinShouActivity.this.binding.listviewXinshou.setAdapter(HelpXinShouActivity.this.adapter);
 
 
-                        ((ActivityHelpXinshouBinding) HelpXinShouActivity.this.binding).listviewXinshou.setOnRefreshListener(new LinListView.OnRefreshListener() {
+                        HelpXinShouActivity.this.binding.listviewXinshou.setOnRefreshListener(new LinListView.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 // Clearing before the page-1 request makes refresh replace the

@@ -22,138 +22,138 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding>{
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        ((ActivityLanguageBinding) this.binding).backButton.setOnClickListener(view -> finish());
-        ((ActivityLanguageBinding) this.binding).enButton.setOnClickListener(view -> {
+        this.binding.backButton.setOnClickListener(view -> finish());
+        this.binding.enButton.setOnClickListener(view -> {
             // changeLanguage runs first and shows this row's mark. The lines below then hide every
             // other mark, so exactly one stays visible.
             changeLanguage("en");
             // The code 2 is what the help screens map back to "en_US" when they build their
             // request.
             SharedPreferenceInstance.getInstance().setLanguageCode(2);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).zhButton.setOnClickListener(view -> {
+        this.binding.zhButton.setOnClickListener(view -> {
             // This language uses the key "ch", not "zh". changeLanguage's switch must use the same
             // key, or no mark is shown.
             changeLanguage("ch");
             // The code 1 is mapped to "zh_CN" by the help screens.
             SharedPreferenceInstance.getInstance().setLanguageCode(1);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).jpButton.setOnClickListener(view -> {
+        this.binding.jpButton.setOnClickListener(view -> {
             changeLanguage("jp");
             // The code 3 is mapped to "ja_JP".
             SharedPreferenceInstance.getInstance().setLanguageCode(3);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).krButton.setOnClickListener(view -> {
+        this.binding.krButton.setOnClickListener(view -> {
             changeLanguage("kr");
             // The code 4 is mapped to "ko_KR".
             SharedPreferenceInstance.getInstance().setLanguageCode(4);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).deButton.setOnClickListener(view -> {
+        this.binding.deButton.setOnClickListener(view -> {
             changeLanguage("de");
             // The code 5 is mapped to "de_DE".
             SharedPreferenceInstance.getInstance().setLanguageCode(5);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).frButton.setOnClickListener(view -> {
+        this.binding.frButton.setOnClickListener(view -> {
             changeLanguage("fr");
             // The code 6 is mapped to "fr_FR".
             SharedPreferenceInstance.getInstance().setLanguageCode(6);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).hkButton.setOnClickListener(view -> {
+        this.binding.hkButton.setOnClickListener(view -> {
             // The key "zh-hk" must match the case in changeLanguage below.
             changeLanguage("zh-hk");
             // The code -1, not 9, is what the help screens map to "zh_HK". Any new value would
             // fall through to en_US there.
             SharedPreferenceInstance.getInstance().setLanguageCode(-1);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).itButton.setOnClickListener(view -> {
+        this.binding.itButton.setOnClickListener(view -> {
             changeLanguage("it");
             // The code 7 is mapped to "it_IT".
             SharedPreferenceInstance.getInstance().setLanguageCode(7);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.esImage.setVisibility(View.GONE);
             goToMain();
         });
-        ((ActivityLanguageBinding) this.binding).esButton.setOnClickListener(view -> {
+        this.binding.esButton.setOnClickListener(view -> {
             changeLanguage("es");
             // The code 8 is mapped to "es_ES".
             SharedPreferenceInstance.getInstance().setLanguageCode(8);
-            ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.GONE);
-            ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.GONE);
+            this.binding.zhImage.setVisibility(View.GONE);
+            this.binding.enImage.setVisibility(View.GONE);
+            this.binding.krImage.setVisibility(View.GONE);
+            this.binding.jpImage.setVisibility(View.GONE);
+            this.binding.deImage.setVisibility(View.GONE);
+            this.binding.frImage.setVisibility(View.GONE);
+            this.binding.hkImage.setVisibility(View.GONE);
+            this.binding.itImage.setVisibility(View.GONE);
             goToMain();
         });
     }
@@ -186,31 +186,31 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding>{
         super.changeLanguage(lang);
         switch (lang) {
             case "en":
-                ((ActivityLanguageBinding) this.binding).enImage.setVisibility(View.VISIBLE);
+                this.binding.enImage.setVisibility(View.VISIBLE);
                 break;
             case "ch":
-                ((ActivityLanguageBinding) this.binding).zhImage.setVisibility(View.VISIBLE);
+                this.binding.zhImage.setVisibility(View.VISIBLE);
                 break;
             case "jp":
-                ((ActivityLanguageBinding) this.binding).jpImage.setVisibility(View.VISIBLE);
+                this.binding.jpImage.setVisibility(View.VISIBLE);
                 break;
             case "kr":
-                ((ActivityLanguageBinding) this.binding).krImage.setVisibility(View.VISIBLE);
+                this.binding.krImage.setVisibility(View.VISIBLE);
                 break;
             case "de":
-                ((ActivityLanguageBinding) this.binding).deImage.setVisibility(View.VISIBLE);
+                this.binding.deImage.setVisibility(View.VISIBLE);
                 break;
             case "fr":
-                ((ActivityLanguageBinding) this.binding).frImage.setVisibility(View.VISIBLE);
+                this.binding.frImage.setVisibility(View.VISIBLE);
                 break;
             case "it":
-                ((ActivityLanguageBinding) this.binding).itImage.setVisibility(View.VISIBLE);
+                this.binding.itImage.setVisibility(View.VISIBLE);
                 break;
             case "es":
-                ((ActivityLanguageBinding) this.binding).esImage.setVisibility(View.VISIBLE);
+                this.binding.esImage.setVisibility(View.VISIBLE);
                 break;
             case "zh-hk":
-                ((ActivityLanguageBinding) this.binding).hkImage.setVisibility(View.VISIBLE);
+                this.binding.hkImage.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
