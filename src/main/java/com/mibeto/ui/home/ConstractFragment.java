@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.mibeto.app.Injection;
 import com.mibeto.app.databinding.FragmentContractBinding;
 import com.mibeto.data.DataSource;
-import com.mibeto.entity.TeacherFollowCurrency2;
 import com.mibeto.ui.home.adapter.Homes_Contract_Second_Adapter;
 import com.mibeto.ui.home.presenter.CommonPresenter;
 import com.mibeto.ui.home.presenter.ICommonView;
@@ -118,7 +117,7 @@ public class ConstractFragment extends MarketBaseFragment<FragmentContractBindin
                         // NO_POSITION appears while the row is being removed or the adapter is
                         // changing, so the tap is dropped instead of indexing out of range.
                         if (childPosition != RecyclerView.NO_POSITION) {
-                            ((MarketOperateCallback) getActivity()).itemClick4((TeacherFollowCurrency2) adapter.getItem(childPosition), type);
+                            ((MarketOperateCallback) getActivity()).itemClick4(adapter.getItem(childPosition), type);
                         }
                         // Any tap that lands on a row is consumed, even when its position is
                         // unknown, so the row's own click handling does not also run.

@@ -101,7 +101,7 @@ public class ETHMarketFragment extends MarketBaseFragment<FragmentEthMarketBindi
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) ->
-                ((MarketOperateCallback) getActivity()).itemClick((Currency) this.adapter.getItem(position), type));
+                ((MarketOperateCallback) getActivity()).itemClick(this.adapter.getItem(position), type));
         adapter.isFirstOnly(true);
 
         binding.contentRecycler.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class USDTMarket2Fragment extends MarketBaseFragment<FragmentUsdtMarketBi
                         // NO_POSITION shows up while the layout is changing; the tap is still
                         // consumed but no item is opened.
                         if (position != RecyclerView.NO_POSITION) {
-                            ((MarketOperateCallback) getActivity()).itemClick5((Currency) homesAdapter.getItem(position), marketType);
+                            ((MarketOperateCallback) getActivity()).itemClick5(homesAdapter.getItem(position), marketType);
                         }
                         return true;
                     }

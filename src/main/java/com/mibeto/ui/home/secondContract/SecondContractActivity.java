@@ -398,7 +398,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                 for (int i = 0; i < klineBeans.size(); i++) {
                     KData kData = new KData();
 
-                    KLineBean kLineBean = (KLineBean) klineBeans.get(i);
+                    KLineBean kLineBean = klineBeans.get(i);
                     kData.setTime(Long.parseLong(kLineBean.getDate()));
                     kData.setOpenPrice(kLineBean.getOpen());
                     kData.setClosePrice(kLineBean.getClose());
@@ -518,7 +518,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
             for (int i = 0; i < klineBeans.size(); i++) {
                 KData kData = new KData();
 
-                KLineBean kLineBean = (KLineBean) klineBeans.get(i);
+                KLineBean kLineBean = klineBeans.get(i);
                 kData.setTime(Long.parseLong(kLineBean.getDate()));
                 kData.setOpenPrice(kLineBean.getOpen());
                 kData.setClosePrice(kLineBean.getClose());
