@@ -208,7 +208,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Request code 0: the subclass hides this view in onActivityResult after a login.
         toLoginView.setOnClickListener(v -> startActivityForResult(
                 new Intent().setClassName(this, "com.mibeto.ui.login_module.LoginActivity"), 0));
-        container.addView(toLoginView, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(toLoginView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     protected void hideToLoginView() {

@@ -45,7 +45,8 @@ public class LinListView extends ListView implements AbsListView.OnScrollListene
         // In a frame, so the row has no height while the bar is hidden. Not selectable, so a tap on
         // it never reaches the item click listener.
         FrameLayout footerRow = new FrameLayout(context);
-        footerRow.addView(footer, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        footerRow.addView(footer, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addFooterView(footerRow, null, false);
         setOnScrollListener(this);
     }

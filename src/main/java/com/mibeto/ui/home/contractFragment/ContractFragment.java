@@ -528,7 +528,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                 }
             }
             //更新持仓
-            EventBus.getDefault().post(new EventMessage("HEYUE_DATA_REFRESH"));
+            EventBus.getDefault().post(new EventMessage(EventMessage.HEYUE_DATA_REFRESH));
             binding.refreshLayout.setEnabled(true);
             binding.refreshLayout.setRefreshing(false);
         } else {

@@ -1680,7 +1680,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             }
             // After the history request, the refresh spinner is stopped immediately rather than
             // when the data returns.
-            EventBus.getDefault().post(new EventMessage("HEYUE_DATA_REFRESH"));
+            EventBus.getDefault().post(new EventMessage(EventMessage.HEYUE_DATA_REFRESH));
             binding.refreshLayout.setEnabled(true);
             binding.refreshLayout.setRefreshing(false);
         } else {
