@@ -88,17 +88,17 @@ public class GradientTextView extends TextView {
 
 
     /**
-     * Attribute indices 0, 1 and 2 are text, color and size in R.styleable.CustomTextView.
+     * Reads the text, color and size attributes of R.styleable.CustomTextView.
      */
     public GradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 获取自定义属性值
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        int textColor = typedArray.getColor(1, Color.BLACK);
+        int textColor = typedArray.getColor(R.styleable.CustomTextView_customTextColor, Color.BLACK);
         // Falls back to 24 px when the attribute is absent.
-        float textSize = typedArray.getDimension(2, 24);
-        String text = typedArray.getString(0);
+        float textSize = typedArray.getDimension(R.styleable.CustomTextView_customTextSize, 24);
+        String text = typedArray.getString(R.styleable.CustomTextView_customText);
         this.textSize = textSize;
         // A missing text attribute becomes "" so drawText never receives null.
         this.text = text != null ? text : "";

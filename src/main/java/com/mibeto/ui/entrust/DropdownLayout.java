@@ -35,7 +35,7 @@ public class DropdownLayout extends LinearLayout {
         super(context, attrs, defStyle);
         setOrientation(VERTICAL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropdownLayout);
-        dropSpeed = typedArray.getInteger(0, 10);
+        dropSpeed = typedArray.getInteger(R.styleable.DropdownLayout_dropSpeed, 10);
         typedArray.recycle();
     }
 

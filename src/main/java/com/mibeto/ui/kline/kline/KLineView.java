@@ -1135,49 +1135,48 @@ public class KLineView extends View implements View.OnTouchListener, Handler.Cal
 
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            // Attributes are read by index into the KLineView styleable array. The indices must
-            // follow that array's order.
+            // Attributes are read through the KLineView styleable indices.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.KLineView);
-            gridColor = array.getColor(34, 0);
-            axisTextColor = array.getColor(0, -6574915);
-            axisTextSize = array.getInt(1, 8);
-            priceLabelColor = array.getColor(21, axisTextColor);
-            priceLabelTextSize = array.getInt(22, axisTextSize);
-            maTextSize = array.getInt(35, 10);
-            riseColor = array.getColor(24, -16731531);
-            fallColor = array.getColor(23, -962473);
-            ma5Color = array.getColor(27, -22528);
-            ma10Color = array.getColor(25, -14259969);
-            ma30Color = array.getColor(26, -47711);
-            maxPriceBoxColor = array.getColor(28, -15064790);
-            maxPriceTextColor = array.getColor(29, -1);
-            maxPriceTextSize = array.getInt(30, 10);
-            minPriceBoxColor = array.getColor(31, maxPriceBoxColor);
-            minPriceTextColor = array.getColor(32, maxPriceTextColor);
-            minPriceTextSize = array.getInt(33, 10);
-            indexTitleColor = array.getColor(38, -6574915);
-            indexTitleTextSize = array.getInt(39, 10);
-            volumeMa5Color = array.getColor(37, ma5Color);
-            volumeMa10Color = array.getColor(36, ma10Color);
-            volumeTitleColor = array.getColor(20, indexTitleColor);
-            macdPositiveColor = array.getColor(19, riseColor);
-            macdNegativeColor = array.getColor(18, fallColor);
-            difColor = array.getColor(15, ma10Color);
-            deaColor = array.getColor(10, ma30Color);
-            kdjKColor = array.getColor(17, ma5Color);
-            kdjDColor = array.getColor(9, ma10Color);
-            kdjJColor = array.getColor(16, ma30Color);
-            crossHairColor = array.getColor(5, -8221022);
-            lastPriceLineColor = array.getColor(6, -1005814);
-            lastPriceTextColor = array.getColor(7, -1);
-            lastPriceTextSize = array.getInt(8, 10);
-            dateLabelColor = array.getColor(2, -15064790);
-            crossHairTextColor = array.getColor(3, -1);
-            crossHairTextSize = array.getInt(4, 8);
-            detailBorderColor = array.getColor(12, -4865840);
-            detailTextColor = array.getColor(13, -8351842);
-            detailTextSize = array.getInt(14, 10);
-            detailBgColor = array.getColor(11, -15064790);
+            gridColor = array.getColor(R.styleable.KLineView_klTickMarkLineCol, 0);
+            axisTextColor = array.getColor(R.styleable.KLineView_klAbscissaTextCol, -6574915);
+            axisTextSize = array.getInt(R.styleable.KLineView_klAbscissaTextSize, 8);
+            priceLabelColor = array.getColor(R.styleable.KLineView_klOrdinateTextCol, axisTextColor);
+            priceLabelTextSize = array.getInt(R.styleable.KLineView_klOrdinateTextSize, axisTextSize);
+            maTextSize = array.getInt(R.styleable.KLineView_klTopMaTextSize, 10);
+            riseColor = array.getColor(R.styleable.KLineView_klPriceIncreaseCol, -16731531);
+            fallColor = array.getColor(R.styleable.KLineView_klPriceFallCol, -962473);
+            ma5Color = array.getColor(R.styleable.KLineView_klPriceMa5LineCol, -22528);
+            ma10Color = array.getColor(R.styleable.KLineView_klPriceMa10LineCol, -14259969);
+            ma30Color = array.getColor(R.styleable.KLineView_klPriceMa30LineCol, -47711);
+            maxPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelCol, -15064790);
+            maxPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelTextCol, -1);
+            maxPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMaxLabelTextSize, 10);
+            minPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMinLabelCol, maxPriceBoxColor);
+            minPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMinLabelTextCol, maxPriceTextColor);
+            minPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMinLabelTextSize, 10);
+            indexTitleColor = array.getColor(R.styleable.KLineView_klVolumeTextCol, -6574915);
+            indexTitleTextSize = array.getInt(R.styleable.KLineView_klVolumeTextSize, 10);
+            volumeMa5Color = array.getColor(R.styleable.KLineView_klVolumeMa5LineCol, ma5Color);
+            volumeMa10Color = array.getColor(R.styleable.KLineView_klVolumeMa10LineCol, ma10Color);
+            volumeTitleColor = array.getColor(R.styleable.KLineView_klMacdTextCol, indexTitleColor);
+            macdPositiveColor = array.getColor(R.styleable.KLineView_klMacdPositiveCol, riseColor);
+            macdNegativeColor = array.getColor(R.styleable.KLineView_klMacdNegativeCol, fallColor);
+            difColor = array.getColor(R.styleable.KLineView_klDifLineCol, ma10Color);
+            deaColor = array.getColor(R.styleable.KLineView_klDeaLineCol, ma30Color);
+            kdjKColor = array.getColor(R.styleable.KLineView_klKLineCol, ma5Color);
+            kdjDColor = array.getColor(R.styleable.KLineView_klDLineCol, ma10Color);
+            kdjJColor = array.getColor(R.styleable.KLineView_klJLineCol, ma30Color);
+            crossHairColor = array.getColor(R.styleable.KLineView_klCrossHairCol, -8221022);
+            lastPriceLineColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelCol, -1005814);
+            lastPriceTextColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelTextCol, -1);
+            lastPriceTextSize = array.getInt(R.styleable.KLineView_klCrossHairRightLabelTextSize, 10);
+            dateLabelColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelCol, -15064790);
+            crossHairTextColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelTextCol, -1);
+            crossHairTextSize = array.getInt(R.styleable.KLineView_klCrossHairBottomLabelTextSize, 8);
+            detailBorderColor = array.getColor(R.styleable.KLineView_klDetailFrameCol, -4865840);
+            detailTextColor = array.getColor(R.styleable.KLineView_klDetailTextCol, -8351842);
+            detailTextSize = array.getInt(R.styleable.KLineView_klDetailTextSize, 10);
+            detailBgColor = array.getColor(R.styleable.KLineView_klDetailBgCol, -15064790);
             array.recycle();
         }
     }
