@@ -75,8 +75,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryUserOrders(String token, String symbol, DataCallback callback) {
-        active().queryUserOrders(token, symbol, callback);
+    public void fetchEntrustHistory(String symbol, String status, DataCallback callback) {
+        active().fetchEntrustHistory(symbol, status, callback);
     }
 
     @Override
@@ -106,8 +106,7 @@ public class DataRepository implements DataSource {
 
     @Override
     public void fetchTicker(String symbol, DataCallback callback) {
-        // Always goes to the primary source. fetchDepth and fetchKline below follow the switch, so
-        // ticker data and depth or kline data can come from different sources.
+        // Always goes to the primary source.
         primary.fetchTicker(symbol, callback);
     }
 
@@ -117,8 +116,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchKline(String symbol, DataCallback callback) {
-        active().fetchKline(symbol, callback);
+    public void fetchPlate(String symbol, DataCallback callback) {
+        active().fetchPlate(symbol, callback);
     }
 
     @Override
@@ -507,8 +506,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchAgreement(DataCallback callback) {
-        active().fetchAgreement(callback);
+    public void fetchAboutUs(DataCallback callback) {
+        active().fetchAboutUs(callback);
     }
 
     @Override
@@ -596,8 +595,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitOrderBatch(String token, String id, String categroy, String paypass, String token2, DataCallback callback) {
-        active().submitOrderBatch(token, id, categroy, paypass, token2, callback);
+    public void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback) {
+        active().addEntrust(symbol, direction, type, price, amount, callback);
     }
 
     @Override
@@ -693,8 +692,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void deleteItem(String id, DataCallback callback) {
-        active().deleteItem(id, callback);
+    public void cancelEntrust(String orderId, DataCallback callback) {
+        active().cancelEntrust(orderId, callback);
     }
 
     @Override
@@ -723,8 +722,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRates(DataCallback callback) {
-        active().fetchRates(callback);
+    public void fetchTeacherCurrency(DataCallback callback) {
+        active().fetchTeacherCurrency(callback);
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface DataSource {
 
     void fetchTicker(String marketId, DataCallback callback);
 
-    void fetchKline(String marketId, DataCallback callback);
+    void fetchPlate(String symbol, DataCallback callback);
 
     void fetchDepth(String marketId, DataCallback callback);
 
@@ -50,11 +50,11 @@ public interface DataSource {
      * Price and amount are strings here too; any parsing or range check belongs to the
      * implementation.
      */
-    void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback);
+    void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback);
 
     void cancelOrder(String marketId, String orderId, DataCallback callback);
 
-    void queryUserOrders(String marketId, String status, DataCallback callback);
+    void fetchEntrustHistory(String symbol, String status, DataCallback callback);
 
     void queryUserTrades(String marketId, String status, DataCallback callback);
 
@@ -95,7 +95,7 @@ public interface DataSource {
      */
     void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback);
 
-    void fetchRates(DataCallback callback);
+    void fetchTeacherCurrency(DataCallback callback);
 
     void fetchAssets(String filter, DataCallback callback);
 
@@ -228,7 +228,7 @@ public interface DataSource {
 
     void queryReward(String marketId, String userId, DataCallback callback);
 
-    void deleteItem(String id, DataCallback callback);
+    void cancelEntrust(String orderId, DataCallback callback);
 
     void syncTradeRecords(String currency, String startDate, String endDate, String type, String page, String userId, DataCallback callback);
 
@@ -240,7 +240,7 @@ public interface DataSource {
 
     void fetchRanking(String marketId, String period, DataCallback callback);
 
-    void fetchAgreement(DataCallback callback);
+    void fetchAboutUs(DataCallback callback);
 
     /**
      * Depth and step are ints with no range imposed here.

@@ -57,7 +57,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchKline(String marketId, DataCallback callback) {
+    public void fetchPlate(String symbol, DataCallback callback) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback) {
+    public void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback) {
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryUserOrders(String marketId, String status, DataCallback callback) {
+    public void fetchEntrustHistory(String symbol, String status, DataCallback callback) {
     }
 
     @Override
@@ -149,7 +149,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchRates(DataCallback callback) {
+    public void fetchTeacherCurrency(DataCallback callback) {
     }
 
     @Override
@@ -369,7 +369,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void deleteItem(String id, DataCallback callback) {
+    public void cancelEntrust(String orderId, DataCallback callback) {
     }
 
     @Override
@@ -385,7 +385,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchAgreement(DataCallback callback) {
+    public void fetchAboutUs(DataCallback callback) {
     }
 
     @Override

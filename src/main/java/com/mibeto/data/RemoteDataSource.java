@@ -666,39 +666,39 @@ public class RemoteDataSource implements DataSource {
 
     /** Entrust submitted. */
     @Override
-    public void submitOrderBatch(String marketId, String side, String type, String price, String amount, DataCallback callback) {
+    public void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback) {
         AddEntrustCallback reply = new AddEntrustCallback();
         reply.callback = callback;
-        send(UrlFactory.getEntrustAddUrl(), null, params("symbol", marketId, "direction", side, "type", type, "price", price, "amount", amount), reply);
+        send(UrlFactory.getEntrustAddUrl(), null, params("symbol", symbol, "direction", direction, "type", type, "price", price, "amount", amount), reply);
     }
 
     /** Entrust history. */
     @Override
-    public void queryUserOrders(String marketId, String status, DataCallback callback) {
+    public void fetchEntrustHistory(String symbol, String status, DataCallback callback) {
         EntrustHistoryCallback reply = new EntrustHistoryCallback();
         reply.callback = callback;
-        send(UrlFactory.getEntrustHistoryUrl(), null, params("symbol", marketId, "status", status), reply);
+        send(UrlFactory.getEntrustHistoryUrl(), null, params("symbol", symbol, "status", status), reply);
     }
 
     /** Entrust cancelled. */
     @Override
-    public void deleteItem(String id, DataCallback callback) {
+    public void cancelEntrust(String orderId, DataCallback callback) {
         CancelEntrustCallback reply = new CancelEntrustCallback();
         reply.callback = callback;
-        send(UrlFactory.getEntrustCancelUrl(), null, params("orderId", id), reply);
+        send(UrlFactory.getEntrustCancelUrl(), null, params("orderId", orderId), reply);
     }
 
     /** Order book (Plate). */
     @Override
-    public void fetchKline(String marketId, DataCallback callback) {
+    public void fetchPlate(String symbol, DataCallback callback) {
         PlateCallback reply = new PlateCallback();
         reply.callback = callback;
-        send(UrlFactory.getExchangePlateUrl(), null, params("symbol", marketId), reply);
+        send(UrlFactory.getExchangePlateUrl(), null, params("symbol", symbol), reply);
     }
 
     /** About us (AppInfo). */
     @Override
-    public void fetchAgreement(DataCallback callback) {
+    public void fetchAboutUs(DataCallback callback) {
         AboutUsCallback reply = new AboutUsCallback();
         reply.callback = callback;
         send(UrlFactory.getAboutUsUrl(), null, params(), reply);
@@ -746,7 +746,7 @@ public class RemoteDataSource implements DataSource {
 
     /** Follow currencies of all teachers. */
     @Override
-    public void fetchRates(DataCallback callback) {
+    public void fetchTeacherCurrency(DataCallback callback) {
         TeacherCurrencyCallback reply = new TeacherCurrencyCallback();
         reply.callback = callback;
         send(UrlFactory.getTeacherCurrencyUrl(), null, params(), reply);

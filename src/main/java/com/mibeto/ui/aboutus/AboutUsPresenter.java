@@ -19,6 +19,6 @@ public class AboutUsPresenter implements AboutUsContract.Presenter {
     public void getAppInfo() {
         AppInfoCallback callback = new AppInfoCallback();
         callback.presenter = this;
-        dataSource.fetchAgreement(callback);
+        dataSource.fetchAboutUs(callback);
     }
 }

@@ -80,7 +80,7 @@ public class ConstractFragment extends MarketBaseFragment<FragmentContractBindin
     @Override
     protected void loadData() {
         // The follow-contract pairs of all teachers
-        Injection.provideRepository(getActivity()).fetchRates(new DataSource.DataCallback() {
+        Injection.provideRepository(getActivity()).fetchTeacherCurrency(new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 items.clear();

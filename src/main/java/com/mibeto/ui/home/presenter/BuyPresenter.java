@@ -23,7 +23,7 @@ public class BuyPresenter implements MainContract.BuyPresenter {
         view.displayLoadingPopup();
         BuyCallback callback = new BuyCallback();
         callback.presenter = this;
-        dataSource.submitOrderBatch(symbol, direction, type, price, amount, callback);
+        dataSource.addEntrust(symbol, direction, type, price, amount, callback);
     }
 
     /** The wallet of the quote coin (what a buy spends). */
@@ -43,6 +43,6 @@ public class BuyPresenter implements MainContract.BuyPresenter {
     public void plate(String symbol) {
         PlateCallback callback = new PlateCallback();
         callback.presenter = this;
-        dataSource.fetchKline(symbol, callback);
+        dataSource.fetchPlate(symbol, callback);
     }
 }

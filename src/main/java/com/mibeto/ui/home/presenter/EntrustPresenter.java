@@ -21,13 +21,13 @@ public class EntrustPresenter implements MainContract.EntrustPresenter {
     public void entrustList(String symbol, String status) {
         EntrustListCallback callback = new EntrustListCallback();
         callback.presenter = this;
-        dataSource.queryUserOrders(symbol, status, callback);
+        dataSource.fetchEntrustHistory(symbol, status, callback);
     }
 
     public void cancelEntrust(String orderId) {
         view.displayLoadingPopup();
         CancelEntrustCallback callback = new CancelEntrustCallback();
         callback.presenter = this;
-        dataSource.deleteItem(orderId, callback);
+        dataSource.cancelEntrust(orderId, callback);
     }
 }
