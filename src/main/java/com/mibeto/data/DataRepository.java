@@ -225,8 +225,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchAssets(String token, DataCallback callback) {
-        active().fetchAssets(token, callback);
+    public void fetchSecondContractWallet(String token, DataCallback callback) {
+        active().fetchSecondContractWallet(token, callback);
     }
 
     @Override
@@ -319,8 +319,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchSymbols(String token, DataCallback callback) {
-        active().fetchSymbols(token, callback);
+    public void fetchUsdtWallet(String token, DataCallback callback) {
+        active().fetchUsdtWallet(token, callback);
     }
 
     @Override
@@ -732,8 +732,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryTags(String id, DataCallback callback) {
-        active().queryTags(id, callback);
+    public void fetchContractWallet(String token, DataCallback callback) {
+        active().fetchContractWallet(token, callback);
     }
 
     @Override

@@ -97,7 +97,7 @@ public interface DataSource {
 
     void fetchTeacherCurrency(DataCallback callback);
 
-    void fetchAssets(String filter, DataCallback callback);
+    void fetchSecondContractWallet(String token, DataCallback callback);
 
     /** One coin's wallet (Coin) by its unit, e.g. "BTC". */
     void fetchCoinWallet(String token, String unit, DataCallback callback);
@@ -176,7 +176,7 @@ public interface DataSource {
 
     void fetchOrderById(String orderId, DataCallback callback);
 
-    void queryTags(String keyword, DataCallback callback);
+    void fetchContractWallet(String token, DataCallback callback);
 
     void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback);
 
@@ -218,7 +218,7 @@ public interface DataSource {
 
     void queryMessages(String userId, DataCallback callback);
 
-    void fetchSymbols(String group, DataCallback callback);
+    void fetchUsdtWallet(String token, DataCallback callback);
 
     void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback);
 

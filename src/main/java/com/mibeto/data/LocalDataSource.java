@@ -153,7 +153,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchAssets(String filter, DataCallback callback) {
+    public void fetchSecondContractWallet(String token, DataCallback callback) {
     }
 
     @Override
@@ -281,7 +281,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryTags(String keyword, DataCallback callback) {
+    public void fetchContractWallet(String token, DataCallback callback) {
     }
 
     @Override
@@ -349,7 +349,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchSymbols(String group, DataCallback callback) {
+    public void fetchUsdtWallet(String token, DataCallback callback) {
     }
 
     @Override

@@ -324,16 +324,16 @@ public class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public void queryTags(String keyword, DataCallback callback) {
-        post(UrlFactory.getContractWalletUrl(), keyword, list(WalletConstract.class), callback, params());
+    public void fetchContractWallet(String token, DataCallback callback) {
+        post(UrlFactory.getContractWalletUrl(), token, list(WalletConstract.class), callback, params());
     }
 
     /** A single wallet (Coin). */
     @Override
-    public void fetchAssets(String filter, DataCallback callback) {
+    public void fetchSecondContractWallet(String token, DataCallback callback) {
         CoinWalletCallback reply = new CoinWalletCallback();
         reply.callback = callback;
-        send(UrlFactory.getSecondContractWalletUrl(), filter, params(), reply);
+        send(UrlFactory.getSecondContractWalletUrl(), token, params(), reply);
     }
 
     /** A single wallet (Coin) of the given unit. */
@@ -345,8 +345,8 @@ public class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public void fetchSymbols(String group, DataCallback callback) {
-        post(UrlFactory.getWalletUsdtUrl(), group, data(Wallet_Coin.class), callback, params());
+    public void fetchUsdtWallet(String token, DataCallback callback) {
+        post(UrlFactory.getWalletUsdtUrl(), token, data(Wallet_Coin.class), callback, params());
     }
 
     @Override

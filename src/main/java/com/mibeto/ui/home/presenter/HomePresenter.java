@@ -89,7 +89,7 @@ public class HomePresenter implements MainContract.HomePresenter {
 
     @Override
     public void loadMarket(String tp) {
-        dataSource.queryTags(tp, new DataSource.DataCallback() {
+        dataSource.fetchContractWallet(tp, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 // Failures here share myWalletFail with loadBanner, so the view cannot tell from

@@ -51,9 +51,9 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
 
     @Override
     public void loadCoinDetail(String currencyType) {
-        // The same queryTags call is used by HomePresenter.loadMarket, but results here go to
+        // The same fetchContractWallet call is used by HomePresenter.loadMarket, but results here go to
         // different view methods.
-        dataSource.queryTags(currencyType, new DataSource.DataCallback() {
+        dataSource.fetchContractWallet(currencyType, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.walletFail(codeOrState, msgOrMessage);
@@ -71,7 +71,7 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
 
     @Override
     public void loadAssets(String userId) {
-        dataSource.fetchAssets(userId, new DataSource.DataCallback() {
+        dataSource.fetchSecondContractWallet(userId, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.coinListFail(codeOrState, msgOrMessage);
@@ -80,7 +80,7 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
 
             @Override
             public void onSuccess(Object value) {
-                // fetchAssets must deliver a Coin on success.
+                // fetchSecondContractWallet must deliver a Coin on success.
                 view.coinDetailSuccess((Coin) value);
                 view.hideLoadingPopup();
             }

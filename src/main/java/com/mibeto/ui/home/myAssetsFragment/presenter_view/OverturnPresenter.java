@@ -22,7 +22,7 @@ public class OverturnPresenter implements  OverturnContract.Presenter{
 
     @Override
     public void getWalletUsdt(String id) {
-        dataSource.fetchSymbols(id, new DataSource.DataCallback() {
+        dataSource.fetchUsdtWallet(id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();
@@ -61,7 +61,7 @@ public class OverturnPresenter implements  OverturnContract.Presenter{
 
     @Override
     public void getWalletList(String id) {
-        dataSource.queryTags(id, new DataSource.DataCallback() {
+        dataSource.fetchContractWallet(id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

@@ -61,7 +61,7 @@ public class WalletPresenter implements WalletContract.Presenter {
     public void getContractWallet(String p1) {
         // Uses the same data source call as the wallet list in OverturnPresenter, but delivers the
         // result to myWalletSuccess_Constract.
-        dataSource.queryTags(p1, new DataSource.DataCallback() {
+        dataSource.fetchContractWallet(p1, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();
