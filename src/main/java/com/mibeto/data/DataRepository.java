@@ -140,13 +140,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryAddress(String token, String coin, DataCallback callback) {
-        active().queryAddress(token, coin, callback);
+    public void startMatch(String p1, String p2, DataCallback callback) {
+        active().startMatch(p1, p2, callback);
     }
 
     @Override
     public void queryCoinInfo(String token, String coin, DataCallback callback) {
-        // Always goes to the primary source, while queryAddress above follows the switch.
+        // Always goes to the primary source.
         primary.queryCoinInfo(token, coin, callback);
     }
 
@@ -161,14 +161,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void removeFavorite(String id, DataCallback callback) {
-        active().removeFavorite(id, callback);
+    public void sendAddressCode(String token, DataCallback callback) {
+        active().sendAddressCode(token, callback);
     }
 
     @Override
     public void addFavorite(String token, String symbol, DataCallback callback) {
-        // Always goes to the primary source, while removeFavorite above follows the switch. Adds
-        // and removes can therefore reach different sources.
+        // Always goes to the primary source.
         primary.addFavorite(token, symbol, callback);
     }
 
@@ -220,8 +219,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void updatePassword(String token, String easypass, String newPasswd, String id, String platform, String code, String email, DataCallback callback) {
-        active().updatePassword(token, easypass, newPasswd, id, platform, code, email, callback);
+    public void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback) {
+        active().addAddress(token, network, address, unit, remark, code, username, callback);
     }
 
     @Override
@@ -245,8 +244,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveSetting(String phone, Map params, DataCallback callback) {
-        active().saveSetting(phone, params, callback);
+    public void fetchTransferRecord(String token, Map params, DataCallback callback) {
+        active().fetchTransferRecord(token, params, callback);
     }
 
     @Override
@@ -325,8 +324,7 @@ public class DataRepository implements DataSource {
 
     @Override
     public void resetPassword(String account, DataCallback callback) {
-        // Always goes to the primary source, while updatePassword and modifyPassword follow the
-        // switch.
+        // Always goes to the primary source.
         primary.resetPassword(account, callback);
     }
 
@@ -341,8 +339,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void updateProfileFields(String id, Map fields, DataCallback callback) {
-        active().updateProfileFields(id, fields, callback);
+    public void transfer(String token, Map params, DataCallback callback) {
+        active().transfer(token, params, callback);
     }
 
     @Override
@@ -358,7 +356,7 @@ public class DataRepository implements DataSource {
 
     @Override
     public void sendSmsCode(String tx, String phone, String password, DataCallback callback) {
-        // Always goes to the primary source, while sendEmailCode follows the switch.
+        // Always goes to the primary source.
         primary.sendSmsCode(tx, phone, password, callback);
     }
 
@@ -368,8 +366,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void sendEmailCode(String email, String code, String codeLast, String id, String backIdPhoto, String handId, String sceneType, String eventCode, String identification, DataCallback callback) {
-        active().sendEmailCode(email, code, codeLast, id, backIdPhoto, handId, sceneType, eventCode, identification, callback);
+    public void withdraw(String token, String tokenName, String address, String smsVerify, String payPwd, String amount, String remark, String force, String siteId, DataCallback callback) {
+        active().withdraw(token, tokenName, address, smsVerify, payPwd, amount, remark, force, siteId, callback);
     }
 
     @Override
@@ -384,8 +382,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchOrderDetail(String id, DataCallback callback) {
-        active().fetchOrderDetail(id, callback);
+    public void checkMatch(String token, DataCallback callback) {
+        active().checkMatch(token, callback);
     }
 
     @Override
@@ -424,8 +422,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void createAdvert(String name, String img, String symbol, String quantity, String unitPrice, String minVal, String maxVal, DataCallback callback) {
-        active().createAdvert(name, img, symbol, quantity, unitPrice, minVal, maxVal, callback);
+    public void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7, DataCallback callback) {
+        active().transferCoin(p1, p2, p3, p4, p5, p6, p7, callback);
     }
 
     @Override
@@ -435,8 +433,7 @@ public class DataRepository implements DataSource {
 
     @Override
     public void saveBulk(Map entries, DataCallback callback) {
-        // Always goes to the primary source, like saveAll, saveConfig and saveList. saveMap,
-        // saveSetting and saveBankCard follow the switch.
+        // Always goes to the primary source.
         primary.saveBulk(entries, callback);
     }
 
@@ -633,7 +630,7 @@ public class DataRepository implements DataSource {
 
     @Override
     public void queryMessages(String id, DataCallback callback) {
-        // Always goes to the primary source, while markRead and fetchDetailById follow the switch.
+        // Always goes to the primary source.
         primary.queryMessages(id, callback);
     }
 
@@ -660,8 +657,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void markRead(String username, DataCallback callback) {
-        active().markRead(username, callback);
+    public void fetchWithdrawInfo(String token, DataCallback callback) {
+        active().fetchWithdrawInfo(token, callback);
     }
 
     @Override
@@ -753,8 +750,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveMap(String dataWrapper, Map body, DataCallback callback) {
-        active().saveMap(dataWrapper, body, callback);
+    public void fetchTransferList(String token, Map params, DataCallback callback) {
+        active().fetchTransferList(token, params, callback);
     }
 
     @Override

@@ -44,7 +44,7 @@ public interface DataSource {
      */
     void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback);
 
-    void queryAddress(String currency, String chain, DataCallback callback);
+    void startMatch(String p1, String p2, DataCallback callback);
 
     /**
      * Price and amount are strings here too; any parsing or range check belongs to the
@@ -62,11 +62,11 @@ public interface DataSource {
      * Raw Map, so key and value types are not checked at compile time; callers and implementations
      * must agree on them.
      */
-    void updateProfileFields(String field, Map fields, DataCallback callback);
+    void transfer(String token, Map params, DataCallback callback);
 
     void fetchIdCard(String isoCode, String idNumber, DataCallback callback);
 
-    void saveMap(String key, Map data, DataCallback callback);
+    void fetchTransferList(String token, Map params, DataCallback callback);
 
     void bindDevice(String deviceId, Map info, DataCallback callback);
 
@@ -82,7 +82,7 @@ public interface DataSource {
 
     void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback);
 
-    void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback);
+    void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback);
 
     void resetPassword(String newPwd, DataCallback callback);
 
@@ -119,7 +119,7 @@ public interface DataSource {
 
     void addFavorite(String marketId, String userId, DataCallback callback);
 
-    void removeFavorite(String marketId, DataCallback callback);
+    void sendAddressCode(String token, DataCallback callback);
 
     void saveConfig(Map config, DataCallback callback);
 
@@ -160,7 +160,7 @@ public interface DataSource {
      */
     void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback);
 
-    void markRead(String msgId, DataCallback callback);
+    void fetchWithdrawInfo(String token, DataCallback callback);
 
     void modifyPassword(String userId, String newPwd, DataCallback callback);
 
@@ -170,7 +170,7 @@ public interface DataSource {
 
     void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback);
 
-    void saveSetting(String key, Map data, DataCallback callback);
+    void fetchTransferRecord(String token, Map params, DataCallback callback);
 
     void fetchCapital(DataCallback callback);
 
@@ -259,9 +259,9 @@ public interface DataSource {
 
     void queryOrdersByStatus(String marketId, int status, DataCallback callback);
 
-    void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback);
+    void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7, DataCallback callback);
 
-    void fetchOrderDetail(String orderNo, DataCallback callback);
+    void checkMatch(String token, DataCallback callback);
 
     void queryTrend(String marketId, String period, DataCallback callback);
 
@@ -287,10 +287,7 @@ public interface DataSource {
      */
     void placeMarginOrder(String marketId, BigDecimal amount, BigDecimal totalAmount, String price, int orderType, String direction, String password, String remark, DataCallback callback);
 
-    /**
-     * Positional strings where keyword and sp pairs repeat; order decides meaning.
-     */
-    void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback);
+    void withdraw(String token, String tokenName, String address, String smsVerify, String payPwd, String amount, String remark, String force, String siteId, DataCallback callback);
 
     void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback);
 

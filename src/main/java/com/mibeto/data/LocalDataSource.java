@@ -77,7 +77,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryAddress(String currency, String chain, DataCallback callback) {
+    public void startMatch(String p1, String p2, DataCallback callback) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void updateProfileFields(String field, Map fields, DataCallback callback) {
+    public void transfer(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveMap(String key, Map data, DataCallback callback) {
+    public void fetchTransferList(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -129,7 +129,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback) {
+    public void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback) {
     }
 
     @Override
@@ -189,7 +189,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void removeFavorite(String marketId, DataCallback callback) {
+    public void sendAddressCode(String token, DataCallback callback) {
     }
 
     @Override
@@ -249,7 +249,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void markRead(String msgId, DataCallback callback) {
+    public void fetchWithdrawInfo(String token, DataCallback callback) {
     }
 
     @Override
@@ -269,7 +269,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveSetting(String key, Map data, DataCallback callback) {
+    public void fetchTransferRecord(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -409,11 +409,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback) {
+    public void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7, DataCallback callback) {
     }
 
     @Override
-    public void fetchOrderDetail(String orderNo, DataCallback callback) {
+    public void checkMatch(String token, DataCallback callback) {
     }
 
     @Override
@@ -457,7 +457,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback) {
+    public void withdraw(String token, String tokenName, String address, String smsVerify, String payPwd, String amount, String remark, String force, String siteId, DataCallback callback) {
     }
 
     @Override

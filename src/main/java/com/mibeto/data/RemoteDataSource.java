@@ -350,58 +350,58 @@ public class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public void createAdvert(String coinId, String coinName, String advertType, String amount, String price, String remark, String params, DataCallback callback) {
-        post(UrlFactory.getTransferCoinUrl(), null, MESSAGE, callback, params("p1", coinId, "p2", coinName,
-                "p3", advertType, "p4", amount, "p5", price, "p6", remark, "p7", params));
+    public void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7, DataCallback callback) {
+        post(UrlFactory.getTransferCoinUrl(), null, MESSAGE, callback, params("p1", p1, "p2", p2,
+                "p3", p3, "p4", p4, "p5", p5, "p6", p6, "p7", p7));
     }
 
     @Override
-    public void updateProfileFields(String field, Map fields, DataCallback callback) {
-        post(UrlFactory.getTransferUrl(), field, MESSAGE, callback, params(fields));
+    public void transfer(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getTransferUrl(), token, MESSAGE, callback, params(params));
     }
 
     @Override
-    public void saveMap(String key, Map data, DataCallback callback) {
-        post(UrlFactory.getTransferListUrl(), key, data(TransferBean.class), callback, params(data));
+    public void fetchTransferList(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getTransferListUrl(), token, data(TransferBean.class), callback, params(params));
     }
 
     @Override
-    public void saveSetting(String key, Map data, DataCallback callback) {
-        post(UrlFactory.getTransferRecordUrl(), key, data(TransferRecordBean.class), callback, params(data));
+    public void fetchTransferRecord(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getTransferRecordUrl(), token, data(TransferRecordBean.class), callback, params(params));
     }
 
     @Override
-    public void fetchOrderDetail(String orderNo, DataCallback callback) {
-        post(UrlFactory.getCheckMatchUrl(), orderNo, data(GccMatch.class), callback, params());
+    public void checkMatch(String token, DataCallback callback) {
+        post(UrlFactory.getCheckMatchUrl(), token, data(GccMatch.class), callback, params());
     }
 
     @Override
-    public void queryAddress(String currency, String chain, DataCallback callback) {
-        post(UrlFactory.getStartMatchUrl(), null, MESSAGE, callback, params("p1", currency, "p2", chain));
+    public void startMatch(String p1, String p2, DataCallback callback) {
+        post(UrlFactory.getStartMatchUrl(), null, MESSAGE, callback, params("p1", p1, "p2", p2));
     }
 
     @Override
-    public void markRead(String msgId, DataCallback callback) {
-        post(UrlFactory.getWithdrawInfoUrl(), msgId, list(Coin.class), callback, params());
+    public void fetchWithdrawInfo(String token, DataCallback callback) {
+        post(UrlFactory.getWithdrawInfoUrl(), token, list(Coin.class), callback, params());
     }
 
     @Override
-    public void sendEmailCode(String email, String category, String userId, String recipientName, String countryCode, String keyword, String sp1, String keyword2, String sp2, DataCallback callback) {
-        post(UrlFactory.getWithdrawUrl(), email, MESSAGE, callback, params("token_name", category, "address", userId,
-                "sms_verify", recipientName, "pay_pwd", countryCode, "amount", keyword, "remark", sp1, "force", keyword2,
-                "site_id", sp2));
+    public void withdraw(String token, String tokenName, String address, String smsVerify, String payPwd, String amount, String remark, String force, String siteId, DataCallback callback) {
+        post(UrlFactory.getWithdrawUrl(), token, MESSAGE, callback, params("token_name", tokenName, "address", address,
+                "sms_verify", smsVerify, "pay_pwd", payPwd, "amount", amount, "remark", remark, "force", force,
+                "site_id", siteId));
     }
 
     @Override
-    public void removeFavorite(String marketId, DataCallback callback) {
+    public void sendAddressCode(String token, DataCallback callback) {
         // the view reads the whole reply (code, message)
-        post(UrlFactory.getAddressCodeUrl(), marketId, body -> body.toString(), callback, params());
+        post(UrlFactory.getAddressCodeUrl(), token, body -> body.toString(), callback, params());
     }
 
     @Override
-    public void updatePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, String codeFront, String codeBack, DataCallback callback) {
-        post(UrlFactory.getAddAddressUrl(), oldPwd, body -> body.toString(), callback, params("network", newPwd, "address", confirmPwd,
-                "unit", phoneCode, "remark", emailCode, "code", codeFront, "username", codeBack));
+    public void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback) {
+        post(UrlFactory.getAddAddressUrl(), token, body -> body.toString(), callback, params("network", network, "address", address,
+                "unit", unit, "remark", remark, "code", code, "username", username));
     }
 
     // ---- pledge, love wallet, invitation

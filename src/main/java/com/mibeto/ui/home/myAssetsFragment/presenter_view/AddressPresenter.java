@@ -23,7 +23,7 @@ public class AddressPresenter implements AddressContract.Presenter {
     public void addAddress(String address, String token_name, String wallet, String verifyCode, String langz, String nickname, String site_id) {
         // Argument order must match the data source call exactly; all seven are strings, so a swap
         // still compiles.
-        dataSource.updatePassword(address, token_name, wallet, verifyCode, langz, nickname, site_id, new DataSource.DataCallback() {
+        dataSource.addAddress(address, token_name, wallet, verifyCode, langz, nickname, site_id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();
@@ -42,7 +42,7 @@ public class AddressPresenter implements AddressContract.Presenter {
 
     @Override
     public void sendCode(String token) {
-        dataSource.removeFavorite(token, new DataSource.DataCallback() {
+        dataSource.sendAddressCode(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

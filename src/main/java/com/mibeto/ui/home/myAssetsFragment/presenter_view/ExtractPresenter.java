@@ -22,7 +22,7 @@ public class ExtractPresenter implements ExtractContract.Presenter {
     public void extract(String token, String token_name, String address, String sms_verify, String pay_pwd, String amount, String remark, String force, String site_id) {
         // Forwards all nine arguments in declared order; being all strings, a reorder is not
         // caught by the compiler.
-        dataSource.sendEmailCode(token, token_name, address, sms_verify, pay_pwd, amount, remark, force, site_id, new DataSource.DataCallback() {
+        dataSource.withdraw(token, token_name, address, sms_verify, pay_pwd, amount, remark, force, site_id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();
@@ -39,7 +39,7 @@ public class ExtractPresenter implements ExtractContract.Presenter {
 
     @Override
     public void getExtractInfo(String token) {
-        dataSource.markRead(token, new DataSource.DataCallback() {
+        dataSource.fetchWithdrawInfo(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

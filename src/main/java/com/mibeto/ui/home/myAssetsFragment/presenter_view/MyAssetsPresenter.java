@@ -23,7 +23,7 @@ public class MyAssetsPresenter implements MyAssetsContract.TransferListPresenter
     public void getTransferList(String begin_time, Map map) {
         // The map is handed over as is; callers must not change it while the request may still
         // read it.
-        dataSource.saveMap(begin_time, map, new DataSource.DataCallback() {
+        dataSource.fetchTransferList(begin_time, map, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

@@ -42,7 +42,7 @@ public class OverturnPresenter implements  OverturnContract.Presenter{
     public void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7) {
         // Seven positional strings are forwarded in order; keep them aligned with the data source
         // signature.
-        dataSource.createAdvert(p1, p2, p3, p4, p5, p6, p7, new DataSource.DataCallback() {
+        dataSource.transferCoin(p1, p2, p3, p4, p5, p6, p7, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

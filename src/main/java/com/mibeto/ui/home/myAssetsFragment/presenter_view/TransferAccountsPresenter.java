@@ -21,7 +21,7 @@ public class TransferAccountsPresenter implements MyAssetsContract.TransferAccou
     @Override
     public void transfer(String id, Map map) {
         // The id and map go through unchanged; the map contents decide the request.
-        dataSource.updateProfileFields(id, map, new DataSource.DataCallback() {
+        dataSource.transfer(id, map, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();

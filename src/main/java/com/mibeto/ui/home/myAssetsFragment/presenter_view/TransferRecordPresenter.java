@@ -23,7 +23,7 @@ public class TransferRecordPresenter implements MyAssetsContract.TransferRecordP
 
     @Override
     public void getTransferRecord(String id, Map map) {
-        dataSource.saveSetting(id, map, new DataSource.DataCallback() {
+        dataSource.fetchTransferRecord(id, map, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 // Casts to TransferRecordBean; another payload type throws ClassCastException.

@@ -24,7 +24,7 @@ public class WalletPresenter implements WalletContract.Presenter {
     @Override
     public void checkMatch(String token) {
         // Success payload is cast to GccMatch; any other type throws.
-        dataSource.fetchOrderDetail(token, new DataSource.DataCallback() {
+        dataSource.checkMatch(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object o) {
                 view.hideLoadingPopup();
@@ -42,7 +42,7 @@ public class WalletPresenter implements WalletContract.Presenter {
     @Override
     public void startMatch(String p1, String p2) {
             // Both strings are forwarded in order; swapping them still compiles.
-            dataSource.queryAddress(p1, p2, new DataSource.DataCallback() {
+            dataSource.startMatch(p1, p2, new DataSource.DataCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     view.hideLoadingPopup();
