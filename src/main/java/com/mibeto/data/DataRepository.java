@@ -50,10 +50,10 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryRecords(String type, String direction, String page, String pageSize, int size, DataCallback callback) {
+    public void fetchPledgeList(String token, String pageNo, String pageSize, String type, int currentPage, DataCallback callback) {
         // Every argument, including paging values given as strings, is passed through without
         // checks or conversion. The delegate deals with empty or null values.
-        active().queryRecords(type, direction, page, pageSize, size, callback);
+        active().fetchPledgeList(token, pageNo, pageSize, type, currentPage, callback);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void updateSettings(String token, Map updates, DataCallback callback) {
-        active().updateSettings(token, updates, callback);
+    public void fetchPledgeOrderDetails(String token, Map params, DataCallback callback) {
+        active().fetchPledgeOrderDetails(token, params, callback);
     }
 
     @Override
@@ -105,9 +105,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchTicker(String symbol, DataCallback callback) {
+    public void fetchPledgeType(String token, DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchTicker(symbol, callback);
+        primary.fetchPledgeType(token, callback);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void addFavorite(String token, String symbol, DataCallback callback) {
+    public void fetchPledgeConfigByType(String token, String type, DataCallback callback) {
         // Always goes to the primary source.
-        primary.addFavorite(token, symbol, callback);
+        primary.fetchPledgeConfigByType(token, type, callback);
     }
 
     @Override
@@ -249,9 +249,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void checkPhone(String method, String phone, DataCallback callback) {
-        // Always goes to the primary source, while checkEmail below follows the switch.
-        primary.checkPhone(method, phone, callback);
+    public void fetchPledgeConfig(String token, String type, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchPledgeConfig(token, type, callback);
     }
 
     @Override
@@ -275,8 +275,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void loginWithParams(String ticker, Map body, DataCallback callback) {
-        active().loginWithParams(ticker, body, callback);
+    public void fetchMyPledge(String token, Map params, DataCallback callback) {
+        active().fetchMyPledge(token, params, callback);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void bindDevice(String token, Map params, DataCallback callback) {
-        active().bindDevice(token, params, callback);
+    public void fetchPledgeDetail(String token, Map params, DataCallback callback) {
+        active().fetchPledgeDetail(token, params, callback);
     }
 
     @Override
@@ -463,8 +463,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void updateWithParams(String symbol, Map params, DataCallback callback) {
-        active().updateWithParams(symbol, params, callback);
+    public void fetchPledgeStatus(String token, Map params, DataCallback callback) {
+        active().fetchPledgeStatus(token, params, callback);
     }
 
     @Override
@@ -473,8 +473,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryTransactions(String username, String mobile, String currcySymbol, String remainFee, DataCallback callback) {
-        active().queryTransactions(username, mobile, currcySymbol, remainFee, callback);
+    public void fetchPledgeIncome(String token, String pageNo, String pageSize, String id, DataCallback callback) {
+        active().fetchPledgeIncome(token, pageNo, pageSize, id, callback);
     }
 
     @Override
@@ -518,8 +518,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryMarginRecords(String token, String status, String symbol, String category, DataCallback callback) {
-        active().queryMarginRecords(token, status, symbol, category, callback);
+    public void fetchMyPledgeList(String token, String pageNo, String pageSize, String status, DataCallback callback) {
+        active().fetchMyPledgeList(token, pageNo, pageSize, status, callback);
     }
 
     @Override
@@ -558,9 +558,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryRecordDetail(String issuer, String level, String status, String notifyUrl, DataCallback callback) {
+    public void placePledgeOrder(String token, String unit, String amount, String planId, DataCallback callback) {
         // Always goes to the primary source.
-        primary.queryRecordDetail(issuer, level, status, notifyUrl, callback);
+        primary.placePledgeOrder(token, unit, amount, planId, callback);
     }
 
     @Override
@@ -662,9 +662,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryCollections(String token, String id, String pageSize, String status, DataCallback callback) {
+    public void buyPledge(String token, String unit, String amount, String planId, DataCallback callback) {
         // Always goes to the primary source.
-        primary.queryCollections(token, id, pageSize, status, callback);
+        primary.buyPledge(token, unit, amount, planId, callback);
     }
 
     @Override
@@ -678,8 +678,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryBankList(String pageNum, String title, String mobile, DataCallback callback) {
-        active().queryBankList(pageNum, title, mobile, callback);
+    public void purchasePledge(String token, String id, String quantity, DataCallback callback) {
+        active().purchasePledge(token, id, quantity, callback);
     }
 
     @Override

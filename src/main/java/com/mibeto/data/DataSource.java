@@ -24,7 +24,7 @@ public interface DataSource {
 
     void fetchMarketList(DataCallback callback);
 
-    void fetchTicker(String marketId, DataCallback callback);
+    void fetchPledgeType(String token, DataCallback callback);
 
     void fetchPlate(String symbol, DataCallback callback);
 
@@ -68,7 +68,7 @@ public interface DataSource {
 
     void fetchTransferList(String token, Map params, DataCallback callback);
 
-    void bindDevice(String deviceId, Map info, DataCallback callback);
+    void fetchPledgeDetail(String token, Map params, DataCallback callback);
 
     /**
      * Boxed Long bounds allow null, which an implementation can read as an open end of the range;
@@ -91,9 +91,10 @@ public interface DataSource {
     void clearCache(DataCallback callback);
 
     /**
-     * Paging values arrive as strings here while type is an int; keep that split when calling.
+     * Paging values arrive as strings here while currentPage is an int; keep that split when
+     * calling.
      */
-    void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback);
+    void fetchPledgeList(String token, String pageNo, String pageSize, String type, int currentPage, DataCallback callback);
 
     void fetchTeacherCurrency(DataCallback callback);
 
@@ -117,7 +118,7 @@ public interface DataSource {
 
     void queryPairs(String marketId, String keyword, DataCallback callback);
 
-    void addFavorite(String marketId, String userId, DataCallback callback);
+    void fetchPledgeConfigByType(String token, String type, DataCallback callback);
 
     void sendAddressCode(String token, DataCallback callback);
 
@@ -140,7 +141,7 @@ public interface DataSource {
 
     void fetchServerTime(DataCallback callback);
 
-    void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback);
+    void fetchPledgeIncome(String token, String pageNo, String pageSize, String id, DataCallback callback);
 
     void fetchPledgeRecords(String token, String pageNo, String pageSize, DataCallback callback);
 
@@ -166,7 +167,7 @@ public interface DataSource {
 
     void fetchTransferRequest(String from, String to, String currency, String userId, String remark, String amount, DataCallback callback);
 
-    void updateSettings(String field, Map data, DataCallback callback);
+    void fetchPledgeOrderDetails(String token, Map params, DataCallback callback);
 
     void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback);
 
@@ -186,7 +187,7 @@ public interface DataSource {
 
     void fetchAdverts(DataCallback callback);
 
-    void updateWithParams(String id, Map data, DataCallback callback);
+    void fetchPledgeStatus(String token, Map params, DataCallback callback);
 
     void fetchUserLevel(String marketId, String userId, DataCallback callback);
 
@@ -196,7 +197,7 @@ public interface DataSource {
      */
     void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback);
 
-    void checkPhone(String phone, String countryCode, DataCallback callback);
+    void fetchPledgeConfig(String token, String type, DataCallback callback);
 
     void fetchLogs(String marketId, Long startTime, DataCallback callback);
 
@@ -220,7 +221,7 @@ public interface DataSource {
 
     void fetchUsdtWallet(String token, DataCallback callback);
 
-    void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback);
+    void fetchMyPledgeList(String token, String pageNo, String pageSize, String status, DataCallback callback);
 
     void submitTradePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, DataCallback callback);
 
@@ -333,22 +334,22 @@ public interface DataSource {
 
     void updateSetting(String key, DataCallback callback);
 
-    void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback);
+    void placePledgeOrder(String token, String unit, String amount, String planId, DataCallback callback);
 
     void queryKlineRange(String symbol, int page, int pageSize, DataCallback callback);
 
     /**
      * Same Map caveat as the other Map methods: contents are unchecked.
      */
-    void loginWithParams(String phone, Map params, DataCallback callback);
+    void fetchMyPledge(String token, Map params, DataCallback callback);
 
-    void queryBankList(String marketId, String keyword, String status, DataCallback callback);
+    void purchasePledge(String token, String id, String quantity, DataCallback callback);
 
     void fetchHistoryOrders(String marketId, String startDate, String endDate, String type, DataCallback callback);
 
     void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback);
 
-    void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback);
+    void buyPledge(String token, String unit, String amount, String planId, DataCallback callback);
 
     void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback);
 

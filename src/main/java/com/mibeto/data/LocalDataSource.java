@@ -53,7 +53,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchTicker(String marketId, DataCallback callback) {
+    public void fetchPledgeType(String token, DataCallback callback) {
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void bindDevice(String deviceId, Map info, DataCallback callback) {
+    public void fetchPledgeDetail(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -145,7 +145,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback) {
+    public void fetchPledgeList(String token, String pageNo, String pageSize, String type, int currentPage, DataCallback callback) {
     }
 
     @Override
@@ -185,7 +185,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void addFavorite(String marketId, String userId, DataCallback callback) {
+    public void fetchPledgeConfigByType(String token, String type, DataCallback callback) {
     }
 
     @Override
@@ -225,7 +225,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback) {
+    public void fetchPledgeIncome(String token, String pageNo, String pageSize, String id, DataCallback callback) {
     }
 
     @Override
@@ -261,7 +261,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void updateSettings(String field, Map data, DataCallback callback) {
+    public void fetchPledgeOrderDetails(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -301,7 +301,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void updateWithParams(String id, Map data, DataCallback callback) {
+    public void fetchPledgeStatus(String token, Map params, DataCallback callback) {
     }
 
     @Override
@@ -313,7 +313,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void checkPhone(String phone, String countryCode, DataCallback callback) {
+    public void fetchPledgeConfig(String token, String type, DataCallback callback) {
     }
 
     @Override
@@ -353,7 +353,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback) {
+    public void fetchMyPledgeList(String token, String pageNo, String pageSize, String status, DataCallback callback) {
     }
 
     @Override
@@ -541,7 +541,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback) {
+    public void placePledgeOrder(String token, String unit, String amount, String planId, DataCallback callback) {
     }
 
     @Override
@@ -549,11 +549,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void loginWithParams(String phone, Map params, DataCallback callback) {
+    public void fetchMyPledge(String token, Map params, DataCallback callback) {
     }
 
     @Override
-    public void queryBankList(String marketId, String keyword, String status, DataCallback callback) {
+    public void purchasePledge(String token, String id, String quantity, DataCallback callback) {
     }
 
     @Override
@@ -565,7 +565,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback) {
+    public void buyPledge(String token, String unit, String amount, String planId, DataCallback callback) {
     }
 
     @Override

@@ -407,71 +407,71 @@ public class RemoteDataSource implements DataSource {
     // ---- pledge, love wallet, invitation
 
     @Override
-    public void checkPhone(String phone, String countryCode, DataCallback callback) {
-        post(UrlFactory.getPledgeConfigUrl(), phone, whole(PledgeConfigBean.class), callback, params("type", countryCode));
+    public void fetchPledgeConfig(String token, String type, DataCallback callback) {
+        post(UrlFactory.getPledgeConfigUrl(), token, whole(PledgeConfigBean.class), callback, params("type", type));
     }
 
     @Override
-    public void addFavorite(String marketId, String userId, DataCallback callback) {
-        post(UrlFactory.getPledgeConfigTypeUrl(), marketId, whole(PledgeConfigBean.class), callback, params("type", userId));
+    public void fetchPledgeConfigByType(String token, String type, DataCallback callback) {
+        post(UrlFactory.getPledgeConfigTypeUrl(), token, whole(PledgeConfigBean.class), callback, params("type", type));
     }
 
     @Override
-    public void fetchTicker(String marketId, DataCallback callback) {
-        post(UrlFactory.getPledgeTypeUrl(), marketId, whole(PledgeTypeBean.class), callback, params());
+    public void fetchPledgeType(String token, DataCallback callback) {
+        post(UrlFactory.getPledgeTypeUrl(), token, whole(PledgeTypeBean.class), callback, params());
     }
 
     @Override
-    public void queryCollections(String userId, String status, String currency, String walletType, DataCallback callback) {
-        post(UrlFactory.getPledgeBuyUrl(), userId, MESSAGE, callback, params("unit", status, "amount", currency, "planId", walletType));
+    public void buyPledge(String token, String unit, String amount, String planId, DataCallback callback) {
+        post(UrlFactory.getPledgeBuyUrl(), token, MESSAGE, callback, params("unit", unit, "amount", amount, "planId", planId));
     }
 
     @Override
-    public void queryRecordDetail(String recordId, String type, String userId, String date, DataCallback callback) {
-        post(UrlFactory.getPledgeOrderUrl(), recordId, MESSAGE, callback, params("unit", type, "amount", userId, "planId", date));
+    public void placePledgeOrder(String token, String unit, String amount, String planId, DataCallback callback) {
+        post(UrlFactory.getPledgeOrderUrl(), token, MESSAGE, callback, params("unit", unit, "amount", amount, "planId", planId));
     }
 
     @Override
-    public void queryBankList(String marketId, String keyword, String status, DataCallback callback) {
-        post(UrlFactory.getPledgePurchaseUrl(), marketId, MESSAGE, callback, params("id", keyword, "quantity", status));
+    public void purchasePledge(String token, String id, String quantity, DataCallback callback) {
+        post(UrlFactory.getPledgePurchaseUrl(), token, MESSAGE, callback, params("id", id, "quantity", quantity));
     }
 
     @Override
-    public void queryRecords(String page, String pageSize, String status, String period, int type, DataCallback callback) {
-        post(UrlFactory.getPledgeListUrl(), page, JSON, callback,
-                params("pageNo", pageSize, "pageSize", status, "type", period, "currentPage", type));
+    public void fetchPledgeList(String token, String pageNo, String pageSize, String type, int currentPage, DataCallback callback) {
+        post(UrlFactory.getPledgeListUrl(), token, JSON, callback,
+                params("pageNo", pageNo, "pageSize", pageSize, "type", type, "currentPage", currentPage));
     }
 
     @Override
-    public void bindDevice(String deviceId, Map info, DataCallback callback) {
-        post(UrlFactory.getPledgeDetailUrl(), deviceId, data(PledgeBean.class), callback, params(info));
+    public void fetchPledgeDetail(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getPledgeDetailUrl(), token, data(PledgeBean.class), callback, params(params));
     }
 
     @Override
-    public void updateWithParams(String id, Map data, DataCallback callback) {
-        post(UrlFactory.getPledgeStatusUrl(), id, MESSAGE, callback, params(data));
+    public void fetchPledgeStatus(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getPledgeStatusUrl(), token, MESSAGE, callback, params(params));
     }
 
     @Override
-    public void loginWithParams(String phone, Map params, DataCallback callback) {
-        post(UrlFactory.getMyPledgeUrl(), phone, data(MyPledgeBean.class), callback, params(params));
+    public void fetchMyPledge(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getMyPledgeUrl(), token, data(MyPledgeBean.class), callback, params(params));
     }
 
     @Override
-    public void updateSettings(String field, Map data, DataCallback callback) {
-        post(UrlFactory.getPledgeOrderDetailsUrl(), field, data(PledgeOrderDetailsBean.class), callback, params(data));
+    public void fetchPledgeOrderDetails(String token, Map params, DataCallback callback) {
+        post(UrlFactory.getPledgeOrderDetailsUrl(), token, data(PledgeOrderDetailsBean.class), callback, params(params));
     }
 
     @Override
-    public void queryMarginRecords(String userId, String marketId, String direction, String status, DataCallback callback) {
-        post(UrlFactory.getMyPledgeListUrl(), userId, list(MyPledgeListItem.class), callback,
-                params("pageNo", marketId, "pageSize", direction, "status", status));
+    public void fetchMyPledgeList(String token, String pageNo, String pageSize, String status, DataCallback callback) {
+        post(UrlFactory.getMyPledgeListUrl(), token, list(MyPledgeListItem.class), callback,
+                params("pageNo", pageNo, "pageSize", pageSize, "status", status));
     }
 
     @Override
-    public void queryTransactions(String orderNo, String currency, String userId, String status, DataCallback callback) {
-        post(UrlFactory.getPledgeIncomeUrl(), orderNo, list(PledgeDetailsListItem.class), callback,
-                params("pageNo", currency, "pageSize", userId, "id", status));
+    public void fetchPledgeIncome(String token, String pageNo, String pageSize, String id, DataCallback callback) {
+        post(UrlFactory.getPledgeIncomeUrl(), token, list(PledgeDetailsListItem.class), callback,
+                params("pageNo", pageNo, "pageSize", pageSize, "id", id));
     }
 
     @Override

@@ -31,8 +31,8 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     @Override
     public void loadPledgeConfig(String phone,String token) {
 
-        // Pledgeable coins come through checkPhone; the result must be a PledgeConfigBean.
-        dataSource.checkPhone(phone, token, new DataSource.DataCallback() {
+        // Pledgeable coins come through fetchPledgeConfig; the result must be a PledgeConfigBean.
+        dataSource.fetchPledgeConfig(phone, token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -79,8 +79,8 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     @Override
     public void loadPledgeType(String phone) {
 
-        // Pledge types come through fetchTicker; success must deliver a PledgeTypeBean.
-        dataSource.fetchTicker(phone, new DataSource.DataCallback() {
+        // Pledge types come through fetchPledgeType; success must deliver a PledgeTypeBean.
+        dataSource.fetchPledgeType(phone, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -100,7 +100,7 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
 
         // This uses the same config bean type as loadPledgeConfig, but reports to a separate pair
         // of view callbacks.
-        dataSource.addFavorite(phone, token, new DataSource.DataCallback() {
+        dataSource.fetchPledgeConfigByType(phone, token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -152,7 +152,7 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
 
         // Starting a pledge passes all four arguments in order; on success the String result goes
         // to buySuccess as the order id.
-        dataSource.queryCollections(deviceNo, phone, type, userName, new DataSource.DataCallback() {
+        dataSource.buyPledge(deviceNo, phone, type, userName, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

@@ -39,7 +39,7 @@ public class PledgeBuyPresenter implements PledgeBuyContract.PledgeBuyPresenter 
     @Override
     public void buy(String type, String phoneNumber, String loginPass, String amount) {
         // The four arguments are forwarded to the data source in this order.
-        dataSource.queryRecordDetail(type, phoneNumber, loginPass, amount, new DataSource.DataCallback() {
+        dataSource.placePledgeOrder(type, phoneNumber, loginPass, amount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.hideLoadingPopup();

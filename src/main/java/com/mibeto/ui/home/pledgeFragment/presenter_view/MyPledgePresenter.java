@@ -29,7 +29,7 @@ public class MyPledgePresenter implements PledgeContract.MyPledgePresenter {
     public void loadMyPledge(String deviceNo,Map params){
         // The result is cast to MyPledgeBean, so the data source must deliver that type here or
         // the cast throws.
-        dataSource.loginWithParams(deviceNo, params, new DataSource.DataCallback() {
+        dataSource.fetchMyPledge(deviceNo, params, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 // The loading popup is hidden on both paths so a failed request does not leave it

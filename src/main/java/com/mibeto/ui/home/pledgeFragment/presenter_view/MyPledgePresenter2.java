@@ -24,7 +24,7 @@ public class MyPledgePresenter2 implements PledgeContract2.MyPledgeListPresenter
     public void loadMyPledgeList(String machineAddress, String status, String beginDate, String endDate) {
         // All four filter arguments are passed through unchanged; any filtering happens in the
         // data source.
-        dataSource.queryMarginRecords(machineAddress,status,beginDate,endDate, new DataSource.DataCallback() {
+        dataSource.fetchMyPledgeList(machineAddress,status,beginDate,endDate, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

@@ -23,7 +23,7 @@ public class PledgeDetailsPresenter implements PledgeContract.PledgeDetailsPrese
 
     @Override
     public void loadPledgeDetails(String orderId, Map params) {
-        dataSource.updateSettings(orderId, params, new DataSource.DataCallback() {
+        dataSource.fetchPledgeOrderDetails(orderId, params, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

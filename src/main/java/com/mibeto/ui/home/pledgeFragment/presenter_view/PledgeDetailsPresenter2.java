@@ -21,7 +21,7 @@ public class PledgeDetailsPresenter2 implements PledgeContract2.PledgeDetailsLis
 
     @Override
     public void loadPledgeDetailsList(String orderNo, String tranType, String beginDate, String endDate) {
-        dataSource.queryTransactions(orderNo, tranType, beginDate, endDate, new DataSource.DataCallback() {
+        dataSource.fetchPledgeIncome(orderNo, tranType, beginDate, endDate, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

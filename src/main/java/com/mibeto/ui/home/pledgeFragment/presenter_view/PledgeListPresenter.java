@@ -26,8 +26,8 @@ public class PledgeListPresenter implements PledgeContract.PledgeListPresenter {
      */
     @Override
     public void loadPledgeDetail(String deviceNum, Map params) {
-        // The pledge detail query goes through bindDevice with the device number and extra params.
-        dataSource.bindDevice(deviceNum, params, new DataSource.DataCallback() {
+        // The pledge detail query goes through fetchPledgeDetail with the device number and extra params.
+        dataSource.fetchPledgeDetail(deviceNum, params, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -52,7 +52,7 @@ public class PledgeListPresenter implements PledgeContract.PledgeListPresenter {
      */
     @Override
     public void loadPledgeStatus(String deviceNum, Map params) {
-        dataSource.updateWithParams(deviceNum, params, new DataSource.DataCallback() {
+        dataSource.fetchPledgeStatus(deviceNum, params, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

@@ -21,7 +21,7 @@ public class PledgePresenter2 implements PledgeContract2.PledgeListPresenter {
 
     @Override
     public void loadPledgePurchase(String refId,String tradingPairs,String currency) {
-        dataSource.queryBankList(refId, tradingPairs,currency, new DataSource.DataCallback() {
+        dataSource.purchasePledge(refId, tradingPairs,currency, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -39,7 +39,7 @@ public class PledgePresenter2 implements PledgeContract2.PledgeListPresenter {
     @Override
     public void loadPledgeList(String dishes, String coinType, String businessType, String status, int currentPage) {
         // currentPage is passed through as given; the presenter keeps no paging state of its own.
-        dataSource.queryRecords(dishes, coinType, businessType, status, currentPage, new DataSource.DataCallback() {
+        dataSource.fetchPledgeList(dishes, coinType, businessType, status, currentPage, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
