@@ -121,10 +121,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void cancelOrder(String orderId, String authToken, DataCallback callback) {
-        // Always goes to the primary source. placeOrderDetailed and placeMarginOrder follow the
-        // switch, so a cancel may go to a different source than the one that placed the order.
-        primary.cancelOrder(orderId, authToken, callback);
+    public void buyInvitation(String walletId, String amount, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.buyInvitation(walletId, amount, callback);
     }
 
     @Override
@@ -172,8 +171,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchBanners(String position, DataCallback callback) {
-        primary.fetchBanners(position, callback);
+    public void fetchLoveAssets(String token, DataCallback callback) {
+        primary.fetchLoveAssets(token, callback);
     }
 
     @Override
@@ -323,9 +322,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void resetPassword(String account, DataCallback callback) {
+    public void fetchRecommendProducts(String id, DataCallback callback) {
         // Always goes to the primary source.
-        primary.resetPassword(account, callback);
+        primary.fetchRecommendProducts(id, callback);
     }
 
     @Override
@@ -344,9 +343,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchCoinDetail(String symbol, DataCallback callback) {
+    public void fetchExperienceWallet(String type, DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchCoinDetail(symbol, callback);
+        primary.fetchExperienceWallet(type, callback);
     }
 
     @Override
@@ -617,10 +616,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchLoanInfo(String token, String key, DataCallback callback) {
-        // Always goes to the primary source, like queryLoanHistory, while submitLoanOrder follows
-        // the switch.
-        primary.fetchLoanInfo(token, key, callback);
+    public void fetchLeaderboard(String type, String status, DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchLeaderboard(type, status, callback);
     }
 
     @Override
@@ -629,15 +627,15 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryMessages(String id, DataCallback callback) {
+    public void fetchLoveWalletDetails(String page, DataCallback callback) {
         // Always goes to the primary source.
-        primary.queryMessages(id, callback);
+        primary.fetchLoveWalletDetails(page, callback);
     }
 
     @Override
-    public void fetchStatus(String channel, DataCallback callback) {
+    public void fetchInvitationOrder(String type, DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchStatus(channel, callback);
+        primary.fetchInvitationOrder(type, callback);
     }
 
     @Override
@@ -739,9 +737,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryMoreRecords(String token, String phone, String phoneCode, DataCallback callback) {
+    public void donate(String ids, String investmentId, String amount, DataCallback callback) {
         // Always goes to the primary source.
-        primary.queryMoreRecords(token, phone, phoneCode, callback);
+        primary.donate(ids, investmentId, amount, callback);
     }
 
     @Override

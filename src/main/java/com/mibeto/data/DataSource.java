@@ -52,7 +52,7 @@ public interface DataSource {
      */
     void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback);
 
-    void cancelOrder(String marketId, String orderId, DataCallback callback);
+    void buyInvitation(String walletId, String amount, DataCallback callback);
 
     void fetchEntrustHistory(String symbol, String status, DataCallback callback);
 
@@ -84,7 +84,7 @@ public interface DataSource {
 
     void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback);
 
-    void resetPassword(String newPwd, DataCallback callback);
+    void fetchRecommendProducts(String id, DataCallback callback);
 
     void fetchLevel(int level, DataCallback callback);
 
@@ -103,7 +103,7 @@ public interface DataSource {
     /** One coin's wallet (Coin) by its unit, e.g. "BTC". */
     void fetchCoinWallet(String token, String unit, DataCallback callback);
 
-    void fetchBanners(String position, DataCallback callback);
+    void fetchLoveAssets(String token, DataCallback callback);
 
     void fetchAnnouncements(String category, DataCallback callback);
 
@@ -169,7 +169,7 @@ public interface DataSource {
 
     void fetchPledgeOrderDetails(String token, Map params, DataCallback callback);
 
-    void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback);
+    void fetchLeaderboard(String type, String status, DataCallback callback);
 
     void fetchTransferRecord(String token, Map params, DataCallback callback);
 
@@ -217,7 +217,7 @@ public interface DataSource {
      */
     void queryChartData(String symbol, int page, int pageSize, int interval, String lang, String user, String period, String safeSymbol, DataCallback callback);
 
-    void queryMessages(String userId, DataCallback callback);
+    void fetchLoveWalletDetails(String page, DataCallback callback);
 
     void fetchUsdtWallet(String token, DataCallback callback);
 
@@ -302,7 +302,7 @@ public interface DataSource {
 
     void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback);
 
-    void fetchCoinDetail(String coinName, DataCallback callback);
+    void fetchExperienceWallet(String type, DataCallback callback);
 
     void sendRegisterCode(String phone, String countryCode, DataCallback callback);
 
@@ -324,7 +324,7 @@ public interface DataSource {
 
     void queryBillByTime(String marketId, Long timestamp, DataCallback callback);
 
-    void fetchStatus(String orderId, DataCallback callback);
+    void fetchInvitationOrder(String type, DataCallback callback);
 
     void fetchBindInfo(String marketId, DataCallback callback);
 
@@ -347,7 +347,7 @@ public interface DataSource {
 
     void fetchHistoryOrders(String marketId, String startDate, String endDate, String type, DataCallback callback);
 
-    void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback);
+    void donate(String ids, String investmentId, String amount, DataCallback callback);
 
     void buyPledge(String token, String unit, String amount, String planId, DataCallback callback);
 

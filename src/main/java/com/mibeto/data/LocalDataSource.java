@@ -85,7 +85,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void cancelOrder(String marketId, String orderId, DataCallback callback) {
+    public void buyInvitation(String walletId, String amount, DataCallback callback) {
     }
 
     @Override
@@ -133,7 +133,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void resetPassword(String newPwd, DataCallback callback) {
+    public void fetchRecommendProducts(String id, DataCallback callback) {
     }
 
     @Override
@@ -161,7 +161,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchBanners(String position, DataCallback callback) {
+    public void fetchLoveAssets(String token, DataCallback callback) {
     }
 
     @Override
@@ -265,7 +265,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback) {
+    public void fetchLeaderboard(String type, String status, DataCallback callback) {
     }
 
     @Override
@@ -345,7 +345,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryMessages(String userId, DataCallback callback) {
+    public void fetchLoveWalletDetails(String page, DataCallback callback) {
     }
 
     @Override
@@ -477,7 +477,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchCoinDetail(String coinName, DataCallback callback) {
+    public void fetchExperienceWallet(String type, DataCallback callback) {
     }
 
     @Override
@@ -521,7 +521,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchStatus(String orderId, DataCallback callback) {
+    public void fetchInvitationOrder(String type, DataCallback callback) {
     }
 
     @Override
@@ -561,7 +561,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback) {
+    public void donate(String ids, String investmentId, String amount, DataCallback callback) {
     }
 
     @Override

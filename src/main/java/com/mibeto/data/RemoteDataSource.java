@@ -490,43 +490,43 @@ public class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public void fetchBanners(String position, DataCallback callback) {
-        post(UrlFactory.getLoveAssetsUrl(), position, whole(LoveAssetsBean.class), callback, params());
+    public void fetchLoveAssets(String token, DataCallback callback) {
+        post(UrlFactory.getLoveAssetsUrl(), token, whole(LoveAssetsBean.class), callback, params());
     }
 
     @Override
-    public void queryMessages(String userId, DataCallback callback) {
-        post(UrlFactory.getLoveWalletDetailsUrl(), null, whole(LoveWalletDetailsListBean.class), callback, params("page", userId));
+    public void fetchLoveWalletDetails(String page, DataCallback callback) {
+        post(UrlFactory.getLoveWalletDetailsUrl(), null, whole(LoveWalletDetailsListBean.class), callback, params("page", page));
     }
 
     @Override
-    public void queryMoreRecords(String keyword, String startTime, String endTime, DataCallback callback) {
-        post(UrlFactory.getDonateUrl(), null, MESSAGE, callback, params("ids", keyword, "investmentId", startTime, "amount", endTime));
+    public void donate(String ids, String investmentId, String amount, DataCallback callback) {
+        post(UrlFactory.getDonateUrl(), null, MESSAGE, callback, params("ids", ids, "investmentId", investmentId, "amount", amount));
     }
 
     @Override
-    public void fetchLoanInfo(String coinId, String coinCategory, DataCallback callback) {
-        post(UrlFactory.getLeaderboardUrl(), null, whole(LeaderboardBean.class), callback, params("type", coinId, "status", coinCategory));
+    public void fetchLeaderboard(String type, String status, DataCallback callback) {
+        post(UrlFactory.getLeaderboardUrl(), null, whole(LeaderboardBean.class), callback, params("type", type, "status", status));
     }
 
     @Override
-    public void cancelOrder(String marketId, String orderId, DataCallback callback) {
-        post(UrlFactory.getInvitationBuyUrl(), null, MESSAGE, callback, params("walletId", marketId, "amount", orderId));
+    public void buyInvitation(String walletId, String amount, DataCallback callback) {
+        post(UrlFactory.getInvitationBuyUrl(), null, MESSAGE, callback, params("walletId", walletId, "amount", amount));
     }
 
     @Override
-    public void resetPassword(String newPwd, DataCallback callback) {
-        post(UrlFactory.getRecommendProductsUrl(), null, whole(InvitationPledgeRecommendProductsBean.class), callback, params("id", newPwd));
+    public void fetchRecommendProducts(String id, DataCallback callback) {
+        post(UrlFactory.getRecommendProductsUrl(), null, whole(InvitationPledgeRecommendProductsBean.class), callback, params("id", id));
     }
 
     @Override
-    public void fetchCoinDetail(String coinName, DataCallback callback) {
-        post(UrlFactory.getExperienceWalletUrl(), null, whole(InvitationPledgeExperienceWalletBean.class), callback, params("type", coinName));
+    public void fetchExperienceWallet(String type, DataCallback callback) {
+        post(UrlFactory.getExperienceWalletUrl(), null, whole(InvitationPledgeExperienceWalletBean.class), callback, params("type", type));
     }
 
     @Override
-    public void fetchStatus(String orderId, DataCallback callback) {
-        post(UrlFactory.getInvitationOrderUrl(), null, whole(InvitationPledgeInfoBean.class), callback, params("type", orderId));
+    public void fetchInvitationOrder(String type, DataCallback callback) {
+        post(UrlFactory.getInvitationOrderUrl(), null, whole(InvitationPledgeInfoBean.class), callback, params("type", type));
     }
 
     // ---- copy trading

@@ -123,8 +123,8 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     @Override
     public void loadLoveAssets(String phone) {
 
-        // Love assets come through fetchBanners and are cast to LoveAssetsBean.
-        dataSource.fetchBanners(phone, new DataSource.DataCallback() {
+        // Love assets come through fetchLoveAssets and are cast to LoveAssetsBean.
+        dataSource.fetchLoveAssets(phone, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

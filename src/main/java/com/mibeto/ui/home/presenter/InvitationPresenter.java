@@ -25,7 +25,7 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
     @Override
     public void buy(String walletId, String amount) {
         // Arguments go to the data source in the same order they were received.
-        dataSource.cancelOrder(walletId, amount, new DataSource.DataCallback() {
+        dataSource.buyInvitation(walletId, amount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // The success value is cast to String, so the data source must deliver a String or
@@ -59,7 +59,7 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
 
     @Override
     public void getRecommendProducts(String proId) {
-        dataSource.resetPassword(proId, new DataSource.DataCallback() {
+        dataSource.fetchRecommendProducts(proId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects an InvitationPledgeRecommendProductsBean, or the cast fails at runtime.
@@ -75,7 +75,7 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
 
     @Override
     public void getExperienceWallet(String businessType) {
-        dataSource.fetchCoinDetail(businessType, new DataSource.DataCallback() {
+        dataSource.fetchExperienceWallet(businessType, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.getExperienceWalletSuccess((InvitationPledgeExperienceWalletBean) value);
@@ -90,7 +90,7 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
 
     @Override
     public void getFindOrder(String businessType) {
-        dataSource.fetchStatus(businessType, new DataSource.DataCallback() {
+        dataSource.fetchInvitationOrder(businessType, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects an InvitationPledgeInfoBean on success.

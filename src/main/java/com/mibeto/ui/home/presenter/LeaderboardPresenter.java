@@ -23,7 +23,7 @@ public class LeaderboardPresenter implements LeaderboardContract.LeaderboardPres
     public void getLeaderboardList(String information, String underReview) {
         // On success, the value must be a LeaderboardBean. Failures are reported through
         // getLeaderboardListFail, and no loading popup is changed.
-        dataSource.fetchLoanInfo(information, underReview, new DataSource.DataCallback() {
+        dataSource.fetchLeaderboard(information, underReview, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.getLeaderboardListSuccess((LeaderboardBean) value);

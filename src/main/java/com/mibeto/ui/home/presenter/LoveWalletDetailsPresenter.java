@@ -22,7 +22,7 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
     @Override
     public void getLoveWalletDetails(String parcelableArrayList, String intArrayList, String page) {
         // Only the first argument reaches the data source.
-        dataSource.queryMessages(parcelableArrayList, new DataSource.DataCallback() {
+        dataSource.fetchLoveWalletDetails(parcelableArrayList, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects a LoveWalletDetailsListBean, or the cast throws ClassCastException.
@@ -38,7 +38,7 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
 
     @Override
     public void getLoveAssets(String investmentId) {
-        dataSource.fetchBanners(investmentId, new DataSource.DataCallback() {
+        dataSource.fetchLoveAssets(investmentId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects a LoveAssetsBean on success.
@@ -55,7 +55,7 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
     @Override
     public void donate(String parcelableArray, String investmentId, String investmentAmount) {
         // The three arguments are forwarded in the order they were received.
-        dataSource.queryMoreRecords(parcelableArray, investmentId, investmentAmount, new DataSource.DataCallback() {
+        dataSource.donate(parcelableArray, investmentId, investmentAmount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // The success value must be a String for this cast.

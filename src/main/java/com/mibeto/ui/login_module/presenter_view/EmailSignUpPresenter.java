@@ -56,7 +56,7 @@ public class EmailSignUpPresenter implements SignUpContract.EmailPresenter {
     @Override
     public void loadRecommendProducts(String pageSize) {
         // The page size travels as a String and is passed through unparsed.
-        dataSource.resetPassword(pageSize, new DataSource.DataCallback() {
+        dataSource.fetchRecommendProducts(pageSize, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.getRecommendProductFail(code, msg);
