@@ -68,10 +68,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchMarketList(DataCallback callback) {
-        // Always goes to the primary source, so market lists come from there even when the other
-        // calls are switched.
-        primary.fetchMarketList(callback);
+    public void fetchCaptchaImage(DataCallback callback) {
+        // Always goes to the primary source.
+        primary.fetchCaptchaImage(callback);
     }
 
     @Override
@@ -127,10 +126,10 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveAll(Map fields, DataCallback callback) {
+    public void followTeacher(Map params, DataCallback callback) {
         // Always goes to the primary source. The map is handed over as the same reference, not
         // copied here.
-        primary.saveAll(fields, callback);
+        primary.followTeacher(params, callback);
     }
 
     @Override
@@ -431,9 +430,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveBulk(Map entries, DataCallback callback) {
+    public void sendFollowCode(Map params, DataCallback callback) {
         // Always goes to the primary source.
-        primary.saveBulk(entries, callback);
+        primary.sendFollowCode(params, callback);
     }
 
     @Override
@@ -522,8 +521,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveConfig(Map entries, DataCallback callback) {
-        primary.saveConfig(entries, callback);
+    public void fetchTraderList(Map params, DataCallback callback) {
+        primary.fetchTraderList(params, callback);
     }
 
     @Override
@@ -579,15 +578,15 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchLevelList(DataCallback callback) {
+    public void fetchFollowAccountStatus(DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchLevelList(callback);
+        primary.fetchFollowAccountStatus(callback);
     }
 
     @Override
-    public void fetchCapital(DataCallback callback) {
+    public void createFollowAccount(DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchCapital(callback);
+        primary.createFollowAccount(callback);
     }
 
     @Override
@@ -649,9 +648,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchHolidays(DataCallback callback) {
+    public void fetchFollowProfits(DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchHolidays(callback);
+        primary.fetchFollowProfits(callback);
     }
 
     @Override
@@ -681,9 +680,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void saveList(Map entries, DataCallback callback) {
+    public void transferFollow(Map params, DataCallback callback) {
         // Always goes to the primary source.
-        primary.saveList(entries, callback);
+        primary.transferFollow(params, callback);
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface DataSource {
 
     void logout(String userId, DataCallback callback);
 
-    void fetchMarketList(DataCallback callback);
+    void fetchCaptchaImage(DataCallback callback);
 
     void fetchPledgeType(String token, DataCallback callback);
 
@@ -122,7 +122,7 @@ public interface DataSource {
 
     void sendAddressCode(String token, DataCallback callback);
 
-    void saveConfig(Map config, DataCallback callback);
+    void fetchTraderList(Map params, DataCallback callback);
 
     void fetchWalletList(DataCallback callback);
 
@@ -173,7 +173,7 @@ public interface DataSource {
 
     void fetchTransferRecord(String token, Map params, DataCallback callback);
 
-    void fetchCapital(DataCallback callback);
+    void createFollowAccount(DataCallback callback);
 
     void fetchOrderById(String orderId, DataCallback callback);
 
@@ -203,7 +203,7 @@ public interface DataSource {
 
     void setPageSize(int page, int pageSize, DataCallback callback);
 
-    void saveList(Map data, DataCallback callback);
+    void transferFollow(Map params, DataCallback callback);
 
     void fetchRegionCodes(String region, DataCallback callback);
 
@@ -225,7 +225,7 @@ public interface DataSource {
 
     void submitTradePassword(String oldPwd, String newPwd, String confirmPwd, String phoneCode, String emailCode, DataCallback callback);
 
-    void saveAll(Map data, DataCallback callback);
+    void followTeacher(Map params, DataCallback callback);
 
     void queryReward(String marketId, String userId, DataCallback callback);
 
@@ -248,7 +248,7 @@ public interface DataSource {
      */
     void fetchDepthRange(String symbol, String magnitude, int depth, int step, DataCallback callback);
 
-    void fetchLevelList(DataCallback callback);
+    void fetchFollowAccountStatus(DataCallback callback);
 
     /**
      * userId is a boxed Long here but a String in most other methods, so convert it before
@@ -308,7 +308,7 @@ public interface DataSource {
 
     void submitAddress(String coinId, String coinName, String address, String addressType, DataCallback callback);
 
-    void saveBulk(Map data, DataCallback callback);
+    void sendFollowCode(Map params, DataCallback callback);
 
     void saveBankCard(String bankName, String cardNumber, String accountName, String idNumber, String branch, DataCallback callback);
 
@@ -316,7 +316,7 @@ public interface DataSource {
 
     void fetchRecent(String marketId, DataCallback callback);
 
-    void fetchHolidays(DataCallback callback);
+    void fetchFollowProfits(DataCallback callback);
 
     void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback);
 

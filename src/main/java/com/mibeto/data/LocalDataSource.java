@@ -49,7 +49,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchMarketList(DataCallback callback) {
+    public void fetchCaptchaImage(DataCallback callback) {
     }
 
     @Override
@@ -193,7 +193,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveConfig(Map config, DataCallback callback) {
+    public void fetchTraderList(Map params, DataCallback callback) {
     }
 
     @Override
@@ -273,7 +273,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchCapital(DataCallback callback) {
+    public void createFollowAccount(DataCallback callback) {
     }
 
     @Override
@@ -325,7 +325,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveList(Map data, DataCallback callback) {
+    public void transferFollow(Map params, DataCallback callback) {
     }
 
     @Override
@@ -361,7 +361,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveAll(Map data, DataCallback callback) {
+    public void followTeacher(Map params, DataCallback callback) {
     }
 
     @Override
@@ -393,7 +393,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchLevelList(DataCallback callback) {
+    public void fetchFollowAccountStatus(DataCallback callback) {
     }
 
     @Override
@@ -489,7 +489,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveBulk(Map data, DataCallback callback) {
+    public void sendFollowCode(Map params, DataCallback callback) {
     }
 
     @Override
@@ -505,7 +505,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchHolidays(DataCallback callback) {
+    public void fetchFollowProfits(DataCallback callback) {
     }
 
     @Override

@@ -532,43 +532,43 @@ public class RemoteDataSource implements DataSource {
     // ---- copy trading
 
     @Override
-    public void fetchMarketList(DataCallback callback) {
+    public void fetchCaptchaImage(DataCallback callback) {
         post(UrlFactory.getCaptchaImageUrl(), null, data(GraphicsCaptchaImageBean.class), callback, params());
     }
 
     @Override
-    public void fetchCapital(DataCallback callback) {
+    public void createFollowAccount(DataCallback callback) {
         post(UrlFactory.getCreateFollowAccountUrl(), null, MESSAGE, callback, params());
     }
 
     @Override
-    public void fetchLevelList(DataCallback callback) {
+    public void fetchFollowAccountStatus(DataCallback callback) {
         post(UrlFactory.getFollowAccountStatusUrl(), null, data(Boolean.class), callback, params());
     }
 
     @Override
-    public void fetchHolidays(DataCallback callback) {
+    public void fetchFollowProfits(DataCallback callback) {
         post(UrlFactory.getFollowProfitsUrl(), null, list(FollowMessage.class), callback, params());
     }
 
     @Override
-    public void saveConfig(Map config, DataCallback callback) {
-        post(UrlFactory.getTraderListUrl(), null, list(TraderListItem.class), callback, params(config));
+    public void fetchTraderList(Map params, DataCallback callback) {
+        post(UrlFactory.getTraderListUrl(), null, list(TraderListItem.class), callback, params(params));
     }
 
     @Override
-    public void saveAll(Map data, DataCallback callback) {
-        post(UrlFactory.getFollowTeacherUrl(), null, MESSAGE, callback, params(data));
+    public void followTeacher(Map params, DataCallback callback) {
+        post(UrlFactory.getFollowTeacherUrl(), null, MESSAGE, callback, params(params));
     }
 
     @Override
-    public void saveBulk(Map data, DataCallback callback) {
-        post(UrlFactory.getFollowCodeUrl(), null, MESSAGE, callback, params(data));
+    public void sendFollowCode(Map params, DataCallback callback) {
+        post(UrlFactory.getFollowCodeUrl(), null, MESSAGE, callback, params(params));
     }
 
     @Override
-    public void saveList(Map data, DataCallback callback) {
-        post(UrlFactory.getFollowTransferUrl(), null, MESSAGE, callback, params(data));
+    public void transferFollow(Map params, DataCallback callback) {
+        post(UrlFactory.getFollowTransferUrl(), null, MESSAGE, callback, params(params));
     }
 
     // ---- OTC (C2C, adverts, orders, chat)

@@ -42,7 +42,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
         params.put("sortType", isTopSort);
 
-        dataSource.saveConfig(params, new DataSource.DataCallback() {
+        dataSource.fetchTraderList(params, new DataSource.DataCallback() {
 
 
             @Override
@@ -67,7 +67,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
         params.put("symbolBase", direction);
         params.put("teacherId", strategy);
 
-        dataSource.saveAll(params, new DataSource.DataCallback() {
+        dataSource.followTeacher(params, new DataSource.DataCallback() {
 
 
             @Override
@@ -84,7 +84,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
     @Override
     public void loadFollowers() {
-        dataSource.fetchMarketList(new DataSource.DataCallback() {
+        dataSource.fetchCaptchaImage(new DataSource.DataCallback() {
 
 
             @Override
@@ -102,7 +102,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
     @Override
     public void loadTeachers() {
-        dataSource.fetchLevelList(new DataSource.DataCallback() {
+        dataSource.fetchFollowAccountStatus(new DataSource.DataCallback() {
 
 
             @Override
@@ -121,7 +121,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
     @Override
     public void loadFollowStatus() {
-        dataSource.fetchCapital(new DataSource.DataCallback() {
+        dataSource.createFollowAccount(new DataSource.DataCallback() {
 
 
             @Override
@@ -138,7 +138,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
     @Override
     public void loadCaptcha() {
-        dataSource.fetchHolidays(new DataSource.DataCallback() {
+        dataSource.fetchFollowProfits(new DataSource.DataCallback() {
 
 
             @Override
@@ -157,7 +157,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     public void submitFollowParams(Map params) {
         // The raw Map is forwarded unchanged, so its keys and value types are defined by the
         // caller.
-        dataSource.saveBulk(params, new DataSource.DataCallback() {
+        dataSource.sendFollowCode(params, new DataSource.DataCallback() {
 
 
             @Override

@@ -30,7 +30,7 @@ public class ManagementFollowOverturnPresenter implements ManagementFollowOvertu
 
         // The whole transfer is sent as one string map; a null argument is put into the map as a
         // null value.
-        dataSource.saveList(map, new DataSource.DataCallback() {
+        dataSource.transferFollow(map, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
