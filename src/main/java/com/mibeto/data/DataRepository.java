@@ -84,8 +84,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void placeOrderDetailed(String token, String powerAmount, String cntOfFee, String outOfStock, String digitCode, String symbol, int pageSize, String honibondType, String rowId, String status, String id, String favoriteLang, String handlingFee, String track, String pageNum, String asset, DataCallback callback) {
-        active().placeOrderDetailed(token, powerAmount, cntOfFee, outOfStock, digitCode, symbol, pageSize, honibondType, rowId, status, id, favoriteLang, handlingFee, track, pageNum, asset, callback);
+    public void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
+        active().createAd(toAccountId, authToken, toAccountNickName, toAccountNo, toAccountAlias, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, callback);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitWithdrawal(String token, String amount, String id, String status, String applyKey, String asset, String chain, String asset2, DataCallback callback) {
-        active().submitWithdrawal(token, amount, id, status, applyKey, asset, chain, asset2, callback);
+    public void sellC2C(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount, DataCallback callback) {
+        active().sellC2C(id, currencyAmount, rechargeUnitPrice, withdrawType, withdrawalInformation, remainingAmount, rechargeReceiptAccount, realNameAccount, callback);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchHistoryByCount(String ticker, int avatar, DataCallback callback) {
-        active().fetchHistoryByCount(ticker, avatar, callback);
+    public void releaseAd(String id, int status, DataCallback callback) {
+        active().releaseAd(id, status, callback);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchLevel(int type, DataCallback callback) {
-        active().fetchLevel(type, callback);
+    public void fetchC2CInfo(int id, DataCallback callback) {
+        active().fetchC2CInfo(id, callback);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchHistoryPage(String symbol, int page, DataCallback callback) {
-        active().fetchHistoryPage(symbol, page, callback);
+    public void offShelfAd(String id, int status, DataCallback callback) {
+        active().offShelfAd(id, status, callback);
     }
 
     @Override
@@ -390,8 +390,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchBindInfo(String id, DataCallback callback) {
-        active().fetchBindInfo(id, callback);
+    public void fetchMyAds(String id, DataCallback callback) {
+        active().fetchMyAds(id, callback);
     }
 
     @Override
@@ -415,8 +415,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryOrdersByStatus(String token, int status, DataCallback callback) {
-        active().queryOrdersByStatus(token, status, callback);
+    public void fetchAdDetail(String id, int status, DataCallback callback) {
+        active().fetchAdDetail(id, status, callback);
     }
 
     @Override
@@ -496,8 +496,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchPagedList(int category, int page, String userHash, String pageSize, DataCallback callback) {
-        active().fetchPagedList(category, page, userHash, pageSize, callback);
+    public void submitC2COrder(int deviceSub, int entrust, String symbol, String orderId, DataCallback callback) {
+        active().submitC2COrder(deviceSub, entrust, symbol, orderId, callback);
     }
 
     @Override
@@ -531,8 +531,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchPriceRange(String symbol, String interval, int offset, int count, DataCallback callback) {
-        active().fetchPriceRange(symbol, interval, offset, count, callback);
+    public void fetchChatHistory(String sn, String title, int pageNo, int pageSize, DataCallback callback) {
+        active().fetchChatHistory(sn, title, pageNo, pageSize, callback);
     }
 
     @Override
@@ -605,8 +605,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchPage(String digitCode, int json5Size, DataCallback callback) {
-        active().fetchPage(digitCode, json5Size, callback);
+    public void deleteAd(String id, int status, DataCallback callback) {
+        active().deleteAd(id, status, callback);
     }
 
     @Override
@@ -643,8 +643,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitDetailedOrder(String userId, int num, String pageNum, String pageSize, String address, String payType, String bankCode, int valueCode, String keyDigit, String keyPairs, String fee, String userHash, String gateWay, String orderId, String token, String payPwd, String remark, DataCallback callback) {
-        active().submitDetailedOrder(userId, num, pageNum, pageSize, address, payType, bankCode, valueCode, keyDigit, keyPairs, fee, userHash, gateWay, orderId, token, payPwd, remark, callback);
+    public void updateAd(String id, int status, String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
+        active().updateAd(id, status, toAccountId, authToken, toAccountNickName, toAccountNo, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, callback);
     }
 
     @Override
@@ -670,8 +670,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitBulkTransfer(String username, String id, String fileHash, String token, String id2, String subject, String title, String address, DataCallback callback) {
-        active().submitBulkTransfer(username, id, fileHash, token, id2, subject, title, address, callback);
+    public void buyC2C(String id, String rechargeNumber, String receiptNumber, String rechargeType, String rechargeImg, String realName, String account, String usdtAddress, DataCallback callback) {
+        active().buyC2C(id, rechargeNumber, receiptNumber, rechargeType, rechargeImg, realName, account, usdtAddress, callback);
     }
 
     @Override
@@ -757,8 +757,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryIndex(String id, int height, int duration, int type, DataCallback callback) {
-        active().queryIndex(id, height, duration, type, callback);
+    public void fetchOtcOrders(String userId, int pageNo, int pageSize, int status, DataCallback callback) {
+        active().fetchOtcOrders(userId, pageNo, pageSize, status, callback);
     }
 
     @Override

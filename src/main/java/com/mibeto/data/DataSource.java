@@ -38,11 +38,7 @@ public interface DataSource {
      */
     void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback);
 
-    /**
-     * The three code arguments are separate so a caller can supply only the ones the account
-     * requires; this layer does not decide which are needed.
-     */
-    void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback);
+    void sellC2C(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount, DataCallback callback);
 
     void startMatch(String p1, String p2, DataCallback callback);
 
@@ -86,7 +82,7 @@ public interface DataSource {
 
     void fetchRecommendProducts(String id, DataCallback callback);
 
-    void fetchLevel(int level, DataCallback callback);
+    void fetchC2CInfo(int id, DataCallback callback);
 
     void clearCache(DataCallback callback);
 
@@ -134,10 +130,7 @@ public interface DataSource {
 
     void queryAccountBalances(String keyword, String activeFlag, String currency, DataCallback callback);
 
-    /**
-     * Count is a plain int; zero or negative values are not rejected by the interface.
-     */
-    void fetchHistoryByCount(String marketId, int count, DataCallback callback);
+    void releaseAd(String id, int status, DataCallback callback);
 
     void fetchServerTime(DataCallback callback);
 
@@ -153,7 +146,7 @@ public interface DataSource {
      * Long positional list of same-typed strings; swapping two neighbours still compiles, so match
      * the parameter order exactly at every call site.
      */
-    void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback);
+    void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback);
 
     /**
      * Every value is a string, so argument order is the only guard against a swapped min and max
@@ -179,7 +172,7 @@ public interface DataSource {
 
     void fetchContractWallet(String token, DataCallback callback);
 
-    void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback);
+    void buyC2C(String id, String rechargeNumber, String receiptNumber, String rechargeType, String rechargeImg, String realName, String account, String usdtAddress, DataCallback callback);
 
     void verifyIdentity(String idNumber, String realName, String idType, DataCallback callback);
 
@@ -195,7 +188,7 @@ public interface DataSource {
      * Two int flags sit among many strings; positional order is the only thing tying each value to
      * its meaning.
      */
-    void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback);
+    void updateAd(String id, int status, String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback);
 
     void fetchPledgeConfig(String token, String type, DataCallback callback);
 
@@ -209,7 +202,7 @@ public interface DataSource {
 
     void fetchDetailById(String symbol, DataCallback callback);
 
-    void fetchPage(String endpoint, int page, DataCallback callback);
+    void deleteAd(String id, int status, DataCallback callback);
 
     /**
      * Paging and interval are ints while period and symbol are strings; the pairing of symbol and
@@ -256,9 +249,9 @@ public interface DataSource {
      */
     void fetchCoinFlow(String currency, Long userId, DataCallback callback);
 
-    void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback);
+    void submitC2COrder(int deviceSub, int entrust, String symbol, String orderId, DataCallback callback);
 
-    void queryOrdersByStatus(String marketId, int status, DataCallback callback);
+    void fetchAdDetail(String id, int status, DataCallback callback);
 
     void transferCoin(String p1, String p2, String p3, String p4, String p5, String p6, String p7, DataCallback callback);
 
@@ -270,7 +263,7 @@ public interface DataSource {
 
     void queryTopList(String marketId, String period, String sortType, DataCallback callback);
 
-    void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback);
+    void fetchOtcOrders(String userId, int pageNo, int pageSize, int status, DataCallback callback);
 
     void modifyNickname(String userId, String nickname, DataCallback callback);
 
@@ -290,7 +283,7 @@ public interface DataSource {
 
     void withdraw(String token, String tokenName, String address, String smsVerify, String payPwd, String amount, String remark, String force, String siteId, DataCallback callback);
 
-    void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback);
+    void fetchChatHistory(String sn, String title, int pageNo, int pageSize, DataCallback callback);
 
     void fetchSellerStatus(DataCallback callback);
 
@@ -320,13 +313,13 @@ public interface DataSource {
 
     void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback);
 
-    void fetchHistoryPage(String channel, int page, DataCallback callback);
+    void offShelfAd(String id, int status, DataCallback callback);
 
     void queryBillByTime(String marketId, Long timestamp, DataCallback callback);
 
     void fetchInvitationOrder(String type, DataCallback callback);
 
-    void fetchBindInfo(String marketId, DataCallback callback);
+    void fetchMyAds(String id, DataCallback callback);
 
     void fetchSettings(String userId, DataCallback callback);
 

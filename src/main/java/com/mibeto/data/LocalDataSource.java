@@ -73,7 +73,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback) {
+    public void sellC2C(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount, DataCallback callback) {
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchLevel(int level, DataCallback callback) {
+    public void fetchC2CInfo(int id, DataCallback callback) {
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchHistoryByCount(String marketId, int count, DataCallback callback) {
+    public void releaseAd(String id, int status, DataCallback callback) {
     }
 
     @Override
@@ -241,7 +241,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback) {
+    public void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
     }
 
     @Override
@@ -285,7 +285,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback) {
+    public void buyC2C(String id, String rechargeNumber, String receiptNumber, String rechargeType, String rechargeImg, String realName, String account, String usdtAddress, DataCallback callback) {
     }
 
     @Override
@@ -309,7 +309,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback) {
+    public void updateAd(String id, int status, String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
     }
 
     @Override
@@ -337,7 +337,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchPage(String endpoint, int page, DataCallback callback) {
+    public void deleteAd(String id, int status, DataCallback callback) {
     }
 
     @Override
@@ -401,11 +401,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback) {
+    public void submitC2COrder(int deviceSub, int entrust, String symbol, String orderId, DataCallback callback) {
     }
 
     @Override
-    public void queryOrdersByStatus(String marketId, int status, DataCallback callback) {
+    public void fetchAdDetail(String id, int status, DataCallback callback) {
     }
 
     @Override
@@ -429,7 +429,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback) {
+    public void fetchOtcOrders(String userId, int pageNo, int pageSize, int status, DataCallback callback) {
     }
 
     @Override
@@ -461,7 +461,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback) {
+    public void fetchChatHistory(String sn, String title, int pageNo, int pageSize, DataCallback callback) {
     }
 
     @Override
@@ -513,7 +513,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchHistoryPage(String channel, int page, DataCallback callback) {
+    public void offShelfAd(String id, int status, DataCallback callback) {
     }
 
     @Override
@@ -525,7 +525,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchBindInfo(String marketId, DataCallback callback) {
+    public void fetchMyAds(String id, DataCallback callback) {
     }
 
     @Override

@@ -574,81 +574,81 @@ public class RemoteDataSource implements DataSource {
     // ---- OTC (C2C, adverts, orders, chat)
 
     @Override
-    public void fetchLevel(int level, DataCallback callback) {
-        post(UrlFactory.getC2CInfoUrl(), null, data(C2CExchangeInfo.class), callback, params("id", level));
+    public void fetchC2CInfo(int id, DataCallback callback) {
+        post(UrlFactory.getC2CInfoUrl(), null, data(C2CExchangeInfo.class), callback, params("id", id));
     }
 
     @Override
-    public void submitBulkTransfer(String fromCurrency, String toCurrency, String fromChain, String amount, String toChain, String remark, String tradePwd, String phoneCode, DataCallback callback) {
-        post(UrlFactory.getC2CBuyUrl(), null, MESSAGE, callback, params("id", fromCurrency, "rechargeNumber", toCurrency,
-                "receiptNumber", fromChain, "rechargeType", amount, "rechargeImg", toChain, "realName", remark, "account", tradePwd,
-                "usdtAddress", phoneCode));
+    public void buyC2C(String id, String rechargeNumber, String receiptNumber, String rechargeType, String rechargeImg, String realName, String account, String usdtAddress, DataCallback callback) {
+        post(UrlFactory.getC2CBuyUrl(), null, MESSAGE, callback, params("id", id, "rechargeNumber", rechargeNumber,
+                "receiptNumber", receiptNumber, "rechargeType", rechargeType, "rechargeImg", rechargeImg, "realName", realName, "account", account,
+                "usdtAddress", usdtAddress));
     }
 
     @Override
-    public void submitWithdrawal(String currency, String chain, String address, String amount, String tradePassword, String googleCode, String emailCode, String phoneCode, DataCallback callback) {
-        post(UrlFactory.getC2CSellUrl(), null, MESSAGE, callback, params("id", currency, "currencyAmount", chain,
-                "rechargeUnitPrice", address, "withdrawType", amount, "withdrawalInformation", tradePassword,
-                "remainingAmount", googleCode, "rechargeReceiptAccount", emailCode, "realNameAccount", phoneCode));
+    public void sellC2C(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount, DataCallback callback) {
+        post(UrlFactory.getC2CSellUrl(), null, MESSAGE, callback, params("id", id, "currencyAmount", currencyAmount,
+                "rechargeUnitPrice", rechargeUnitPrice, "withdrawType", withdrawType, "withdrawalInformation", withdrawalInformation,
+                "remainingAmount", remainingAmount, "rechargeReceiptAccount", rechargeReceiptAccount, "realNameAccount", realNameAccount));
     }
 
     @Override
-    public void fetchPagedList(int page, int pageSize, String category, String marketId, DataCallback callback) {
+    public void submitC2COrder(int deviceSub, int entrust, String symbol, String orderId, DataCallback callback) {
         post(UrlFactory.getC2COrderUrl(), null, data(C2C.class), callback,
-                params("deviceSub", page, "entrust", pageSize, "symbol", category, "orderId", marketId));
+                params("deviceSub", deviceSub, "entrust", entrust, "symbol", symbol, "orderId", orderId));
     }
 
     @Override
-    public void placeOrderDetailed(String marketId, String orderType, String side, String price, String amount, String totalAmount, int orderMethod, String tradePwd, String couponCode, String channel, String slippage, String remark, String code1, String code2, String code3, String triggerPrice, DataCallback callback) {
-        post(UrlFactory.getAdCreateUrl(), code2, MESSAGE, callback, params("toAccountId", marketId, "authToken", orderType,
-                "toAccountNickName", side, "toAccountNo", price, "toAccountAlias", amount, "bankCode", totalAmount, "side", orderMethod,
-                "price", tradePwd, "minTradeLimit", couponCode, "maxTradeLimit", channel, "currency", slippage, "remark", remark,
-                "coinType", code1, "totalCount", code3, "acceptOrderMethod", triggerPrice));
+    public void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
+        post(UrlFactory.getAdCreateUrl(), token, MESSAGE, callback, params("toAccountId", toAccountId, "authToken", authToken,
+                "toAccountNickName", toAccountNickName, "toAccountNo", toAccountNo, "toAccountAlias", toAccountAlias, "bankCode", bankCode, "side", side,
+                "price", price, "minTradeLimit", minTradeLimit, "maxTradeLimit", maxTradeLimit, "currency", currency, "remark", remark,
+                "coinType", coinType, "totalCount", totalCount, "acceptOrderMethod", acceptOrderMethod));
     }
 
     @Override
-    public void submitDetailedOrder(String productId, int orderType, String coinId, String coinName, String amount, String feeRate, String code, int payType, String bankName, String bankCard, String remark, String contactPhone, String contactEmail, String recipientName, String currencyType, String tradePwd, String verifyCode, DataCallback callback) {
-        post(UrlFactory.getAdUpdateUrl(), currencyType, MESSAGE, callback, params("id", productId, "status", orderType,
-                "toAccountId", coinId, "authToken", coinName, "toAccountNickName", amount, "toAccountNo", feeRate, "bankCode", code,
-                "side", payType, "price", bankName, "minTradeLimit", bankCard, "maxTradeLimit", remark, "currency", contactPhone,
-                "remark", contactEmail, "coinType", recipientName, "totalCount", tradePwd, "acceptOrderMethod", verifyCode));
+    public void updateAd(String id, int status, String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback) {
+        post(UrlFactory.getAdUpdateUrl(), token, MESSAGE, callback, params("id", id, "status", status,
+                "toAccountId", toAccountId, "authToken", authToken, "toAccountNickName", toAccountNickName, "toAccountNo", toAccountNo, "bankCode", bankCode,
+                "side", side, "price", price, "minTradeLimit", minTradeLimit, "maxTradeLimit", maxTradeLimit, "currency", currency,
+                "remark", remark, "coinType", coinType, "totalCount", totalCount, "acceptOrderMethod", acceptOrderMethod));
     }
 
     @Override
-    public void queryOrdersByStatus(String marketId, int status, DataCallback callback) {
-        post(UrlFactory.getAdDetailUrl(), null, data(Ads.class), callback, params("id", marketId, "status", status));
+    public void fetchAdDetail(String id, int status, DataCallback callback) {
+        post(UrlFactory.getAdDetailUrl(), null, data(Ads.class), callback, params("id", id, "status", status));
     }
 
     @Override
-    public void fetchBindInfo(String marketId, DataCallback callback) {
-        post(UrlFactory.getMyAdsUrl(), null, list(Ads.class), callback, params("id", marketId));
+    public void fetchMyAds(String id, DataCallback callback) {
+        post(UrlFactory.getMyAdsUrl(), null, list(Ads.class), callback, params("id", id));
     }
 
     @Override
-    public void fetchHistoryByCount(String marketId, int count, DataCallback callback) {
-        post(UrlFactory.getAdReleaseUrl(), null, MESSAGE, callback, params("id", marketId, "status", count));
+    public void releaseAd(String id, int status, DataCallback callback) {
+        post(UrlFactory.getAdReleaseUrl(), null, MESSAGE, callback, params("id", id, "status", status));
     }
 
     @Override
-    public void fetchHistoryPage(String channel, int page, DataCallback callback) {
-        post(UrlFactory.getAdOffShelfUrl(), null, MESSAGE, callback, params("id", channel, "status", page));
+    public void offShelfAd(String id, int status, DataCallback callback) {
+        post(UrlFactory.getAdOffShelfUrl(), null, MESSAGE, callback, params("id", id, "status", status));
     }
 
     @Override
-    public void fetchPage(String endpoint, int page, DataCallback callback) {
-        post(UrlFactory.getAdDeleteUrl(), null, MESSAGE, callback, params("id", endpoint, "status", page));
+    public void deleteAd(String id, int status, DataCallback callback) {
+        post(UrlFactory.getAdDeleteUrl(), null, MESSAGE, callback, params("id", id, "status", status));
     }
 
     @Override
-    public void queryIndex(String marketId, int page, int pageSize, int type, DataCallback callback) {
+    public void fetchOtcOrders(String userId, int pageNo, int pageSize, int status, DataCallback callback) {
         post(UrlFactory.getOtcOrderListUrl(), null, list(Order.class), callback,
-                params("userId", marketId, "pageNo", page, "pageSize", pageSize, "status", type));
+                params("userId", userId, "pageNo", pageNo, "pageSize", pageSize, "status", status));
     }
 
     @Override
-    public void fetchPriceRange(String symbol, String timeRange, int start, int end, DataCallback callback) {
+    public void fetchChatHistory(String sn, String title, int pageNo, int pageSize, DataCallback callback) {
         post(UrlFactory.getChatHistoryUrl(), null, list(IMMessageBean.class), callback,
-                params("sn", symbol, "title", timeRange, "pageNo", start, "pageSize", end));
+                params("sn", sn, "title", title, "pageNo", pageNo, "pageSize", pageSize));
     }
 
     /** SellerApplyPresent.loadStatus → statusSuccess: data {status, reason}. */

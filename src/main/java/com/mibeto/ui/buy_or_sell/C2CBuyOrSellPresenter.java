@@ -22,7 +22,7 @@ public class C2CBuyOrSellPresenter implements C2CBuyOrSellContract.Presenter {
     @Override
     public void submitBuy(String id, String rechargeNumber, String receiptNumber, String rechargeType, String rechargeImg, String realName, String account, String usdtAddress) {
         view.displayLoadingPopup();
-        dataSource.submitBulkTransfer(id, rechargeNumber, receiptNumber, rechargeType, rechargeImg, realName, account, usdtAddress, new DataSource.DataCallback() {
+        dataSource.buyC2C(id, rechargeNumber, receiptNumber, rechargeType, rechargeImg, realName, account, usdtAddress, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -43,7 +43,7 @@ public class C2CBuyOrSellPresenter implements C2CBuyOrSellContract.Presenter {
 
     @Override
     public void loadExchangeInfo(int id) {
-        dataSource.fetchLevel(id, new DataSource.DataCallback() {
+        dataSource.fetchC2CInfo(id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -61,7 +61,7 @@ public class C2CBuyOrSellPresenter implements C2CBuyOrSellContract.Presenter {
     @Override
     public void submitSell(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount) {
         view.displayLoadingPopup();
-        dataSource.submitWithdrawal(id, currencyAmount, rechargeUnitPrice, withdrawType, withdrawalInformation, remainingAmount, rechargeReceiptAccount, realNameAccount, new DataSource.DataCallback() {
+        dataSource.sellC2C(id, currencyAmount, rechargeUnitPrice, withdrawType, withdrawalInformation, remainingAmount, rechargeReceiptAccount, realNameAccount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

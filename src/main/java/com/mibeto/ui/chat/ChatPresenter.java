@@ -23,7 +23,7 @@ public class ChatPresenter implements ChatContact.Presenter {
     public void loadHistoryMessages(String sn,String title,int page,int pageSize) {
         // Both callbacks hide the loading popup before reporting, so the popup closes on failure
         // as well as on success.
-        dataSource.fetchPriceRange(sn,title,page,pageSize, new DataSource.DataCallback() {
+        dataSource.fetchChatHistory(sn,title,page,pageSize, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer errorCode, String errorMessaage) {
                 view.hideLoadingPopup();

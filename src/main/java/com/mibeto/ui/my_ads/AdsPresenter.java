@@ -22,7 +22,7 @@ public class AdsPresenter implements AdsContract.Presenter{
     public void offShelf(String order_id, int status) {
         // Whichever callback runs, the loading popup is dismissed before the view hears the
         // outcome. onSuccess expects a String, and any other type throws ClassCastException.
-        dataSource.fetchHistoryPage(order_id, status, new DataSource.DataCallback() {
+        dataSource.offShelfAd(order_id, status, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -41,7 +41,7 @@ public class AdsPresenter implements AdsContract.Presenter{
     public void delete(String order_id, int post_ad) {
         // Same order as offShelf: the popup is hidden first, then the success or failure is
         // reported.
-        dataSource.fetchPage(order_id, post_ad, new DataSource.DataCallback() {
+        dataSource.deleteAd(order_id, post_ad, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -59,7 +59,7 @@ public class AdsPresenter implements AdsContract.Presenter{
     @Override
     public void loadAllAds(String order_id) {
         // Success data must be a List. Its element type is not checked here.
-        dataSource.fetchBindInfo(order_id, new DataSource.DataCallback() {
+        dataSource.fetchMyAds(order_id, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -76,7 +76,7 @@ public class AdsPresenter implements AdsContract.Presenter{
 
     @Override
     public void release(String order_id, int status) {
-        dataSource.fetchHistoryByCount(order_id, status, new DataSource.DataCallback() {
+        dataSource.releaseAd(order_id, status, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

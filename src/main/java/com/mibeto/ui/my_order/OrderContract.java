@@ -7,7 +7,7 @@ import java.util.List;
 public interface OrderContract {
     interface Presenter extends Contract.BasePresenter{
         /**
-         * OrderPresenter passes these arguments straight to DataSource.queryIndex, in the same
+         * OrderPresenter passes these arguments straight to DataSource.fetchOtcOrders, in the same
          * order.
          */
         void loadOrders(String user_id, int complained, int _pageSize, int status);

@@ -21,7 +21,7 @@ public class OrderPresenter implements OrderContract.Presenter {
     public void loadOrders(String user_id, int complained, int _pageSize, int status) {
         // The popup is dismissed on both outcomes before the view is told. Success data must be a
         // List.
-        dataSource.queryIndex(user_id, complained, _pageSize, status, new DataSource.DataCallback() {
+        dataSource.fetchOtcOrders(user_id, complained, _pageSize, status, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

@@ -25,7 +25,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
     public void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod) {
         // The success result is cast to String, so the data source must deliver a String here or
         // the cast throws ClassCastException.
-        dataSource.placeOrderDetailed(toAccountId, authToken, toAccountNickName, toAccountNo, toAccountAlias, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
+        dataSource.createAd(toAccountId, authToken, toAccountNickName, toAccountNo, toAccountAlias, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 // Hiding the popup comes before the fail or success call on both paths, so the
@@ -44,7 +44,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
     @Override
     public void updateAd(String id, int status, String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod) {
         // Unlike createAd, this call takes the ad id and status and has no account alias argument.
-        dataSource.submitDetailedOrder(id, status, toAccountId, authToken, toAccountNickName, toAccountNo, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
+        dataSource.updateAd(id, status, toAccountId, authToken, toAccountNickName, toAccountNo, bankCode, side, price, minTradeLimit, maxTradeLimit, currency, remark, coinType, token, totalCount, acceptOrderMethod, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -62,7 +62,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
     public void getAdDetail(String orderId, int status) {
         // A success result must be an Ads instance, because it is cast before being handed to the
         // view.
-        dataSource.queryOrdersByStatus(orderId, status, new DataSource.DataCallback() {
+        dataSource.fetchAdDetail(orderId, status, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

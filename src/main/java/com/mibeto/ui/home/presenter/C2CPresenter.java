@@ -20,7 +20,7 @@ public class C2CPresenter implements MainContract.C2CPresenter {
 
     @Override
     public void submitC2COrder(int deviceSub, int entrust, String symbol, String orderId) {
-        dataSource.fetchPagedList(deviceSub, entrust, symbol, orderId, new DataSource.DataCallback() {
+        dataSource.submitC2COrder(deviceSub, entrust, symbol, orderId, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.c2cFail(code, msg);
