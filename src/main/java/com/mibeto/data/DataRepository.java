@@ -57,8 +57,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchBalance(DataCallback callback) {
-        active().fetchBalance(callback);
+    public void fetchCaptcha(DataCallback callback) {
+        active().fetchCaptcha(callback);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryUserTrades(String token, String id, DataCallback callback) {
-        active().queryUserTrades(token, id, callback);
+    public void sendFeedback(String question, String email, DataCallback callback) {
+        active().sendFeedback(question, email, callback);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitRecharge(String platform, String verifyCode, String method, String code, DataCallback callback) {
-        active().submitRecharge(platform, verifyCode, method, code, callback);
+    public void changePhone(String country, String phone, String code, String newPhone, DataCallback callback) {
+        active().changePhone(country, phone, code, newPhone, callback);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchDepth(String symbol, DataCallback callback) {
-        active().fetchDepth(symbol, callback);
+    public void sendEmailCode(String email, DataCallback callback) {
+        active().sendEmailCode(email, callback);
     }
 
     @Override
@@ -175,13 +175,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchAnnouncements(String type, DataCallback callback) {
-        active().fetchAnnouncements(type, callback);
+    public void sendChangePhoneCode(String country, DataCallback callback) {
+        active().sendChangePhoneCode(country, callback);
     }
 
     @Override
-    public void createAccount(String username, String password, String confirmPwd, String inviteCode, String mobile, DataCallback callback) {
-        active().createAccount(username, password, confirmPwd, inviteCode, mobile, callback);
+    public void loginWithCaptcha(String username, String password, String captcha, String equipment, String foreign, DataCallback callback) {
+        active().loginWithCaptcha(username, password, captcha, equipment, foreign, callback);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitVerifyCode(String realName, String num, String code, String token, DataCallback callback) {
-        active().submitVerifyCode(realName, num, code, token, callback);
+    public void sendResetCode(String account, String captcha, String password, String confirmPassword, DataCallback callback) {
+        active().sendResetCode(account, captcha, password, confirmPassword, callback);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void register(String verifyCode, String type, String action, String status, DataCallback callback) {
-        active().register(verifyCode, type, action, status, callback);
+    public void resetPasswordByPhone(String phone, String code, String password, String confirmPassword, DataCallback callback) {
+        active().resetPasswordByPhone(phone, code, password, confirmPassword, callback);
     }
 
     @Override
@@ -405,8 +405,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryPosition(String token, String id, String status, String type, DataCallback callback) {
-        active().queryPosition(token, id, status, type, callback);
+    public void resetPassword(String account, String password, String confirmPassword, String code, DataCallback callback) {
+        active().resetPassword(account, password, confirmPassword, code, callback);
     }
 
     @Override
@@ -451,13 +451,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void submitOtcOrder(String name, String paytype, String quantity, String price, String money, String bank, String payPwd, DataCallback callback) {
-        active().submitOtcOrder(name, paytype, quantity, price, money, bank, payPwd, callback);
+    public void registerByEmail(String email, String password, String confirmPassword, String promotion, String username, String phone, String code, DataCallback callback) {
+        active().registerByEmail(email, password, confirmPassword, promotion, username, phone, code, callback);
     }
 
     @Override
-    public void submitLoanOrder(String name, String file, String file2, String file3, String num, String number, String name2, String bank, String name3, DataCallback callback) {
-        active().submitLoanOrder(name, file, file2, file3, num, number, name2, bank, name3, callback);
+    public void registerByPhone(String country, String password, String confirmPassword, String promotion, String username, String phone, String code, String code1, String code2, DataCallback callback) {
+        active().registerByPhone(country, password, confirmPassword, promotion, username, phone, code, code1, code2, callback);
     }
 
     @Override
@@ -731,8 +731,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryPairs(String codeProtocol, String language, DataCallback callback) {
-        active().queryPairs(codeProtocol, language, callback);
+    public void sendPhoneCode(String country, String phone, DataCallback callback) {
+        active().sendPhoneCode(country, phone, callback);
     }
 
     @Override

@@ -14,11 +14,7 @@ public interface DataSource {
      */
     void login(String phone, String password, DataCallback callback);
 
-    /**
-     * The code and invite strings pass through untouched, so an empty invite is sent exactly as
-     * the caller supplied it.
-     */
-    void register(String phone, String password, String code, String invite, DataCallback callback);
+    void resetPasswordByPhone(String phone, String code, String password, String confirmPassword, DataCallback callback);
 
     void logout(String userId, DataCallback callback);
 
@@ -28,15 +24,11 @@ public interface DataSource {
 
     void fetchPlate(String symbol, DataCallback callback);
 
-    void fetchDepth(String marketId, DataCallback callback);
+    void sendEmailCode(String email, DataCallback callback);
 
-    void fetchBalance(DataCallback callback);
+    void fetchCaptcha(DataCallback callback);
 
-    /**
-     * Amounts throughout this interface travel as strings, which keeps decimal digits exact
-     * instead of rounding them through a double.
-     */
-    void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback);
+    void changePhone(String country, String phone, String code, String newPhone, DataCallback callback);
 
     void sellC2C(String id, String currencyAmount, String rechargeUnitPrice, String withdrawType, String withdrawalInformation, String remainingAmount, String rechargeReceiptAccount, String realNameAccount, DataCallback callback);
 
@@ -52,7 +44,7 @@ public interface DataSource {
 
     void fetchEntrustHistory(String symbol, String status, DataCallback callback);
 
-    void queryUserTrades(String marketId, String status, DataCallback callback);
+    void sendFeedback(String question, String email, DataCallback callback);
 
     /**
      * Raw Map, so key and value types are not checked at compile time; callers and implementations
@@ -76,7 +68,7 @@ public interface DataSource {
 
     void updateBindInfo(String type, String value, String code, String emailCode, String tradePwd, DataCallback callback);
 
-    void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback);
+    void sendResetCode(String account, String captcha, String password, String confirmPassword, DataCallback callback);
 
     void addAddress(String token, String network, String address, String unit, String remark, String code, String username, DataCallback callback);
 
@@ -101,7 +93,7 @@ public interface DataSource {
 
     void fetchLoveAssets(String token, DataCallback callback);
 
-    void fetchAnnouncements(String category, DataCallback callback);
+    void sendChangePhoneCode(String country, DataCallback callback);
 
     void queryCoinInfo(String marketId, String keyword, DataCallback callback);
 
@@ -112,7 +104,7 @@ public interface DataSource {
 
     void fetchNotice(String noticeId, DataCallback callback);
 
-    void queryPairs(String marketId, String keyword, DataCallback callback);
+    void sendPhoneCode(String country, String phone, DataCallback callback);
 
     void fetchPledgeConfigByType(String token, String type, DataCallback callback);
 
@@ -126,7 +118,7 @@ public interface DataSource {
 
     void fetchStatistics(String userId, String period, DataCallback callback);
 
-    void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback);
+    void loginWithCaptcha(String username, String password, String captcha, String equipment, String foreign, DataCallback callback);
 
     void queryAccountBalances(String keyword, String activeFlag, String currency, DataCallback callback);
 
@@ -148,11 +140,7 @@ public interface DataSource {
      */
     void createAd(String toAccountId, String authToken, String toAccountNickName, String toAccountNo, String toAccountAlias, String bankCode, int side, String price, String minTradeLimit, String maxTradeLimit, String currency, String remark, String coinType, String token, String totalCount, String acceptOrderMethod, DataCallback callback);
 
-    /**
-     * Every value is a string, so argument order is the only guard against a swapped min and max
-     * price.
-     */
-    void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback);
+    void registerByPhone(String country, String password, String confirmPassword, String promotion, String username, String phone, String code, String code1, String code2, DataCallback callback);
 
     void fetchWithdrawInfo(String token, DataCallback callback);
 
@@ -273,7 +261,7 @@ public interface DataSource {
 
     void sendSmsCode(String phone, String category, String countryCode, DataCallback callback);
 
-    void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback);
+    void registerByEmail(String email, String password, String confirmPassword, String promotion, String username, String phone, String code, DataCallback callback);
 
     /**
      * Only this method takes BigDecimal amounts while price stays a string; callers convert
@@ -293,7 +281,7 @@ public interface DataSource {
 
     void fetchProfile(String userId, DataCallback callback);
 
-    void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback);
+    void resetPassword(String account, String password, String confirmPassword, String code, DataCallback callback);
 
     void fetchExperienceWallet(String type, DataCallback callback);
 

@@ -41,7 +41,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void register(String phone, String password, String code, String invite, DataCallback callback) {
+    public void resetPasswordByPhone(String phone, String code, String password, String confirmPassword, DataCallback callback) {
     }
 
     @Override
@@ -61,15 +61,15 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchDepth(String marketId, DataCallback callback) {
+    public void sendEmailCode(String email, DataCallback callback) {
     }
 
     @Override
-    public void fetchBalance(DataCallback callback) {
+    public void fetchCaptcha(DataCallback callback) {
     }
 
     @Override
-    public void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback) {
+    public void changePhone(String country, String phone, String code, String newPhone, DataCallback callback) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryUserTrades(String marketId, String status, DataCallback callback) {
+    public void sendFeedback(String question, String email, DataCallback callback) {
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback) {
+    public void sendResetCode(String account, String captcha, String password, String confirmPassword, DataCallback callback) {
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchAnnouncements(String category, DataCallback callback) {
+    public void sendChangePhoneCode(String country, DataCallback callback) {
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryPairs(String marketId, String keyword, DataCallback callback) {
+    public void sendPhoneCode(String country, String phone, DataCallback callback) {
     }
 
     @Override
@@ -209,7 +209,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback) {
+    public void loginWithCaptcha(String username, String password, String captcha, String equipment, String foreign, DataCallback callback) {
     }
 
     @Override
@@ -245,7 +245,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback) {
+    public void registerByPhone(String country, String password, String confirmPassword, String promotion, String username, String phone, String code, String code1, String code2, DataCallback callback) {
     }
 
     @Override
@@ -449,7 +449,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback) {
+    public void registerByEmail(String email, String password, String confirmPassword, String promotion, String username, String phone, String code, DataCallback callback) {
     }
 
     @Override
@@ -473,7 +473,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback) {
+    public void resetPassword(String account, String password, String confirmPassword, String code, DataCallback callback) {
     }
 
     @Override

@@ -163,71 +163,71 @@ public class RemoteDataSource implements DataSource {
     // ---- account: login, sign-up, passwords, codes
 
     @Override
-    public void createAccount(String currency, String name, String address, String remark, String tradePwd, DataCallback callback) {
+    public void loginWithCaptcha(String username, String password, String captcha, String equipment, String foreign, DataCallback callback) {
         post(UrlFactory.getLoginUrl(), null, data(User.class), callback,
-                params("username", currency, "password", name, "captcha", address, "equipment", remark, "foreign", tradePwd));
+                params("username", username, "password", password, "captcha", captcha, "equipment", equipment, "foreign", foreign));
     }
 
     @Override
-    public void fetchBalance(DataCallback callback) {
+    public void fetchCaptcha(DataCallback callback) {
         post(UrlFactory.getCaptchaUrl(), null, JSON, callback, params());
     }
 
     @Override
-    public void fetchDepth(String marketId, DataCallback callback) {
-        post(UrlFactory.getEmailCodeUrl(), null, MESSAGE, callback, params("email", marketId));
+    public void sendEmailCode(String email, DataCallback callback) {
+        post(UrlFactory.getEmailCodeUrl(), null, MESSAGE, callback, params("email", email));
     }
 
     @Override
-    public void queryPairs(String marketId, String keyword, DataCallback callback) {
-        post(UrlFactory.getPhoneCodeUrl(), null, MESSAGE, callback, params("country", marketId, "phone", keyword));
+    public void sendPhoneCode(String country, String phone, DataCallback callback) {
+        post(UrlFactory.getPhoneCodeUrl(), null, MESSAGE, callback, params("country", country, "phone", phone));
     }
 
     @Override
-    public void submitOtcOrder(String coinId, String coinName, String advertId, String buyerId, String sellerId, String tradePwd, String verifyCode, DataCallback callback) {
-        post(UrlFactory.getEmailRegisterUrl(), null, MESSAGE, callback, params("email", coinId, "password", coinName,
-                "confirmPassword", advertId, "promotion", buyerId, "username", sellerId, "phone", tradePwd, "code", verifyCode));
+    public void registerByEmail(String email, String password, String confirmPassword, String promotion, String username, String phone, String code, DataCallback callback) {
+        post(UrlFactory.getEmailRegisterUrl(), null, MESSAGE, callback, params("email", email, "password", password,
+                "confirmPassword", confirmPassword, "promotion", promotion, "username", username, "phone", phone, "code", code));
     }
 
     @Override
-    public void submitLoanOrder(String coinId, String coinCategory, String type, String amount, String collateral, String minPrice, String maxPrice, String period, String code, DataCallback callback) {
-        post(UrlFactory.getPhoneRegisterUrl(), null, MESSAGE, callback, params("country", coinId, "password", coinCategory,
-                "confirmPassword", type, "promotion", amount, "username", collateral, "phone", minPrice, "code", maxPrice,
-                "code1", period, "code2", code));
+    public void registerByPhone(String country, String password, String confirmPassword, String promotion, String username, String phone, String code, String code1, String code2, DataCallback callback) {
+        post(UrlFactory.getPhoneRegisterUrl(), null, MESSAGE, callback, params("country", country, "password", password,
+                "confirmPassword", confirmPassword, "promotion", promotion, "username", username, "phone", phone, "code", code,
+                "code1", code1, "code2", code2));
     }
 
     @Override
-    public void submitVerifyCode(String codeFront, String codeBack, String codeHand, String exprTime, DataCallback callback) {
+    public void sendResetCode(String account, String captcha, String password, String confirmPassword, DataCallback callback) {
         post(UrlFactory.getResetCodeUrl(), null, MESSAGE, callback,
-                params("account", codeFront, "captcha", codeBack, "password", codeHand, "confirmPassword", exprTime));
+                params("account", account, "captcha", captcha, "password", password, "confirmPassword", confirmPassword));
     }
 
     @Override
-    public void queryPosition(String coinId, String companyId, String status, String type, DataCallback callback) {
+    public void resetPassword(String account, String password, String confirmPassword, String code, DataCallback callback) {
         post(UrlFactory.getResetPasswordUrl(), null, MESSAGE, callback,
-                params("account", coinId, "password", companyId, "confirmPassword", status, "code", type));
+                params("account", account, "password", password, "confirmPassword", confirmPassword, "code", code));
     }
 
     @Override
-    public void register(String phone, String password, String code, String invite, DataCallback callback) {
+    public void resetPasswordByPhone(String phone, String code, String password, String confirmPassword, DataCallback callback) {
         post(UrlFactory.getPhoneResetPasswordUrl(), null, MESSAGE, callback,
-                params("phone", phone, "code", password, "password", code, "confirmPassword", invite));
+                params("phone", phone, "code", code, "password", password, "confirmPassword", confirmPassword));
     }
 
     @Override
-    public void fetchAnnouncements(String category, DataCallback callback) {
-        post(UrlFactory.getChangePhoneCodeUrl(), null, MESSAGE, callback, params("country", category));
+    public void sendChangePhoneCode(String country, DataCallback callback) {
+        post(UrlFactory.getChangePhoneCodeUrl(), null, MESSAGE, callback, params("country", country));
     }
 
     @Override
-    public void submitRecharge(String currency, String amount, String txHash, String remark, DataCallback callback) {
+    public void changePhone(String country, String phone, String code, String newPhone, DataCallback callback) {
         post(UrlFactory.getChangePhoneUrl(), null, MESSAGE, callback,
-                params("country", currency, "phone", amount, "code", txHash, "newPhone", remark));
+                params("country", country, "phone", phone, "code", code, "newPhone", newPhone));
     }
 
     @Override
-    public void queryUserTrades(String marketId, String status, DataCallback callback) {
-        post(UrlFactory.getFeedbackUrl(), null, MESSAGE, callback, params("question", marketId, "email", status));
+    public void sendFeedback(String question, String email, DataCallback callback) {
+        post(UrlFactory.getFeedbackUrl(), null, MESSAGE, callback, params("question", question, "email", email));
     }
 
     // ---- personal centre

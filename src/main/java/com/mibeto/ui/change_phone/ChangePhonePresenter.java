@@ -20,7 +20,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void changePhone(String country, String phone, String securityCode, String newPhone) {
         // No loading popup is shown here, but both callbacks hide it, so the view must handle
         // hiding when none is visible.
-        dataSource.submitRecharge(country, phone, securityCode, newPhone, new DataSource.DataCallback() {
+        dataSource.changePhone(country, phone, securityCode, newPhone, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
@@ -37,7 +37,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
 
     @Override
     public void sendChangePhoneCode(String country) {
-        dataSource.fetchAnnouncements(country, new DataSource.DataCallback() {
+        dataSource.sendChangePhoneCode(country, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

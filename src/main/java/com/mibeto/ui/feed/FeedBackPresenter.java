@@ -18,7 +18,7 @@ public class FeedBackPresenter implements FeedBackContract.Presenter {
 
     @Override
     public void submitRemark(String question, String email) {
-        dataSource.queryUserTrades(question,email, new DataSource.DataCallback() {
+        dataSource.sendFeedback(question,email, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();

@@ -21,7 +21,7 @@ public class EmailForgotPresenter implements ForgotPwdContract.EmailPresenter{
     public void sendEmailResetCode(String email, String captcha, String newPwd, String confirmPwd) {
         // Every result, success or failure, hides the loading popup before reporting, so the popup
         // never stays up after a reply.
-        dataSource.submitVerifyCode(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
+        dataSource.sendResetCode(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -42,7 +42,7 @@ public class EmailForgotPresenter implements ForgotPwdContract.EmailPresenter{
     public void resetPasswordByEmail(String email, String newPwd, String confirmPwd, String code) {
         // Arguments are passed in the order received, which differs from the interface's parameter
         // names, so keep both sides aligned.
-        dataSource.queryPosition(email, newPwd, confirmPwd, code, new DataSource.DataCallback() {
+        dataSource.resetPassword(email, newPwd, confirmPwd, code, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

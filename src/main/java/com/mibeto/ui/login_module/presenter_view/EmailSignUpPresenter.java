@@ -20,7 +20,7 @@ public class EmailSignUpPresenter implements SignUpContract.EmailPresenter {
     public void sendEmailCaptcha(String email) {
         // Sending the code never touches the loading popup, so the view owns any progress state
         // for this step.
-        dataSource.fetchDepth(email, new DataSource.DataCallback() {
+        dataSource.sendEmailCode(email, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.onSendCodeFail(code, msg);
@@ -37,7 +37,7 @@ public class EmailSignUpPresenter implements SignUpContract.EmailPresenter {
     public void registerByEmail(String email, String pwd, String confirmPwd, String companyCode, String name, String phone, String code) {
         // Seven form values are forwarded unchanged and in order; inside the callback the name
         // code shadows the parameter and holds the result code.
-        dataSource.submitOtcOrder(email, pwd, confirmPwd, companyCode, name, phone, code, new DataSource.DataCallback() {
+        dataSource.registerByEmail(email, pwd, confirmPwd, companyCode, name, phone, code, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

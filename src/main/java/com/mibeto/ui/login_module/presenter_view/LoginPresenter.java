@@ -20,7 +20,7 @@ public class LoginPresenter implements LoginContract.Presenter{
     public void login(String account, String pwd, String captcha,String equipment,String foreign) {
         // The popup is shown before the request so that both callbacks can hide it.
         view.displayLoadingPopup();
-        dataSource.createAccount(account, pwd, captcha, equipment, foreign, new DataSource.DataCallback() {
+        dataSource.loginWithCaptcha(account, pwd, captcha, equipment, foreign, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

@@ -20,7 +20,7 @@ public class PhoneForgotPresenter implements ForgotPwdContract.PhonePresenter {
     @Override
     public void getCaptcha() {
         // This call takes no arguments; the reply is delivered as a captcha JSONObject.
-        dataSource.fetchBalance(new DataSource.DataCallback() {
+        dataSource.fetchCaptcha(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -38,7 +38,7 @@ public class PhoneForgotPresenter implements ForgotPwdContract.PhonePresenter {
     @Override
     public void sendPhoneResetCode(String email, String captcha, String newPwd, String confirmPwd) {
         // The four strings are forwarded in the same order they arrive.
-        dataSource.submitVerifyCode(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
+        dataSource.sendResetCode(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -57,7 +57,7 @@ public class PhoneForgotPresenter implements ForgotPwdContract.PhonePresenter {
     public void submitPhoneReset(String email, String captcha, String newPwd, String confirmPwd) {
         // Failure and success are reported through the phone-specific reset callbacks, not the
         // submit ones.
-        dataSource.register(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
+        dataSource.resetPasswordByPhone(email, captcha, newPwd, confirmPwd, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

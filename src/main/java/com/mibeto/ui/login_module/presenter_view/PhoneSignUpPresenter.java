@@ -18,7 +18,7 @@ public class PhoneSignUpPresenter implements SignUpContract.PhonePresenter {
     @Override
     public void sendPhoneCaptcha(String countryCode, String phone) {
         // Sending the code never hides the loading popup.
-        dataSource.queryPairs(countryCode, phone, new DataSource.DataCallback() {
+        dataSource.sendPhoneCode(countryCode, phone, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.onSendCodeFail(code, msg);
@@ -34,7 +34,7 @@ public class PhoneSignUpPresenter implements SignUpContract.PhonePresenter {
     @Override
     public void registerByPhone(String countryCode, String pwd, String confirmPwd, String companyCode, String name, String phone, String code, String code1, String code2) {
         // Nine values are forwarded in order; inside the callback code shadows the parameter.
-        dataSource.submitLoanOrder(countryCode, pwd, confirmPwd, companyCode, name, phone, code, code1, code2, new DataSource.DataCallback() {
+        dataSource.registerByPhone(countryCode, pwd, confirmPwd, companyCode, name, phone, code, code1, code2, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
