@@ -237,8 +237,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRecent(String token, DataCallback callback) {
-        active().fetchRecent(token, callback);
+    public void logoutUser(String token, DataCallback callback) {
+        active().logoutUser(token, callback);
     }
 
     @Override
@@ -283,8 +283,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRegionCodes(String identifier, DataCallback callback) {
-        active().fetchRegionCodes(identifier, callback);
+    public void fetchSafeSetting(String token, DataCallback callback) {
+        active().fetchSafeSetting(token, callback);
     }
 
     @Override
@@ -511,8 +511,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchOrderById(String id, DataCallback callback) {
-        active().fetchOrderById(id, callback);
+    public void fetchNewVersion(String token, DataCallback callback) {
+        active().fetchNewVersion(token, callback);
     }
 
     @Override
@@ -721,8 +721,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchDetailById(String messageId, DataCallback callback) {
-        active().fetchDetailById(messageId, callback);
+    public void fetchMyInviteInfo(String token, DataCallback callback) {
+        active().fetchMyInviteInfo(token, callback);
     }
 
     @Override

@@ -156,7 +156,7 @@ public interface DataSource {
 
     void createFollowAccount(DataCallback callback);
 
-    void fetchOrderById(String orderId, DataCallback callback);
+    void fetchNewVersion(String token, DataCallback callback);
 
     void fetchContractWallet(String token, DataCallback callback);
 
@@ -186,9 +186,9 @@ public interface DataSource {
 
     void transferFollow(Map params, DataCallback callback);
 
-    void fetchRegionCodes(String region, DataCallback callback);
+    void fetchSafeSetting(String token, DataCallback callback);
 
-    void fetchDetailById(String symbol, DataCallback callback);
+    void fetchMyInviteInfo(String token, DataCallback callback);
 
     void deleteAd(String id, int status, DataCallback callback);
 
@@ -295,7 +295,7 @@ public interface DataSource {
 
     void fetchVersion(String versionType, DataCallback callback);
 
-    void fetchRecent(String marketId, DataCallback callback);
+    void logoutUser(String token, DataCallback callback);
 
     void fetchFollowProfits(DataCallback callback);
 

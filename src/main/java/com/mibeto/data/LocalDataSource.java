@@ -277,7 +277,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchOrderById(String orderId, DataCallback callback) {
+    public void fetchNewVersion(String token, DataCallback callback) {
     }
 
     @Override
@@ -329,11 +329,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchRegionCodes(String region, DataCallback callback) {
+    public void fetchSafeSetting(String token, DataCallback callback) {
     }
 
     @Override
-    public void fetchDetailById(String symbol, DataCallback callback) {
+    public void fetchMyInviteInfo(String token, DataCallback callback) {
     }
 
     @Override
@@ -501,7 +501,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchRecent(String marketId, DataCallback callback) {
+    public void logoutUser(String token, DataCallback callback) {
     }
 
     @Override

@@ -233,23 +233,23 @@ public class RemoteDataSource implements DataSource {
     // ---- personal centre
 
     @Override
-    public void fetchRecent(String marketId, DataCallback callback) {
-        post(UrlFactory.getLogoutUrl(), marketId, MESSAGE, callback, params());
+    public void logoutUser(String token, DataCallback callback) {
+        post(UrlFactory.getLogoutUrl(), token, MESSAGE, callback, params());
     }
 
     @Override
-    public void fetchRegionCodes(String region, DataCallback callback) {
-        post(UrlFactory.getSafeSettingUrl(), region, data(SafeSetting.class), callback, params());
+    public void fetchSafeSetting(String token, DataCallback callback) {
+        post(UrlFactory.getSafeSettingUrl(), token, data(SafeSetting.class), callback, params());
     }
 
     @Override
-    public void fetchOrderById(String orderId, DataCallback callback) {
-        post(UrlFactory.getVersionUrl(), orderId, whole(Vision.class), callback, params());
+    public void fetchNewVersion(String token, DataCallback callback) {
+        post(UrlFactory.getVersionUrl(), token, whole(Vision.class), callback, params());
     }
 
     @Override
-    public void fetchDetailById(String symbol, DataCallback callback) {
-        post(UrlFactory.getMyInviteInfoUrl(), symbol, whole(MyInfoBean.class), callback, params());
+    public void fetchMyInviteInfo(String token, DataCallback callback) {
+        post(UrlFactory.getMyInviteInfoUrl(), token, whole(MyInfoBean.class), callback, params());
     }
 
     // ---- home and markets

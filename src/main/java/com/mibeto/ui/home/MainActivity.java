@@ -138,7 +138,7 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     @Override
     protected void refreshData() {
         if (!MyApplication.getApp().isLogin()) return;
-        Injection.provideRepository(this).fetchRegionCodes(getToken(), new DataSource.DataCallback() {
+        Injection.provideRepository(this).fetchSafeSetting(getToken(), new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 MyApplication.realVerified = ((SafeSetting) data).getRealVerified();

@@ -56,7 +56,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // the switches show the state the lock / Google code screens left behind
         binding.switchButton.setCheckedImmediatelyNoEvent(hasLock());
         binding.switchGoogleButton.setCheckedImmediatelyNoEvent((boolean) PreferencesUtil.getInstance(this).get("GoogleCode", false));
-        Injection.provideRepository(getApplicationContext()).fetchRegionCodes(getToken(), new DataSource.DataCallback() {
+        Injection.provideRepository(getApplicationContext()).fetchSafeSetting(getToken(), new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 safeSetting = (SafeSetting) value;

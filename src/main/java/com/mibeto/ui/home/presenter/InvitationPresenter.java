@@ -42,11 +42,11 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
 
     @Override
     public void getMyInviteInfo(String userId) {
-        dataSource.fetchDetailById(userId, new DataSource.DataCallback() {
+        dataSource.fetchMyInviteInfo(userId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects a MyInfoBean. PersonalCenterPresenter.loadLevelInfo casts the same
-                // fetchDetailById result the same way.
+                // fetchMyInviteInfo result the same way.
                 view.myInviteInfoSuccess((MyInfoBean) value);
             }
 

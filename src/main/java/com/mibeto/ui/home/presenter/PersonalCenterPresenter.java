@@ -26,7 +26,7 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
 
     @Override
     public void loadMyInviteInfo(String vision) {
-        dataSource.fetchRecent(vision, new DataSource.DataCallback() {
+        dataSource.logoutUser(vision, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.hideLoadingPopup();
@@ -63,7 +63,7 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
 
     @Override
     public void logout(String sexEdit) {
-        dataSource.fetchRegionCodes(sexEdit, new DataSource.DataCallback() {
+        dataSource.fetchSafeSetting(sexEdit, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.safeSettingFail(codeOrState, msgOrMessage);
@@ -79,7 +79,7 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
 
     @Override
     public void loadSafeSetting(String information) {
-        dataSource.fetchOrderById(information, new DataSource.DataCallback() {
+        dataSource.fetchNewVersion(information, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getNewVisionFail(codeOrState, msgOrMessage);
@@ -95,7 +95,7 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
 
     @Override
     public void loadLevelInfo(String invitationCode) {
-        dataSource.fetchDetailById(invitationCode, new DataSource.DataCallback() {
+        dataSource.fetchMyInviteInfo(invitationCode, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.myInviteInfoFail(codeOrState, msgOrMessage);

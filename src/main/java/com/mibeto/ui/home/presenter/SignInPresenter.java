@@ -36,7 +36,7 @@ public class SignInPresenter implements SignInContract.SignInPresenter {
     @Override
     public void getInviteInfo(String token) {
         // The signed dates and the streak come with the invite info (promotion/invite/my).
-        dataSource.fetchDetailById(token, new DataSource.DataCallback() {
+        dataSource.fetchMyInviteInfo(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.getInviteInfoSuccess((MyInfoBean) data);

@@ -23,7 +23,7 @@ public class SettingPresent implements SettingContact.Presenter{
     public void getNewVision(String token) {
         // Both callbacks hide the loading popup first, so the popup closes whether the request
         // succeeds or fails.
-        dataSource.fetchOrderById(token, new DataSource.DataCallback() {
+        dataSource.fetchNewVersion(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
