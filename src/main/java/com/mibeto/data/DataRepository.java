@@ -332,8 +332,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void refreshSession(DataCallback callback) {
-        active().refreshSession(callback);
+    public void fetchRankCurrency(DataCallback callback) {
+        active().fetchRankCurrency(callback);
     }
 
     @Override
@@ -348,8 +348,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchServerTime(DataCallback callback) {
-        active().fetchServerTime(callback);
+    public void fetchContractCurrency(DataCallback callback) {
+        active().fetchContractCurrency(callback);
     }
 
     @Override
@@ -436,8 +436,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchWalletList(DataCallback callback) {
-        active().fetchWalletList(callback);
+    public void fetchAllCurrency(DataCallback callback) {
+        active().fetchAllCurrency(callback);
     }
 
     @Override
@@ -446,8 +446,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchSettings(String userId, DataCallback callback) {
-        active().fetchSettings(userId, callback);
+    public void fetchFavorites(String type, DataCallback callback) {
+        active().fetchFavorites(type, callback);
     }
 
     @Override
@@ -536,8 +536,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchIdCard(String userId, String username, DataCallback callback) {
-        active().fetchIdCard(userId, username, callback);
+    public void removeFavorite(String token, String symbol, DataCallback callback) {
+        active().removeFavorite(token, symbol, callback);
     }
 
     @Override
@@ -567,9 +567,9 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchRanking(String interval, String categories, DataCallback callback) {
+    public void fetchNews(String pageNo, String pageSize, DataCallback callback) {
         // Always goes to the primary source.
-        primary.fetchRanking(interval, categories, callback);
+        primary.fetchNews(pageNo, pageSize, callback);
     }
 
     @Override
@@ -638,8 +638,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchFee(String symbol, DataCallback callback) {
-        active().fetchFee(symbol, callback);
+    public void fetchNewsList(String id, DataCallback callback) {
+        active().fetchNewsList(id, callback);
     }
 
     @Override
@@ -752,8 +752,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryInterval(String token, Long from, Long fee, String status, DataCallback callback) {
-        active().queryInterval(token, from, fee, status, callback);
+    public void fetchKline(String symbol, Long from, Long to, String resolution, DataCallback callback) {
+        active().fetchKline(symbol, from, to, resolution, callback);
     }
 
     @Override
@@ -762,15 +762,14 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void clearCache(DataCallback callback) {
-        // Follows the switch, so only the selected source is told to clear its cache. The other
-        // source is not called.
-        active().clearCache(callback);
+    public void fetchOptionCurrency(DataCallback callback) {
+        // Follows the switch; the other source is not called.
+        active().fetchOptionCurrency(callback);
     }
 
     @Override
-    public void queryTrend(String id, String address, DataCallback callback) {
-        active().queryTrend(id, address, callback);
+    public void addFavorite(String token, String symbol, DataCallback callback) {
+        active().addFavorite(token, symbol, callback);
     }
 
     @Override

@@ -52,7 +52,7 @@ public interface DataSource {
      */
     void transfer(String token, Map params, DataCallback callback);
 
-    void fetchIdCard(String isoCode, String idNumber, DataCallback callback);
+    void removeFavorite(String token, String symbol, DataCallback callback);
 
     void fetchTransferList(String token, Map params, DataCallback callback);
 
@@ -76,7 +76,7 @@ public interface DataSource {
 
     void fetchC2CInfo(int id, DataCallback callback);
 
-    void clearCache(DataCallback callback);
+    void fetchOptionCurrency(DataCallback callback);
 
     /**
      * Paging values arrive as strings here while currentPage is an int; keep that split when
@@ -98,9 +98,9 @@ public interface DataSource {
     void queryCoinInfo(String marketId, String keyword, DataCallback callback);
 
     /**
-     * Start and end are boxed, so null is a legal argument and implementations must handle it.
+     * From and to are boxed, so null is a legal argument and implementations must handle it.
      */
-    void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback);
+    void fetchKline(String symbol, Long from, Long to, String resolution, DataCallback callback);
 
     void fetchNotice(String noticeId, DataCallback callback);
 
@@ -112,7 +112,7 @@ public interface DataSource {
 
     void fetchTraderList(Map params, DataCallback callback);
 
-    void fetchWalletList(DataCallback callback);
+    void fetchAllCurrency(DataCallback callback);
 
     void fetchWallet(String token, DataCallback callback);
 
@@ -124,7 +124,7 @@ public interface DataSource {
 
     void releaseAd(String id, int status, DataCallback callback);
 
-    void fetchServerTime(DataCallback callback);
+    void fetchContractCurrency(DataCallback callback);
 
     void fetchPledgeIncome(String token, String pageNo, String pageSize, String id, DataCallback callback);
 
@@ -166,6 +166,7 @@ public interface DataSource {
 
     void fetchPrices(String channel, DataCallback callback);
 
+    /** The same request and reply as fetchAllCurrency: market/currency/all, a List of Currency. */
     void fetchAdverts(DataCallback callback);
 
     void fetchPledgeStatus(String token, Map params, DataCallback callback);
@@ -220,7 +221,7 @@ public interface DataSource {
      */
     void submitRequest(String first, String second, String third, String fourth, String fifth, String sixth, DataCallback callback);
 
-    void fetchRanking(String marketId, String period, DataCallback callback);
+    void fetchNews(String pageNo, String pageSize, DataCallback callback);
 
     void fetchAboutUs(DataCallback callback);
 
@@ -245,7 +246,7 @@ public interface DataSource {
 
     void checkMatch(String token, DataCallback callback);
 
-    void queryTrend(String marketId, String period, DataCallback callback);
+    void addFavorite(String token, String symbol, DataCallback callback);
 
     void checkEmail(String email, String countryCode, String userId, DataCallback callback);
 
@@ -255,7 +256,7 @@ public interface DataSource {
 
     void modifyNickname(String userId, String nickname, DataCallback callback);
 
-    void refreshSession(DataCallback callback);
+    void fetchRankCurrency(DataCallback callback);
 
     void postNoticeDetail(String noticeId, String request, DataCallback callback);
 
@@ -309,9 +310,9 @@ public interface DataSource {
 
     void fetchMyAds(String id, DataCallback callback);
 
-    void fetchSettings(String userId, DataCallback callback);
+    void fetchFavorites(String type, DataCallback callback);
 
-    void fetchFee(String feeType, DataCallback callback);
+    void fetchNewsList(String id, DataCallback callback);
 
     void updateSetting(String key, DataCallback callback);
 

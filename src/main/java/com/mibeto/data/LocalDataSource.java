@@ -101,7 +101,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchIdCard(String isoCode, String idNumber, DataCallback callback) {
+    public void removeFavorite(String token, String symbol, DataCallback callback) {
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void clearCache(DataCallback callback) {
+    public void fetchOptionCurrency(DataCallback callback) {
     }
 
     @Override
@@ -173,7 +173,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback) {
+    public void fetchKline(String symbol, Long from, Long to, String resolution, DataCallback callback) {
     }
 
     @Override
@@ -197,7 +197,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchWalletList(DataCallback callback) {
+    public void fetchAllCurrency(DataCallback callback) {
     }
 
     @Override
@@ -221,7 +221,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchServerTime(DataCallback callback) {
+    public void fetchContractCurrency(DataCallback callback) {
     }
 
     @Override
@@ -381,7 +381,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchRanking(String marketId, String period, DataCallback callback) {
+    public void fetchNews(String pageNo, String pageSize, DataCallback callback) {
     }
 
     @Override
@@ -417,7 +417,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryTrend(String marketId, String period, DataCallback callback) {
+    public void addFavorite(String token, String symbol, DataCallback callback) {
     }
 
     @Override
@@ -437,7 +437,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void refreshSession(DataCallback callback) {
+    public void fetchRankCurrency(DataCallback callback) {
     }
 
     @Override
@@ -529,11 +529,11 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchSettings(String userId, DataCallback callback) {
+    public void fetchFavorites(String type, DataCallback callback) {
     }
 
     @Override
-    public void fetchFee(String feeType, DataCallback callback) {
+    public void fetchNewsList(String id, DataCallback callback) {
     }
 
     @Override

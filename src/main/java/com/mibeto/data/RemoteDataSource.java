@@ -255,38 +255,38 @@ public class RemoteDataSource implements DataSource {
     // ---- home and markets
 
     @Override
-    public void fetchRanking(String marketId, String period, DataCallback callback) {
-        post(UrlFactory.getNewsUrl(), null, whole(NewsBean.class), callback, params("pageNo", marketId, "pageSize", period));
+    public void fetchNews(String pageNo, String pageSize, DataCallback callback) {
+        post(UrlFactory.getNewsUrl(), null, whole(NewsBean.class), callback, params("pageNo", pageNo, "pageSize", pageSize));
     }
 
     @Override
-    public void fetchFee(String feeType, DataCallback callback) {
-        post(UrlFactory.getNewsListUrl(), null, list(BannerEntity.class), callback, params("id", feeType));
+    public void fetchNewsList(String id, DataCallback callback) {
+        post(UrlFactory.getNewsListUrl(), null, list(BannerEntity.class), callback, params("id", id));
     }
 
     @Override
-    public void fetchWalletList(DataCallback callback) {
+    public void fetchAllCurrency(DataCallback callback) {
         post(UrlFactory.getAllCurrencyUrl(), null, list(Currency.class), callback, params());
     }
 
     @Override
-    public void fetchServerTime(DataCallback callback) {
+    public void fetchContractCurrency(DataCallback callback) {
         post(UrlFactory.getContractCurrencyUrl(), null, list(Currency.class), callback, params());
     }
 
     @Override
-    public void refreshSession(DataCallback callback) {
+    public void fetchRankCurrency(DataCallback callback) {
         post(UrlFactory.getRankCurrencyUrl(), null, list(Currency.class), callback, params());
     }
 
     @Override
-    public void clearCache(DataCallback callback) {
+    public void fetchOptionCurrency(DataCallback callback) {
         post(UrlFactory.getOptionCurrencyUrl(), null, list(OptionBean.DataBean.class), callback, params());
     }
 
     @Override
-    public void fetchSettings(String userId, DataCallback callback) {
-        post(UrlFactory.getFavoriteListUrl(), null, list(Favorite.class), callback, params("type", userId));
+    public void fetchFavorites(String type, DataCallback callback) {
+        post(UrlFactory.getFavoriteListUrl(), null, list(Favorite.class), callback, params("type", type));
     }
 
     @Override
@@ -296,24 +296,24 @@ public class RemoteDataSource implements DataSource {
 
     /** Favourite added; the callback answers a fixed text. */
     @Override
-    public void queryTrend(String marketId, String period, DataCallback callback) {
+    public void addFavorite(String token, String symbol, DataCallback callback) {
         AddFavoriteCallback reply = new AddFavoriteCallback();
         reply.callback = callback;
-        send(UrlFactory.getAddCollectUrl(), marketId, params("symbol", period), reply);
+        send(UrlFactory.getAddCollectUrl(), token, params("symbol", symbol), reply);
     }
 
     /** Favourite removed. */
     @Override
-    public void fetchIdCard(String isoCode, String idNumber, DataCallback callback) {
+    public void removeFavorite(String token, String symbol, DataCallback callback) {
         RemoveFavoriteCallback reply = new RemoveFavoriteCallback();
         reply.callback = callback;
-        send(UrlFactory.getDeleteCollectUrl(), isoCode, params("symbol", idNumber), reply);
+        send(UrlFactory.getDeleteCollectUrl(), token, params("symbol", symbol), reply);
     }
 
     @Override
-    public void queryInterval(String marketId, Long startTime, Long endTime, String interval, DataCallback callback) {
+    public void fetchKline(String symbol, Long from, Long to, String resolution, DataCallback callback) {
         post(UrlFactory.getKLineUrl(), null, ARRAY, callback,
-                params("symbol", marketId, "from", startTime, "to", endTime, "resolution", interval));
+                params("symbol", symbol, "from", from, "to", to, "resolution", resolution));
     }
 
     // ---- wallets and assets

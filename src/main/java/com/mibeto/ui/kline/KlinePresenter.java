@@ -22,7 +22,7 @@ public class KlinePresenter implements KlineContract.Presenter {
     @Override
     public void requestKlineData(String symbol, Long startTime, Long endTime, String interval, String type) {
         // Failures always go to KDataFail, whatever the type.
-        this.dataSource.queryInterval(symbol, startTime, endTime, interval, new DataSource.DataCallback() {
+        this.dataSource.fetchKline(symbol, startTime, endTime, interval, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String message) {
                 view.KDataFail(code, message);
@@ -43,7 +43,7 @@ public class KlinePresenter implements KlineContract.Presenter {
 
     @Override
     public void requestKlineHistory(String symbol, Long startTime, Long endTime, String flow, String type) {
-        this.dataSource.queryInterval(symbol, startTime, endTime, flow, new DataSource.DataCallback() {
+        this.dataSource.fetchKline(symbol, startTime, endTime, flow, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String message) {
                 view.KDataFail(code, message);

@@ -35,7 +35,7 @@ public class HomePresenter implements MainContract.HomePresenter {
     public void loadHomeData(String businessType ,String monthYield) {
         // On success, the data source must deliver a NewsBean here, or the cast throws
         // ClassCastException.
-        dataSource.fetchRanking(businessType, monthYield, new DataSource.DataCallback() {
+        dataSource.fetchNews(businessType, monthYield, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 // Both branches hide the loading popup before reporting, so the popup is dismissed
@@ -54,7 +54,7 @@ public class HomePresenter implements MainContract.HomePresenter {
 
     @Override
     public void loadNews(String page) {
-        dataSource.fetchFee(page, new DataSource.DataCallback() {
+        dataSource.fetchNewsList(page, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 homeView.hideLoadingPopup();

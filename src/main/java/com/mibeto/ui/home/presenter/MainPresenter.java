@@ -23,7 +23,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadCurrencies() {
-        dataSource.fetchServerTime(new DataSource.DataCallback() {
+        dataSource.fetchContractCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getContractFail(codeOrState, msgOrMessage);
@@ -31,7 +31,7 @@ public class MainPresenter implements MainContract.Presenter {
 
             @Override
             public void onSuccess(Object value) {
-                // The fetchServerTime result is expected as a List.
+                // The fetchContractCurrency result is expected as a List.
                 view.getContractSuccess((List) value);
             }
         });
@@ -39,7 +39,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadContracts() {
-        dataSource.fetchWalletList(new DataSource.DataCallback() {
+        dataSource.fetchAllCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getAllCurrencyFail(codeOrState, msgOrMessage);
@@ -54,7 +54,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadRankCurrency() {
-        dataSource.refreshSession(new DataSource.DataCallback() {
+        dataSource.fetchRankCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getRankCurrencyFail(codeOrState, msgOrMessage);
@@ -70,7 +70,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadByType(String type) {
-        dataSource.fetchSettings(type, new DataSource.DataCallback() {
+        dataSource.fetchFavorites(type, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.findFail(codeOrState, msgOrMessage);
@@ -87,7 +87,7 @@ public class MainPresenter implements MainContract.Presenter {
     @Override
     public void loadInitial() {
         // The success value must be a List for getOptionCurrencySuccess.
-        dataSource.clearCache(new DataSource.DataCallback() {
+        dataSource.fetchOptionCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getOptionCurrencyFail(codeOrState, msgOrMessage);

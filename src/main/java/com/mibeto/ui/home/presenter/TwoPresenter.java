@@ -25,7 +25,7 @@ public class TwoPresenter implements MainContract.TwoPresenter {
     public void loadTwoInfo(String uuid,String nonce) {
         // The callback runs on whatever thread the data source uses; the view is called directly
         // from it.
-        dataSource.queryTrend(uuid,nonce,new DataSource.DataCallback() {
+        dataSource.addFavorite(uuid,nonce,new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -44,7 +44,7 @@ public class TwoPresenter implements MainContract.TwoPresenter {
 
     @Override
     public void loadTwoList(String uuid,String nonce) {
-        dataSource.fetchIdCard(uuid, nonce, new DataSource.DataCallback() {
+        dataSource.removeFavorite(uuid, nonce, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();

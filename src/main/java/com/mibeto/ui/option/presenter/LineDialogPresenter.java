@@ -25,7 +25,7 @@ public class LineDialogPresenter implements LineDialogContract.Presenter {
      */
     @Override
     public void loadLineData(String symbol, Long startTime, Long endTime, String interval,String prefStoreKey) {
-        dataSource.queryInterval(symbol, startTime,endTime, interval, new DataSource.DataCallback() {
+        dataSource.fetchKline(symbol, startTime,endTime, interval, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 view.KDataSuccess((JSONArray) data);
