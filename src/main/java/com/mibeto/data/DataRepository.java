@@ -149,8 +149,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchNotice(String token, DataCallback callback) {
-        active().fetchNotice(token, callback);
+    public void closeAllPositions(String symbolBase, DataCallback callback) {
+        active().closeAllPositions(symbolBase, callback);
     }
 
     @Override
@@ -196,14 +196,13 @@ public class DataRepository implements DataSource {
 
     @Override
     public void fetchProfile(String token, DataCallback callback) {
-        // Always goes to the primary source, while fetchSecurityStatus and the profile update
-        // calls follow the switch.
+        // Always goes to the primary source.
         primary.fetchProfile(token, callback);
     }
 
     @Override
-    public void fetchSecurityStatus(String token, DataCallback callback) {
-        active().fetchSecurityStatus(token, callback);
+    public void fetchCreditInfo(String token, DataCallback callback) {
+        active().fetchCreditInfo(token, callback);
     }
 
     @Override
@@ -232,8 +231,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void postNoticeDetail(String token, String pageNum, DataCallback callback) {
-        active().postNoticeDetail(token, pageNum, callback);
+    public void cancelFollow(String symbolBase, String teacherId, DataCallback callback) {
+        active().cancelFollow(symbolBase, teacherId, callback);
     }
 
     @Override
@@ -370,13 +369,13 @@ public class DataRepository implements DataSource {
 
     @Override
     public void modifyNickname(String token, String alias, DataCallback callback) {
-        // Always goes to the primary source, while modifyPassword below follows the switch.
+        // Always goes to the primary source.
         primary.modifyNickname(token, alias, callback);
     }
 
     @Override
-    public void modifyPassword(String token, String oldPassword, DataCallback callback) {
-        active().modifyPassword(token, oldPassword, callback);
+    public void removeFollower(String customerId, String symbolBase, DataCallback callback) {
+        active().removeFollower(customerId, symbolBase, callback);
     }
 
     @Override
@@ -466,8 +465,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchUserLevel(String agentLevel, String digitCode, DataCallback callback) {
-        active().fetchUserLevel(agentLevel, digitCode, callback);
+    public void fetchLevelInfo(String token, String userId, DataCallback callback) {
+        active().fetchLevelInfo(token, userId, callback);
     }
 
     @Override
@@ -546,13 +545,13 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void queryReward(String token, String keyDigit, DataCallback callback) {
-        active().queryReward(token, keyDigit, callback);
+    public void fetchPromotionRewards(String token, String pageNo, DataCallback callback) {
+        active().fetchPromotionRewards(token, pageNo, callback);
     }
 
     @Override
-    public void fetchRecord(String token, String pageSize, String key, String title, DataCallback callback) {
-        active().fetchRecord(token, pageSize, key, title, callback);
+    public void fetchPromotionRecords(String token, String pageNo, String pageSize, String date, DataCallback callback) {
+        active().fetchPromotionRecords(token, pageNo, pageSize, date, callback);
     }
 
     @Override
@@ -562,8 +561,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchStatistics(String userId, String nonce, DataCallback callback) {
-        active().fetchStatistics(userId, nonce, callback);
+    public void fetchMyCommission(String token, String period, DataCallback callback) {
+        active().fetchMyCommission(token, period, callback);
     }
 
     @Override
@@ -696,8 +695,8 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public void fetchMenu(DataCallback callback) {
-        active().fetchMenu(callback);
+    public void applyBecomeTrader(DataCallback callback) {
+        active().applyBecomeTrader(callback);
     }
 
     @Override

@@ -64,7 +64,7 @@ public interface DataSource {
      */
     void queryFlowByRange(String currency, Long startTime, Long endTime, String page, DataCallback callback);
 
-    void fetchSecurityStatus(String category, DataCallback callback);
+    void fetchCreditInfo(String token, DataCallback callback);
 
     void updateBindInfo(String type, String value, String code, String emailCode, String tradePwd, DataCallback callback);
 
@@ -102,7 +102,7 @@ public interface DataSource {
      */
     void fetchKline(String symbol, Long from, Long to, String resolution, DataCallback callback);
 
-    void fetchNotice(String noticeId, DataCallback callback);
+    void closeAllPositions(String symbolBase, DataCallback callback);
 
     void sendPhoneCode(String country, String phone, DataCallback callback);
 
@@ -116,7 +116,7 @@ public interface DataSource {
 
     void fetchWallet(String token, DataCallback callback);
 
-    void fetchStatistics(String userId, String period, DataCallback callback);
+    void fetchMyCommission(String token, String period, DataCallback callback);
 
     void loginWithCaptcha(String username, String password, String captcha, String equipment, String foreign, DataCallback callback);
 
@@ -144,7 +144,7 @@ public interface DataSource {
 
     void fetchWithdrawInfo(String token, DataCallback callback);
 
-    void modifyPassword(String userId, String newPwd, DataCallback callback);
+    void removeFollower(String customerId, String symbolBase, DataCallback callback);
 
     void fetchTransferRequest(String from, String to, String currency, String userId, String remark, String amount, DataCallback callback);
 
@@ -171,7 +171,7 @@ public interface DataSource {
 
     void fetchPledgeStatus(String token, Map params, DataCallback callback);
 
-    void fetchUserLevel(String marketId, String userId, DataCallback callback);
+    void fetchLevelInfo(String token, String userId, DataCallback callback);
 
     /**
      * Two int flags sit among many strings; positional order is the only thing tying each value to
@@ -209,7 +209,7 @@ public interface DataSource {
 
     void followTeacher(Map params, DataCallback callback);
 
-    void queryReward(String marketId, String userId, DataCallback callback);
+    void fetchPromotionRewards(String token, String pageNo, DataCallback callback);
 
     void cancelEntrust(String orderId, DataCallback callback);
 
@@ -258,7 +258,7 @@ public interface DataSource {
 
     void fetchRankCurrency(DataCallback callback);
 
-    void postNoticeDetail(String noticeId, String request, DataCallback callback);
+    void cancelFollow(String symbolBase, String teacherId, DataCallback callback);
 
     void sendSmsCode(String phone, String category, String countryCode, DataCallback callback);
 
@@ -300,7 +300,7 @@ public interface DataSource {
 
     void fetchFollowProfits(DataCallback callback);
 
-    void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback);
+    void fetchPromotionRecords(String token, String pageNo, String pageSize, String date, DataCallback callback);
 
     void offShelfAd(String id, int status, DataCallback callback);
 
@@ -335,7 +335,7 @@ public interface DataSource {
 
     void submitKyc(String idFront, String idBack, String idType, String idTypeOld, String name, String tradePwd, DataCallback callback);
 
-    void fetchMenu(DataCallback callback);
+    void applyBecomeTrader(DataCallback callback);
 
     void fetchMessageDetail(String id, DataCallback callback);
 

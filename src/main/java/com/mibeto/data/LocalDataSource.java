@@ -117,7 +117,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchSecurityStatus(String category, DataCallback callback) {
+    public void fetchCreditInfo(String token, DataCallback callback) {
     }
 
     @Override
@@ -177,7 +177,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchNotice(String noticeId, DataCallback callback) {
+    public void closeAllPositions(String symbolBase, DataCallback callback) {
     }
 
     @Override
@@ -205,7 +205,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchStatistics(String userId, String period, DataCallback callback) {
+    public void fetchMyCommission(String token, String period, DataCallback callback) {
     }
 
     @Override
@@ -253,7 +253,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void modifyPassword(String userId, String newPwd, DataCallback callback) {
+    public void removeFollower(String customerId, String symbolBase, DataCallback callback) {
     }
 
     @Override
@@ -305,7 +305,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchUserLevel(String marketId, String userId, DataCallback callback) {
+    public void fetchLevelInfo(String token, String userId, DataCallback callback) {
     }
 
     @Override
@@ -365,7 +365,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void queryReward(String marketId, String userId, DataCallback callback) {
+    public void fetchPromotionRewards(String token, String pageNo, DataCallback callback) {
     }
 
     @Override
@@ -441,7 +441,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void postNoticeDetail(String noticeId, String request, DataCallback callback) {
+    public void cancelFollow(String symbolBase, String teacherId, DataCallback callback) {
     }
 
     @Override
@@ -509,7 +509,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback) {
+    public void fetchPromotionRecords(String token, String pageNo, String pageSize, String date, DataCallback callback) {
     }
 
     @Override
@@ -573,7 +573,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void fetchMenu(DataCallback callback) {
+    public void applyBecomeTrader(DataCallback callback) {
     }
 
     @Override

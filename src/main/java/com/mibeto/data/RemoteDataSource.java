@@ -706,42 +706,42 @@ public class RemoteDataSource implements DataSource {
 
     /** Verification (KYC) info. */
     @Override
-    public void fetchSecurityStatus(String category, DataCallback callback) {
+    public void fetchCreditInfo(String token, DataCallback callback) {
         CreditInfoCallback reply = new CreditInfoCallback();
         reply.callback = callback;
-        send(UrlFactory.getCreditInfoUrl(), category, params(), reply);
+        send(UrlFactory.getCreditInfoUrl(), token, params(), reply);
     }
 
     /** Promotion reward records. */
     @Override
-    public void queryReward(String marketId, String userId, DataCallback callback) {
+    public void fetchPromotionRewards(String token, String pageNo, DataCallback callback) {
         PromotionRewardCallback reply = new PromotionRewardCallback();
         reply.callback = callback;
-        send(UrlFactory.getPromotionRewardUrl(), marketId, params("pageNo", userId), reply);
+        send(UrlFactory.getPromotionRewardUrl(), token, params("pageNo", pageNo), reply);
     }
 
     /** Promoted friends. */
     @Override
-    public void fetchRecord(String recordId, String type, String userId, String date, DataCallback callback) {
+    public void fetchPromotionRecords(String token, String pageNo, String pageSize, String date, DataCallback callback) {
         PromotionRecordCallback reply = new PromotionRecordCallback();
         reply.dataCallback = callback;
-        send(UrlFactory.getPromotionRecordUrl(), recordId, params("pageNo", type, "pageSize", userId), reply);
+        send(UrlFactory.getPromotionRecordUrl(), token, params("pageNo", pageNo, "pageSize", pageSize), reply);
     }
 
     /** My promotion commission. */
     @Override
-    public void fetchStatistics(String userId, String period, DataCallback callback) {
+    public void fetchMyCommission(String token, String period, DataCallback callback) {
         MyCommissionCallback reply = new MyCommissionCallback();
         reply.callback = callback;
-        send(UrlFactory.getMyCommissionUrl(), userId, params(), reply);
+        send(UrlFactory.getMyCommissionUrl(), token, params(), reply);
     }
 
     /** Personal-centre level (LevelInfoBean). */
     @Override
-    public void fetchUserLevel(String marketId, String userId, DataCallback callback) {
+    public void fetchLevelInfo(String token, String userId, DataCallback callback) {
         LevelInfoCallback reply = new LevelInfoCallback();
         reply.callback = callback;
-        send(UrlFactory.getLevelInfoUrl(), marketId, params(), reply);
+        send(UrlFactory.getLevelInfoUrl(), token, params(), reply);
     }
 
     /** Follow currencies of all teachers. */
@@ -754,15 +754,15 @@ public class RemoteDataSource implements DataSource {
 
     /** Follow cancelled. */
     @Override
-    public void postNoticeDetail(String noticeId, String request, DataCallback callback) {
+    public void cancelFollow(String symbolBase, String teacherId, DataCallback callback) {
         CancelFollowCallback reply = new CancelFollowCallback();
         reply.callback = callback;
-        send(UrlFactory.getCancelFollowUrl(), null, params("symbolBase", noticeId, "teacherId", request), reply);
+        send(UrlFactory.getCancelFollowUrl(), null, params("symbolBase", symbolBase, "teacherId", teacherId), reply);
     }
 
     /** Application to become a teacher. */
     @Override
-    public void fetchMenu(DataCallback callback) {
+    public void applyBecomeTrader(DataCallback callback) {
         ApplyTeacherCallback reply = new ApplyTeacherCallback();
         reply.callback = callback;
         send(UrlFactory.getApplyBecomeTraderUrl(), null, params(), reply);
@@ -770,18 +770,18 @@ public class RemoteDataSource implements DataSource {
 
     /** Follower removed. */
     @Override
-    public void modifyPassword(String userId, String newPwd, DataCallback callback) {
+    public void removeFollower(String customerId, String symbolBase, DataCallback callback) {
         RemoveFollowerCallback reply = new RemoveFollowerCallback();
         reply.callback = callback;
-        send(UrlFactory.getRemoveFollowerUrl(), null, params("customerId", userId, "symbolBase", newPwd), reply);
+        send(UrlFactory.getRemoveFollowerUrl(), null, params("customerId", customerId, "symbolBase", symbolBase), reply);
     }
 
     /** One-click close of all positions. */
     @Override
-    public void fetchNotice(String noticeId, DataCallback callback) {
+    public void closeAllPositions(String symbolBase, DataCallback callback) {
         CloseAllCallback reply = new CloseAllCallback();
         reply.callback = callback;
-        send(UrlFactory.getCloseAllUrl(), null, params("symbolBase", noticeId), reply);
+        send(UrlFactory.getCloseAllUrl(), null, params("symbolBase", symbolBase), reply);
     }
 
     // ---- content, customer service, verification
