@@ -35,8 +35,7 @@ public interface DataSource {
     void startMatch(String p1, String p2, DataCallback callback);
 
     /**
-     * Price and amount are strings here too; any parsing or range check belongs to the
-     * implementation.
+     * Price and amount are strings; any parsing or range check belongs to the implementation.
      */
     void addEntrust(String symbol, String direction, String type, String price, String amount, DataCallback callback);
 

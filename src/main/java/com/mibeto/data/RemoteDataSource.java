@@ -61,9 +61,9 @@ import org.json.JSONObject;
 /**
  * Sends every request as a form POST with the "x-auth-token" header and answers through the
  * DataCallback: the parsed result on code 0, otherwise the server code and message; -9996 when the
- * request fails, -9999 when the body cannot be read. Method names do not tell the request: the
- * presenter calling a method and the view callback it ends in do. A caller's first argument that
- * is the user's token goes in the header.
+ * request fails, -9999 when the body cannot be read. Each method is named for the request it
+ * sends. A parameter named token is the user's token and goes in the header; a method without one
+ * sends the signed-in user's stored token.
  */
 public class RemoteDataSource implements DataSource {
 
