@@ -155,15 +155,15 @@ public interface MainContract {
 
   interface PersonalCenterPresenter extends Contract.BasePresenter {
 
-    void loadLevelInfo(String s);
+    void loadMyInviteInfo(String s);
 
-    void loadNewVision(String s);
+    void loadWallet(String s);
 
-    void logout(String s);
+    void loadSafeSetting(String s);
 
-    void loadMyInviteInfo(String token);
+    void logout(String token);
 
-    void loadSafeSetting(String token);
+    void loadNewVision(String token);
   }
 
   interface PersonalCenterView extends Contract.BaseView<PersonalCenterPresenter> {

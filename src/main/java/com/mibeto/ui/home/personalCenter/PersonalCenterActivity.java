@@ -317,7 +317,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         public void onSucceed(int requestCode, List<String> grantPermissions) {
             switch (requestCode) {
                 case 2:
-                    presenter.loadSafeSetting(getToken());
+                    presenter.loadNewVision(getToken());
                     break;
                 default:
                     break;
@@ -505,7 +505,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                     requestAppPermissions(2, Permission.STORAGE);
                     return;
                 }
-                presenter.loadSafeSetting(getToken());
+                presenter.loadNewVision(getToken());
                 break;
             case R.id.text_goLogin:
                 intent.setClass(this, LoginActivity.class);
@@ -551,7 +551,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
     private void showLogoutDialog() {
         CommonDialog.show(this, getResources().getString(R.string.logout_confirm), getResources().getString(R.string.confirm), getResources().getString(R.string.cancle)
-                , true, () -> presenter.loadMyInviteInfo(getToken()));
+                , true, () -> presenter.logout(getToken()));
     }
 
     /** The invite popup: three posters of the invite link, to copy the link or save a poster. */
@@ -592,9 +592,9 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
     private void showLoggedInState() {
         try {
-            presenter.loadNewVision(getToken());
-            presenter.logout(getToken());
-            presenter.loadLevelInfo(getToken());
+            presenter.loadWallet(getToken());
+            presenter.loadSafeSetting(getToken());
+            presenter.loadMyInviteInfo(getToken());
             binding.linearLogin.setVisibility(View.VISIBLE);
             binding.textBtnLogOut.setVisibility(View.VISIBLE);
             binding.relativeGoLogin.setVisibility(View.GONE);

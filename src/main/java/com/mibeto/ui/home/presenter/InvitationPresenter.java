@@ -45,7 +45,7 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
         dataSource.fetchMyInviteInfo(userId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
-                // Expects a MyInfoBean. PersonalCenterPresenter.loadLevelInfo casts the same
+                // Expects a MyInfoBean. PersonalCenterPresenter.loadMyInviteInfo casts the same
                 // fetchMyInviteInfo result the same way.
                 view.myInviteInfoSuccess((MyInfoBean) value);
             }

@@ -9,7 +9,7 @@ import com.mibeto.ui.home.entityBean.MyInfoBean;
 import java.util.List;
 
 /**
- * Presenter for the personal center screen. Only loadMyInviteInfo touches the loading popup.
+ * Presenter for the personal center screen. Only logout touches the loading popup.
  */
 public class PersonalCenterPresenter implements MainContract.PersonalCenterPresenter {
 
@@ -25,8 +25,8 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
     }
 
     @Override
-    public void loadMyInviteInfo(String vision) {
-        dataSource.logoutUser(vision, new DataSource.DataCallback() {
+    public void logout(String token) {
+        dataSource.logoutUser(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.hideLoadingPopup();
@@ -44,11 +44,11 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
     }
 
     @Override
-    public void loadNewVision(String userInfo) {
+    public void loadWallet(String token) {
 
         // Uses the same fetchWallet call as MyAssetsPresenter.loadWallet and
         // PledgeBuyPresenter.getWalletList. Each routes the result to its own view.
-        dataSource.fetchWallet(userInfo, new DataSource.DataCallback() {
+        dataSource.fetchWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.myWalletFail(codeOrState, msgOrMessage);
@@ -62,8 +62,8 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
     }
 
     @Override
-    public void logout(String sexEdit) {
-        dataSource.fetchSafeSetting(sexEdit, new DataSource.DataCallback() {
+    public void loadSafeSetting(String token) {
+        dataSource.fetchSafeSetting(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.safeSettingFail(codeOrState, msgOrMessage);
@@ -78,8 +78,8 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
     }
 
     @Override
-    public void loadSafeSetting(String information) {
-        dataSource.fetchNewVersion(information, new DataSource.DataCallback() {
+    public void loadNewVision(String token) {
+        dataSource.fetchNewVersion(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getNewVisionFail(codeOrState, msgOrMessage);
@@ -94,8 +94,8 @@ public class PersonalCenterPresenter implements MainContract.PersonalCenterPrese
     }
 
     @Override
-    public void loadLevelInfo(String invitationCode) {
-        dataSource.fetchMyInviteInfo(invitationCode, new DataSource.DataCallback() {
+    public void loadMyInviteInfo(String token) {
+        dataSource.fetchMyInviteInfo(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.myInviteInfoFail(codeOrState, msgOrMessage);
