@@ -23,22 +23,21 @@ public interface IMyFollowContract {
     }
 
     interface Presenter {
-        void queryMyTrader(String symbol, String accountId,String groupType);     //我的跟单 - 我的交易员
-         void queryMyFollow(String symbol, String teacherAccountId,String groupType,String associateAccountId);       //我的跟单 - 我的跟单
+        void queryMyTrader(String symbolBase, String pageNumber,String pageSize);     //我的跟单 - 我的交易员
+         void queryMyFollow(String symbolBase, String teacherId,String pageNumber,String pageSize);       //我的跟单 - 我的跟单
         /**
-         * The name says history but the comment calls it current orders; the matching View
-         * callback is MyFollowCurrentSuccess.
+         * The matching View callback is MyFollowHistorySuccess.
          */
-        void queryMyFollowHistory(String symbol, String accountId,String groupType);       //我的跟单 - 当前委托
+        void queryMyFollowHistory(String symbolBase, String pageNumber,String pageSize);       //我的跟单 - 历史持仓
         /**
-         * Takes only an account id, unlike the other queries, which also filter by symbol and
-         * group type.
+         * Takes only symbolBase, unlike the other queries, which also send page number and page
+         * size.
          */
-        void queryFollowHistory(String accountId);       //我的跟单 - 历史持仓
-        void getFollowAssertDetail(String accountId,String groupType);     //跟随账户资产详情
+        void queryFollowCurrent(String symbolBase);       //我的跟单 - 当前委托
+        void cancelFollowTeacher(String symbolBase,String teacherId);     //取消跟单
         /**
-         * Only the follower account id identifies the follow to cancel.
+         * Only symbolBase is sent to pick the follow account.
          */
-        void cancelFollowTeacher(String followerAccountId);     //取消跟单
+        void getFollowAssertDetail(String symbolBase);     //跟随账户资产详情
     }
 }

@@ -96,10 +96,10 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
         if (presenter == null) {
             presenter = new MyFollowImpl(this);
         }
-        // Despite its name, this call runs on every load, and its success handler then queries the
-        // trader list.
-        presenter.cancelFollowTeacher("USDT");
-        presenter.queryFollowHistory("USDT");
+        // This runs on every load, and its success handler then queries the trader or follower
+        // list.
+        presenter.getFollowAssertDetail("USDT");
+        presenter.queryFollowCurrent("USDT");
         // The page and size are fixed at 1 and 100, so pageIndex and pageSize play no part in this
         // request.
         presenter.queryMyFollowHistory("USDT", "1", "100");
@@ -350,7 +350,7 @@ public class MyFollowActivity extends BaseActivity<ActivityMyFollowBinding> impl
             @Override
             public void cancelFollow(String id) {
                 //取消跟单
-                presenter.getFollowAssertDetail("USDT", id);
+                presenter.cancelFollowTeacher("USDT", id);
 
 
             }

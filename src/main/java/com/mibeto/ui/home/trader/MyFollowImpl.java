@@ -32,7 +32,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
         this.view=view;
     }
     @Override
-    public void getFollowAssertDetail(String symbolBase, String teacherId) {
+    public void cancelFollowTeacher(String symbolBase, String teacherId) {
         // These entries are sent as the POST parameters, and both keys are always included.
         Map params=new HashMap<>();
         params.put("symbolBase",symbolBase);
@@ -181,7 +181,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
     }
 
     @Override
-    public void cancelFollowTeacher(String symbolBase) {
+    public void getFollowAssertDetail(String symbolBase) {
         // The request is sent with only symbolBase, and the success reply is delivered to
         // getFollowAssertDetailSuccess.
         WonderfulOkhttpUtils.get()
@@ -226,7 +226,7 @@ public class MyFollowImpl implements IMyFollowContract.Presenter{
     }
 
     @Override
-    public void queryFollowHistory(String symbolBase) {
+    public void queryFollowCurrent(String symbolBase) {
         // Only symbolBase is sent, and the result goes to MyFollowCurrentSuccess.
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getFollowCurrentPositionUrl())
