@@ -22,12 +22,12 @@ public interface ITraderDetailsContract {
     }
 
     interface Presenter {
-        void queryContractAccount(String userId,String currencyCode);  //查询交易员详情
+        void cancelFollowTeacher(String symbolBase,String teacherId);  //取消跟单
         /**
          * Page and page size are passed as strings, not numbers.
          */
-        void queryTraderOrderCurrent(String groupType,String symbol, String page, String pageSize);     //交易员详情页持仓记录
-        void queryTraderOrderHistory(String groupType, String symbol, String userId,String currencyId);     //交易员详情页历史委托
-        void cancelFollowTeacher(String followerAccountId);    //取消跟单
+        void queryTraderOrderCurrent(String teacherId,String pageNumber, String pageSize, String symbolBase);     //交易员详情页持仓记录
+        void queryTraderOrderHistory(String teacherId, String pageNumber, String pageSize,String symbolBase);     //交易员详情页历史委托
+        void queryContractAccount(String teacherId);    //查询交易员详情
     }
 }

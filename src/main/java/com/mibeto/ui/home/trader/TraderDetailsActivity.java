@@ -134,19 +134,19 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
         });
         binding.ibBack.setOnClickListener(v -> finish());
         binding.tvTraderDetailsFollow.setOnClickListener(v -> {
-            // A trader who is already followed gets a confirmation dialog, and the account query
-            // runs only after the user confirms. Otherwise the follow dialog opens.
+            // A trader who is already followed gets a confirmation dialog, and the follow is
+            // cancelled only after the user confirms. Otherwise the follow dialog opens.
             if (trader.isFollowStatus()) {
                 CommonDialog.show(TraderDetailsActivity.this,
                         getResources().getString(R.string.my_follow_dialog_tip),
                         getResources().getString(R.string.confirm),
                         getResources().getString(R.string.cancle),
                         true,
-                        () -> presenter.queryContractAccount("USDT", trader.getTeacherId()));
+                        () -> presenter.cancelFollowTeacher("USDT", trader.getTeacherId()));
             } else {
                 followDialog = FollowDialogFragment.newInstance(trader.getTeacherId(), this, TraderDetailsActivity.this);
                 followDialog.show(getSupportFragmentManager(), "header_select");
-                followDialog.setOperateCallback(() -> presenter.cancelFollowTeacher(trader.getTeacherId()));
+                followDialog.setOperateCallback(() -> presenter.queryContractAccount(trader.getTeacherId()));
             }
         });
         binding.tvTraderDetailsManagedFollow.setOnClickListener(v -> ManagementFollowActivity.show(this, trader));
@@ -269,7 +269,7 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
 
     @Override
     public void cancelFollowTeacherSuccess(String msg) {
-        presenter.cancelFollowTeacher(trader.getTeacherId());
+        presenter.queryContractAccount(trader.getTeacherId());
 
         WonderfulToastUtils.showToast(msg);
     }
@@ -305,7 +305,7 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
         // All three queries are skipped when no trader came with the intent. The order queries
         // always request page "1" with size "100" in USDT, independent of pageIndex.
         if (trader != null) {
-            presenter.cancelFollowTeacher(trader.getTeacherId());
+            presenter.queryContractAccount(trader.getTeacherId());
             presenter.queryTraderOrderCurrent(trader.getTeacherId(), "1", "100", "USDT");
             presenter.queryTraderOrderHistory(trader.getTeacherId(), "1", "100", "USDT");
         }

@@ -32,11 +32,11 @@ public class TraderDetailsImpl implements ITraderDetailsContract.Presenter {
     }
 
     /**
-     * Despite its name, this posts symbolBase and teacherId to the cancel-follow URL, and success
-     * goes to cancelFollowTeacherSuccess.
+     * Posts symbolBase and teacherId to the cancel-follow URL; success goes to
+     * cancelFollowTeacherSuccess.
      */
     @Override
-    public void queryContractAccount(String symbolBase, String teacherId) {
+    public void cancelFollowTeacher(String symbolBase, String teacherId) {
         Map<String,String> params = new HashMap<>();
         params.put("symbolBase",symbolBase);
         params.put("teacherId",teacherId);
@@ -85,11 +85,10 @@ public class TraderDetailsImpl implements ITraderDetailsContract.Presenter {
     }
 
     /**
-     * Despite its name, this fetches the teacher home page by teacherId, and success goes to
-     * queryContractAccountSuccess.
+     * Fetches the teacher home page by teacherId; success goes to queryContractAccountSuccess.
      */
     @Override
-    public void cancelFollowTeacher(String teacherId) {
+    public void queryContractAccount(String teacherId) {
 
         WonderfulOkhttpUtils.get()
                 .url(UrlFactory.getTeacherHomeUrl())
