@@ -60,13 +60,13 @@ public class PledgeRecordActivity extends BaseActivity<ActivityPledgeRecordBindi
             @Override
             public void onPledgeAgain(PledgeRecordListBean.DataBean.ContentBean record) {
                 // Pledges this row's record again (the token goes in the header).
-                presenter.getPledgeRecord(record.getId() + "");
+                presenter.pledgeAgain(record.getId() + "");
             }
 
             @Override
             public void onSell(PledgeRecordListBean.DataBean.ContentBean record) {
 
-                presenter.getPledgeRecordDetails(getToken(), record.getId() + "");
+                presenter.pledgeSell(getToken(), record.getId() + "");
 
             }
         });
@@ -81,9 +81,9 @@ public class PledgeRecordActivity extends BaseActivity<ActivityPledgeRecordBindi
     @Override
     protected void initData() {
 
-        // The list is loaded through pledgeSell with "0" and "100", which onResume and
+        // The list is loaded through getPledgeRecord with "0" and "100", which onResume and
         // pledgeSellSuccess repeat.
-        presenter.pledgeSell(getToken(), "0", 100 + "");
+        presenter.getPledgeRecord(getToken(), "0", 100 + "");
 
 
     }
@@ -129,7 +129,7 @@ public class PledgeRecordActivity extends BaseActivity<ActivityPledgeRecordBindi
     protected void onResume() {
         // Because onResume also runs after onCreate, the first open sends this request twice, once
         // here and once in initData.
-        presenter.pledgeSell(getToken(), "0", 100 + "");
+        presenter.getPledgeRecord(getToken(), "0", 100 + "");
 
         super.onResume();
     }
@@ -144,7 +144,7 @@ public class PledgeRecordActivity extends BaseActivity<ActivityPledgeRecordBindi
 
         WonderfulToastUtils.showToast(message);
         // After a success message the same request is sent again to refresh the list.
-        presenter.pledgeSell(getToken(), "0", 100 + "");
+        presenter.getPledgeRecord(getToken(), "0", 100 + "");
         LogUtils.i("qklkf", "----------message:::" + message);
     }
 

@@ -81,7 +81,7 @@ public class PledgeRecordDetailsActivity extends BaseActivity<ActivityPledgeReco
 
         //变现其实就卖出
         binding.tvPledgeRecordSell.setOnClickListener(v -> {
-            presenter.getPledgeRecordDetails(getToken(), record.getId() + "");
+            presenter.pledgeSell(getToken(), record.getId() + "");
         });
 
 

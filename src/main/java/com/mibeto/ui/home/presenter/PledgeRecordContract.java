@@ -9,12 +9,12 @@ import com.mibeto.ui.home.entityBean.PledgeRecordListBean;
 public interface PledgeRecordContract {
 
     interface PledgeRecordPresenter extends Contract.BasePresenter {
-        void getPledgeRecord(String name);
-        void pledgeSell(String productName, String idCard, String payPass);
+        void pledgeAgain(String id);
+        void getPledgeRecord(String token, String pageNo, String pageSize);
         /**
-         * The view interface has no result methods for this request.
+         * Answers through the same pledgeSellSuccess/Fail as pledgeAgain.
          */
-        void getPledgeRecordDetails(String time, String userId);
+        void pledgeSell(String token, String id);
     }
 
     /**

@@ -4,8 +4,8 @@ import com.mibeto.data.DataSource;
 import com.mibeto.ui.home.entityBean.PledgeRecordListBean;
 
 /**
- * Presenter for the pledge records: pledgeSell loads the list, getPledgeRecord pledges a record
- * again and getPledgeRecordDetails sells one; both actions report through pledgeSellSuccess/Fail.
+ * Presenter for the pledge records: getPledgeRecord loads the list, pledgeAgain pledges a record
+ * again and pledgeSell sells one; both actions report through pledgeSellSuccess/Fail.
  */
 public class PledgeRecordPresenter implements PledgeRecordContract.PledgeRecordPresenter {
 
@@ -19,12 +19,12 @@ public class PledgeRecordPresenter implements PledgeRecordContract.PledgeRecordP
     }
 
     @Override
-    public void getPledgeRecord(String id) {
+    public void pledgeAgain(String id) {
         dataSource.pledgeAgain(id, actionCallback());
     }
 
     @Override
-    public void pledgeSell(String token, String pageNo, String pageSize) {
+    public void getPledgeRecord(String token, String pageNo, String pageSize) {
         dataSource.fetchPledgeRecords(token, pageNo, pageSize, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
@@ -41,7 +41,7 @@ public class PledgeRecordPresenter implements PledgeRecordContract.PledgeRecordP
     }
 
     @Override
-    public void getPledgeRecordDetails(String token, String id) {
+    public void pledgeSell(String token, String id) {
         dataSource.sellPledge(token, id, actionCallback());
     }
 
