@@ -54,10 +54,10 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
         page++;
 
         if (listType == 0) {
-            presenter.closePosition("USDT", "" + page, "" + pageSize);
+            presenter.requestHistoryPosition("USDT", "" + page, "" + pageSize);
         } else
         {
-            presenter.requestContractSecond("USDT", "" + page, "" + pageSize, "");
+            presenter.requestHistoryEntrust("USDT", "" + page, "" + pageSize, "");
         }
     }
 
@@ -78,10 +78,10 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
         firstLoad = false;
         if (listType == 0) {
             LogUtils.i("qklkf", "获取历史持仓");
-            presenter.closePosition("USDT", "" + page, "" + pageSize);
+            presenter.requestHistoryPosition("USDT", "" + page, "" + pageSize);
         } else {
             LogUtils.i("qklkf", "获取历史委托");
-            presenter.requestContractSecond("USDT", "" + page, "" + pageSize, "");
+            presenter.requestHistoryEntrust("USDT", "" + page, "" + pageSize, "");
         }
     }
 
@@ -119,10 +119,10 @@ public class HistoryListActivity extends BaseActivity<ActivityCurrentConstractBi
             displayLoadingPopup();
             page = 1;
             if (listType == 0) {
-                presenter.closePosition("USDT", "" + page, "" + pageSize);
+                presenter.requestHistoryPosition("USDT", "" + page, "" + pageSize);
 
             } else {
-                presenter.requestContractSecond("USDT", "" + page, "" + pageSize, "");
+                presenter.requestHistoryEntrust("USDT", "" + page, "" + pageSize, "");
             }
             if (historyPositionAdapter != null) {
                 historyPositionAdapter.setEnableLoadMore(false);

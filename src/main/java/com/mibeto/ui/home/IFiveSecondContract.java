@@ -62,40 +62,39 @@ public interface IFiveSecondContract {
     interface Presenter {
 
 
-        void requestContractSecond(String symbol, String responses, String scale, String bollMall);
+        void requestHistoryEntrust(String baseSymbol, String pageNum, String pageSize, String cfdLimitPriceOrderStatus);
 
-        void requestDetail(String wpdbSymbol);
+        void cancelEntrust(String orderNo);
 
         /**
          * Every order field is passed as a String, so empty or malformed values are not rejected
          * at this interface.
          */
-        void placeOrder(String symbol, String delegateType, String volume, String price, String pattern, String takeProfit, String profitType, String losstype, String loss, String direction, String leverage);
+        void placeOrder(String amount, String buyAmount, String cfdApplyType, String cfdBuyType, String cfdPriceType, String leverage, String limitPrice, String stopLose, String stopProfit, String symbol, String symbolBase);
 
-        void switchPattern(String symbol, String pattern, String remark);
+        void requestCurrentEntrust(String baseSymbol, String pageNum, String pageSize);
 
-        void modifyLeverage(String symbol, String pattern, String remark);
+        void requestDetail(String baseSymbol, String pageNum, String pageSize);
 
-        void requestCurrentPosition(String symbol);
+        void requestPlate(String symbol);
 
         /**
          * Page number and size are Strings passed through unchanged, with no range fixed here.
          */
-        void requestHistoryPosition(String symbol, String pageno, String pagesize);
+        void requestCurrentPosition(String baseSymbol, String pageNum, String pageSize);
 
-        void requestCurrentEntrust(String symbol);
+        void requestCoinInfo(String symbol);
 
-        void requestHistoryEntrust(String symbol, String pageno, String pagesize);
+        void modifyLeverage(String contractCoinId, String leverage, String direction);
 
-        void cancelEntrust(String orderId, String orderType, String symbol);
+        void closePosition(String amount, String baseSymbol, String orderNo);
 
         /**
-         * Declared separately from the request methods, so stopping updates is an explicit call on
-         * the presenter.
+         * Loads every currency that teachers lead; it takes no parameters.
          */
-        void unsubscribe();
+        void requestContractSecond();
 
-        void closePosition(String orderId, String positionType, String closeType);
+        void requestHistoryPosition(String baseSymbol, String pageNum, String pageSize);
     }
 
 }

@@ -45,7 +45,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取历史委托
     @Override
-    public void requestContractSecond(String baseSymbol, String pageNum, String pageSize, String cfdLimitPriceOrderStatus) {
+    public void requestHistoryEntrust(String baseSymbol, String pageNum, String pageSize, String cfdLimitPriceOrderStatus) {
         // Fetches historical orders. When the body is not a JSON object, the view gets an error
         // with code 4000 instead of a result.
         WonderfulOkhttpUtils.get().url(UrlFactory.getHistoryEntrustUrl())
@@ -90,9 +90,9 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取历史持仓
     @Override
-    public void closePosition(String baseSymbol, String pageNum, String pageSize) {
-        // Fetches the position history, which is not what the method name says. On a parse failure
-        // the fallback code is 4000, as in the other list queries.
+    public void requestHistoryPosition(String baseSymbol, String pageNum, String pageSize) {
+        // Fetches the position history. On a parse failure the fallback code is 4000, as in the
+        // other list queries.
         WonderfulOkhttpUtils.get().url(UrlFactory.getHistoryPositionUrl())
                 .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
@@ -202,7 +202,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //查询盘口信息
     @Override
-    public void requestCurrentPosition(String symbol) {
+    public void requestPlate(String symbol) {
         // Queries the order book for a symbol. The view is not told about failures here: errors
         // are only logged.
         WonderfulOkhttpUtils.post().url(UrlFactory.getPlateUrl())
@@ -243,9 +243,9 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取当前持仓
     @Override
-    public void requestHistoryPosition(String baseSymbol, String pageNum, String pageSize) {
-        // Fetches current positions, which is not what the method name says. It follows the same
-        // 4000 fallback and the same unchecked server code as the history queries.
+    public void requestCurrentPosition(String baseSymbol, String pageNum, String pageSize) {
+        // Fetches current positions. It follows the same 4000 fallback and the same unchecked
+        // server code as the history queries.
         WonderfulOkhttpUtils.get().url(UrlFactory.getCurrentPositionUrl())
                 .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .addParams("baseSymbol", baseSymbol)
@@ -285,7 +285,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取修改杠杠
     @Override
-    public void requestHistoryEntrust(String contractCoinId, String leverage, String direction) {
+    public void modifyLeverage(String contractCoinId, String leverage, String direction) {
         // Changes leverage using the stored auth token sent in the x-auth-token header. The
         // response is mapped to modifyleverage without checking its code.
         WonderfulOkhttpUtils.post().url(UrlFactory.getModifyLeverageUrl())
@@ -319,7 +319,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
     }
 
     @Override
-    public void modifyLeverage(String baseSymbol, String pageNum, String pageSize) {
+    public void requestDetail(String baseSymbol, String pageNum, String pageSize) {
         // Loads a Detail2 with the same paging parameters as the list queries. An empty body
         // produces no callback.
         WonderfulOkhttpUtils.get().url(UrlFactory.getDetailUrl())
@@ -354,7 +354,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取币种信息
     @Override
-    public void requestCurrentEntrust(String symbol) {
+    public void requestCoinInfo(String symbol) {
         // Loads the coin precision for a symbol. On network failure the view is given a default
         // scale of 4 for both coin and base, with no info object.
         WonderfulOkhttpUtils.post().url(UrlFactory.getCoinInfoUrl())
@@ -390,7 +390,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //平仓
     @Override
-    public void cancelEntrust(String amount, String baseSymbol, String orderNo) {
+    public void closePosition(String amount, String baseSymbol, String orderNo) {
         // Closes a position. The dialog is shown for the duration of the request and is hidden in
         // both callbacks.
         if (view != null) {
@@ -438,11 +438,11 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //取消委托
     @Override
-    public void requestDetail(String contractCoinId) {
+    public void cancelEntrust(String orderNo) {
 
-        // Cancels an order. contractCoinId is sent as orderNo.
+        // Cancels an order by its order number.
         Map<String, String> params = new HashMap();
-        params.put("orderNo", contractCoinId);
+        params.put("orderNo", orderNo);
         WonderfulOkhttpUtils.postForm().url(UrlFactory.getCancelEntrustUrl())
                 .addHeader("x-auth-token", SharedPreferenceInstance.getInstance().getToken())
                 .params(params)
@@ -482,7 +482,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取当前委托
     @Override
-    public void switchPattern(String baseSymbol, String pageNum, String pageSize) {
+    public void requestCurrentEntrust(String baseSymbol, String pageNum, String pageSize) {
         // Loads open orders with the same handling as the history query. A parse failure reports
         // code 4000.
         WonderfulOkhttpUtils.get().url(UrlFactory.getCurrentEntrustUrl())
@@ -523,7 +523,7 @@ public class FiveSecondImpl implements IFiveSecondContract.Presenter {
 
     //获取所有老师带单币种
     @Override
-    public void unsubscribe() {
+    public void requestContractSecond() {
         // Loads every currency led by teachers. It takes no parameters, and the view is called
         // without a null check.
         WonderfulOkhttpUtils.get().url(UrlFactory.getTeacherCurrencyUrl())

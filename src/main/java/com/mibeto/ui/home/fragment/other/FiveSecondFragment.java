@@ -150,7 +150,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         @Override
         public void run() {
             System.out.println("定时任务执行...");
-            presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+            presenter.requestPlate(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
             handler.postDelayed(this, 60000L);
         }
     };
@@ -182,7 +182,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             ((MainActivity) getActivity()).getDlRoot().openDrawer(3);
         });
 
-        presenter.requestHistoryPosition(baseCurrency,  pageIndex + "", pageSize + "");
+        presenter.requestCurrentPosition(baseCurrency,  pageIndex + "", pageSize + "");
         // Seeds six "--" placeholder rows per side. Asks are numbered 5 down to 0 and bids 0 up to
         // 5, so the lists have rows before any depth arrives.
         for (int i = 0; i < 6; i++) {
@@ -433,10 +433,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         if (MyApplication.getApp().isLogin() && TextUtils.isEmpty(SharedPreferenceInstance.getInstance().getToken())) {
             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.text_login_disabled));
         } else {
-            presenter.unsubscribe();
+            presenter.requestContractSecond();
 
             if (currency != null && !TextUtils.isEmpty(SharedPreferenceInstance.getInstance().getToken())) {
-                presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+                presenter.requestPlate(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
             }
             // 当用户退出登录的时候
             if (!MyApplication.getApp().isLogin()) {
@@ -466,8 +466,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
 
     public void refreshSymbolData() {
         if (currency != null) {
-            presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
-            presenter.requestCurrentEntrust(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+            presenter.requestPlate(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+            presenter.requestCoinInfo(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
             // The previous symbol is unsubscribed before subscribing the new one, so only one
             // contract feed stays active.
             if (!TextUtils.isEmpty(subscribedSymbol)) {
@@ -485,7 +485,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
     @Override
     public void getswitch(switchpattern result) {
         if (result.getCode() == 0) {
-            presenter.modifyLeverage(baseCurrency, "1", "100");
+            presenter.requestDetail(baseCurrency, "1", "100");
             WonderfulToastUtils.showToast("" + result.getMessage());
         } else {
             WonderfulToastUtils.showToast("" + result.getMessage());
@@ -508,7 +508,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     multiplesPopup.dismiss();
                 }
             }
-            presenter.modifyLeverage(baseCurrency, "1", "100");
+            presenter.requestDetail(baseCurrency, "1", "100");
         } else {
             WonderfulToastUtils.showToast(result.getMessage() + "");
         }
@@ -521,8 +521,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         if (MyApplication.getApp().isLogin()) {
             if (currency != null) {
                 currentPage = pageIndex = defaultPage;
-                presenter.switchPattern(baseCurrency, pageIndex + "", pageSize + "");
-                presenter.requestHistoryPosition(baseCurrency, pageIndex + "", pageSize + "");
+                presenter.requestCurrentEntrust(baseCurrency, pageIndex + "", pageSize + "");
+                presenter.requestCurrentPosition(baseCurrency, pageIndex + "", pageSize + "");
             }
         }
     }
@@ -553,7 +553,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 if (MyApplication.getApp().isLogin()) {
                     if (currency != null) {
                         currentPage = pageIndex = defaultPage;
-                        presenter.switchPattern(baseCurrency, pageIndex + "", pageSize + "");
+                        presenter.requestCurrentEntrust(baseCurrency, pageIndex + "", pageSize + "");
                     }
                 }
             }
@@ -763,8 +763,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             if (MyApplication.getApp().isLogin()) {
                 if (currency != null) {
                     currentPage = pageIndex = defaultPage;
-                    presenter.requestHistoryPosition(baseCurrency, pageIndex + "", pageSize + "");
-                    presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+                    presenter.requestCurrentPosition(baseCurrency, pageIndex + "", pageSize + "");
+                    presenter.requestPlate(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
                 }
             }
         }
@@ -780,10 +780,10 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         if (presenter != null) {
             if (MyApplication.getApp().isLogin()) {
                 if (currency != null) {
-                    presenter.requestCurrentPosition(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
-                    // Position is requested before unsubscribing. This happens on both hide and
-                    // show.
-                    presenter.unsubscribe();
+                    presenter.requestPlate(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+                    // The plate is requested before the teachers' currencies. This happens on both
+                    // hide and show.
+                    presenter.requestContractSecond();
                 }
             }
         }
@@ -872,14 +872,14 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         currentEntrustAdapter = new CurrentEntrustAdapter2(entrustList);
         currentPositionAdapter = new CurrentPositionAdapter2(positionList);
 
-        // The entrust row's cancel action calls requestDetail with the order number. The position
-        // row's close action calls cancelEntrust with amount, base symbol and order number.
+        // The entrust row's cancel action calls cancelEntrust with the order number. The position
+        // row's close action calls closePosition with amount, base symbol and order number.
         currentEntrustAdapter.setOnCancelListener((position) -> {
-            presenter.requestDetail(entrustList.get(position).getOrderNo());
+            presenter.cancelEntrust(entrustList.get(position).getOrderNo());
         });
 
         currentPositionAdapter.setOnCloseListener((position) -> {
-            presenter.cancelEntrust(positionList.get(position).getAmount() + "", positionList.get(position).getBaseSymbol(), positionList.get(position).getOrderNo());
+            presenter.closePosition(positionList.get(position).getAmount() + "", positionList.get(position).getBaseSymbol(), positionList.get(position).getOrderNo());
         });
         // 给binding.recyclerList设置layoutManager与adapter
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -903,7 +903,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         entrustDetailDialog.setOperateCallback(id -> {
             if (presenter != null) {
                 displayLoadingPopup();
-                presenter.requestDetail(dataBean.getOrderNo());
+                presenter.cancelEntrust(dataBean.getOrderNo());
             }
         });
     }
@@ -1271,7 +1271,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     binding.toLoginButton.setVisibility(View.GONE);
                     binding.recyclerList.setVisibility(View.VISIBLE);
                     currentPage = defaultPage;
-                    presenter.requestHistoryPosition(baseCurrency, pageIndex + "", pageSize + "");
+                    presenter.requestCurrentPosition(baseCurrency, pageIndex + "", pageSize + "");
                 } else {
                     binding.recyclerList.setVisibility(View.GONE);
                     binding.toLoginButton.setVisibility(View.VISIBLE);
@@ -1286,7 +1286,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 if (MyApplication.getApp().isLogin()) {
                     binding.toLoginButton.setVisibility(View.GONE);
                     binding.recyclerList.setVisibility(View.VISIBLE);
-                    presenter.switchPattern(baseCurrency, pageIndex + "", pageSize + "");
+                    presenter.requestCurrentEntrust(baseCurrency, pageIndex + "", pageSize + "");
                 } else {
                     binding.recyclerList.setVisibility(View.GONE);
                     binding.toLoginButton.setVisibility(View.VISIBLE);
@@ -1315,9 +1315,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                 if (sideIndex == 0) {
                     // Sends the leverage choice with "0" for the buy side and "1" for the sell
                     // side. Both sixInfo and multiplesPopup must be non-null.
-                    presenter.requestHistoryEntrust(sixInfo.getId() + "", multiplesPopup.getMultiple(), "0");
+                    presenter.modifyLeverage(sixInfo.getId() + "", multiplesPopup.getMultiple(), "0");
                 } else if (sideIndex == 1) {
-                    presenter.requestHistoryEntrust(sixInfo.getId() + "", multiplesPopup.getMultiple(), "1");
+                    presenter.modifyLeverage(sixInfo.getId() + "", multiplesPopup.getMultiple(), "1");
                 }
                 break;
 
@@ -1665,7 +1665,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         // Any result from the login screen resets to the position tab and reloads the entrusts.
         positionTab = 0;
         if (currency != null) {
-            presenter.requestCurrentEntrust(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
+            presenter.requestCoinInfo(currency.getSymbol() + "/" + currency.getSymbolBaseIdentification());
         }
     }
 
@@ -1676,7 +1676,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
         Log.i(logTag, "refresh: 刷新啦");
         if (MyApplication.getApp().isLogin()) {
             if (sixInfo != null && positionTab == 0) {
-                presenter.requestHistoryPosition(baseCurrency, pageIndex + "", pageSize + "");
+                presenter.requestCurrentPosition(baseCurrency, pageIndex + "", pageSize + "");
             }
             // After the history request, the refresh spinner is stopped immediately rather than
             // when the data returns.
@@ -1708,14 +1708,14 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                     break;
 
                 // Trade, completion and cancel pushes all reset paging and reload through
-                // switchPattern.
+                // requestCurrentEntrust.
                 case CONTRACT_PUSH_EXCHANGE_ORDER_TRADE:
                 case CONTRACT_PUSH_EXCHANGE_ORDER_COMPLETED:
                 case CONTRACT_PUSH_EXCHANGE_ORDER_CANCELED:
                     if (MyApplication.getApp().isLogin()) {
                         if (currency != null) {
                             currentPage = pageIndex = defaultPage;
-                            presenter.switchPattern(baseCurrency, pageIndex + "", pageSize + "");
+                            presenter.requestCurrentEntrust(baseCurrency, pageIndex + "", pageSize + "");
                         }
                     }
                     break;
@@ -1782,7 +1782,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             binding.recyclerList.setAdapter(currentEntrustAdapter);
             currentEntrustAdapter.notifyDataSetChanged();
             if (sixInfo != null) {
-                presenter.requestHistoryPosition(baseCurrency, pageIndex + "", pageSize + "");
+                presenter.requestCurrentPosition(baseCurrency, pageIndex + "", pageSize + "");
             }
         } else {
             SharedPreferenceInstance.getInstance().setToken("");
@@ -1804,7 +1804,7 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             binding.currentPositionUnderline.setVisibility(View.GONE);
             binding.recyclerList.setVisibility(View.GONE);
             if (sixInfo != null) {
-                presenter.switchPattern(baseCurrency, pageIndex + "", pageSize + "");
+                presenter.requestCurrentEntrust(baseCurrency, pageIndex + "", pageSize + "");
             }
         } else {
             SharedPreferenceInstance.getInstance().setToken("");
