@@ -39,20 +39,20 @@ public interface ISecondContractContract {
     }
 
     interface Presenter  {
-        void loadWalletList();
+        void loadConfig();
         void loadOptionCurrency();
-        void placeBuyOrder(String currency,String amount,String secondContract,String isTest,String coin_id);
-        void placeSellOrder(String currency,String amount,String secondContract,String isTest,String coin_id);
+        void loadCurrentOrders(String pageNo,String pageSize,String status,String symbol,String token);
+        void loadHistoryOrders(String pageNo,String pageSize,String status,String symbol,String token);
         /**
          * All order fields travel as strings, so the presenter sees no numeric or status
          * validation here.
          */
-        void placeCloseOrder(String order_id,String buy_price,String sell_price,String out_come,String status);
-        void cancelOrder(String order_id);
+        void placeOrder(String symbol,String direction,String cycleId,String amount,String token);
+        void loadWallet(String token);
         /**
          * from and to are boxed Long and may be passed as null.
          */
-        void getKData(String amount, Long from, Long to, String period, String symbol);
+        void getKData(String symbol, Long from, Long to, String resolution, String type);
     }
 
 }

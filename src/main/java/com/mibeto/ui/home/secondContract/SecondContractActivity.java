@@ -186,9 +186,9 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
     @Override
     protected void initData() {
 
-        presenter.loadWalletList();
+        presenter.loadConfig();
         presenter.loadOptionCurrency();
-        presenter.cancelOrder(getToken());
+        presenter.loadWallet(getToken());
 
         // A login flag without a stored token forces a fresh login. In that case the order lists
         // are not requested.
@@ -245,8 +245,8 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         if (MyApplication.getApp().isLogin()) {
 
             Log.d("TAG", "requestOrderList: " + currentCurrency.getSymbol());
-            presenter.placeBuyOrder("0", "100", "1", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
-            presenter.placeSellOrder("0", "100", "3", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
+            presenter.loadCurrentOrders("0", "100", "1", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
+            presenter.loadHistoryOrders("0", "100", "3", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
         }
     }
 
@@ -303,7 +303,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         WonderfulToastUtils.showToast(secondContractOrderId);
 
         MyApplication.getApp().isLogin();
-        presenter.placeBuyOrder("0", "100", "1", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
+        presenter.loadCurrentOrders("0", "100", "1", currentCurrency.getSymbol(), SharedPreferenceInstance.getInstance().getToken());
 
     }
 
@@ -894,11 +894,11 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
         }
 
         if (i == 0) {
-            presenter.placeCloseOrder(currentCurrency.getSymbol(), "0", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
+            presenter.placeOrder(currentCurrency.getSymbol(), "0", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
         } else if (i == 1) {
-            presenter.placeCloseOrder(currentCurrency.getSymbol(), "1", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
+            presenter.placeOrder(currentCurrency.getSymbol(), "1", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
         } else if (i == 2) {
-            presenter.placeCloseOrder(currentCurrency.getSymbol(), "2", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
+            presenter.placeOrder(currentCurrency.getSymbol(), "2", "" + selectedConfig.getId(), "" + wanted, SharedPreferenceInstance.getInstance().getToken());
         }
     }
 

@@ -91,7 +91,7 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
      * Sends the token to the wallet URL. The "data" object of the reply is mapped to a Coin.
      */
     @Override
-    public void cancelOrder(String token) {
+    public void loadWallet(String token) {
         WonderfulOkhttpUtils.newRequest().url(UrlFactory.getSecondContractWalletUrl())
                 .addHeader("x-auth-token",token)
                 .build().execute(new StringCallback(){
@@ -124,7 +124,7 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
      * secondContractOrderCurrentSuccess.
      */
     @Override
-    public void placeBuyOrder(String pageNo, String pageSize,String status, String symbol,String token) {
+    public void loadCurrentOrders(String pageNo, String pageSize,String status, String symbol,String token) {
         WonderfulOkhttpUtils.newRequest().url(UrlFactory.getSecondContractOrderListUrl())
                 .addHeader("x-auth-token",token)
                 .addParams("pageNo", pageNo)
@@ -202,11 +202,11 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
     }
 
     /**
-     * Sends the same request shape and URL as placeBuyOrder. Only the callback differs: the page
+     * Sends the same request shape and URL as loadCurrentOrders. Only the callback differs: the page
      * goes to secondContractOrderHistorySuccess.
      */
     @Override
-    public void placeSellOrder(String pageNo, String pageSize,String status, String symbol,String token) {
+    public void loadHistoryOrders(String pageNo, String pageSize,String status, String symbol,String token) {
         WonderfulOkhttpUtils.newRequest().url(UrlFactory.getSecondContractOrderListUrl())
                 .addHeader("x-auth-token",token)
                 .addParams("pageNo", pageNo)
@@ -254,7 +254,7 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
      * is not wrapped in content.
      */
     @Override
-    public void loadWalletList() {
+    public void loadConfig() {
         WonderfulOkhttpUtils.newRequest().url(UrlFactory.getSecondContractConfigUrl())
                 .build().execute(new StringCallback(){
             @Override
@@ -294,7 +294,7 @@ public class SecondContractImpl implements ISecondContractContract.Presenter{
      * reaches the view, whatever the result.
      */
     @Override
-    public void placeCloseOrder(String symbol, String direction, String cycleId, String amount,String token) {
+    public void placeOrder(String symbol, String direction, String cycleId, String amount,String token) {
         WonderfulOkhttpUtils.newRequest().url(UrlFactory.getSecondContractAddOrderUrl())
                 .addHeader("x-auth-token",token)
                 .addParams("symbol", symbol)
