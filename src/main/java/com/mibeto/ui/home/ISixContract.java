@@ -57,7 +57,7 @@ public interface ISixContract {
         void submitFlatOrder(String token, String type, String direction, String contractCoinId, String triggerPrice, String entrustPrice, String leverage, String volume);
 
         /** The order book of a pair. */
-        void getWallet(String symbol);
+        void getPlate(String symbol);
 
         void getSymbolInfo(String symbol);
 

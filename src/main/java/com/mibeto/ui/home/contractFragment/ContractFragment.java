@@ -198,14 +198,14 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     }
 
     /**
-     * Reloads the wallet and posts itself again, so once started it repeats every 60000 ms until
-     * removed from the handler.
+     * Reloads the order book and posts itself again, so once started it repeats every 60000 ms
+     * until removed from the handler.
      */
     private class RefreshTask implements Runnable {
         @Override
         public void run() {
             System.out.println("定时任务执行...");
-            presenter.getWallet(currency.getSymbol());
+            presenter.getPlate(currency.getSymbol());
             // 每分钟执行一次，所以在这里设置下一次的延迟时间
             handler.postDelayed(this, 60000);
         }
@@ -1228,12 +1228,12 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
 
 
     /**
-     * Loads the wallet and symbol info, then moves the socket subscription to the current symbol:
+     * Loads the order book and symbol info, then moves the socket subscription to the current symbol:
      * the previous one is unsubscribed first so only one stays active.
      */
     public void loadContractData() {
         if (currency != null) {
-            this.presenter.getWallet(this.currency.getSymbol());
+            this.presenter.getPlate(this.currency.getSymbol());
 
             this.presenter.getSymbolInfo(this.currency.getSymbol());
             if (!TextUtils.isEmpty(subscribedSymbol)) {
@@ -1364,8 +1364,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         // This toast is shown before the code is checked, so it also appears for non-zero codes.
         WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.put_list_ok));
         if (code == 0) {
-            // On success the amount and slider are reset, then the order list, position and wallet
-            // are reloaded.
+            // On success the amount and slider are reset, then the order list, position and order
+            // book are reloaded.
             binding.includedOne.mOneTCP.setText(null);
             binding.includedOne.mOneSeekBar.setProgress(0);
             //委托成功 刷新当前委托
@@ -1377,8 +1377,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                     presenter.getEntrustList(SharedPreferenceInstance.getInstance().getToken(), sixInfo.getId(), openPage, pageSize);
                     //刷新仓位
                     presenter.getPositionDetail(sixInfo.getId() + "", SharedPreferenceInstance.getInstance().getToken());
-                    //刷新（钱包）
-                    presenter.getWallet(currency.getSymbol());
+                    //刷新（盘口）
+                    presenter.getPlate(currency.getSymbol());
                 }
             }
         }
@@ -1795,7 +1795,7 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
         }
         if (currency != null) {
             if (!TextUtils.isEmpty(SharedPreferenceInstance.getInstance().getToken())) {
-                this.presenter.getWallet(this.currency.getSymbol());
+                this.presenter.getPlate(this.currency.getSymbol());
                 Log.i("six", "获取钱包");
             }
         }

@@ -104,7 +104,7 @@ public class SixImpl implements ISixContract.Presenter {
 
     /** The bare order book {ask:{items},bid:{items}}. */
     @Override
-    public void getWallet(String symbol) {
+    public void getPlate(String symbol) {
         Map<String, String> params = new HashMap<>();
         params.put("symbol", symbol);
         send(UrlFactory.getPlateUrl(), null, params, body -> {
