@@ -80,13 +80,13 @@ public interface MainContract {
    */
   interface HomePresenter extends Contract.BasePresenter {
 
-    void loadHomeData(String no, String size);
+    void loadNews(String no, String size);
 
-    void loadNews(String s);
+    void loadBanners(String s);
 
-    void loadBanner(String s);
+    void loadWallet(String s);
 
-    void loadMarket(String s);
+    void loadContractWallet(String s);
   }
 
   /**
@@ -110,7 +110,7 @@ public interface MainContract {
 
     void myWalletSuccess_Constract(List walletBeans);
 
-    // HomePresenter.loadNews loads the banner list (HomeFragment asks for it while it has no banners).
+    // HomePresenter.loadBanners loads the banner list (HomeFragment asks for it while it has no banners).
     default void newsFail(Integer code, String msg) {
       bannerFail(code, msg);
     }

@@ -487,18 +487,18 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     @Override
     protected void loadData() {
         refreshUpDownAdapter();
-        presenter.loadHomeData("0", "100");
+        presenter.loadNews("0", "100");
 
-        // News is requested when no banner URLs are loaded yet or a reload was asked for. A normal
-        // revisit with banners present skips it.
+        // Banners are requested when no banner URLs are loaded yet or a reload was asked for. A
+        // normal revisit with banners present skips it.
         if (bannerUrls == null || bannerUrls.isEmpty() || needReload) {
-            presenter.loadNews(selectedId);
+            presenter.loadBanners(selectedId);
         }
 
         if (MyApplication.app.isLogin()) {
             //已登录
-            presenter.loadBanner(getBaseActivity().getToken());
-            presenter.loadMarket(getBaseActivity().getToken());
+            presenter.loadWallet(getBaseActivity().getToken());
+            presenter.loadContractWallet(getBaseActivity().getToken());
         } else {
             //未登录
             showUnloginViews();

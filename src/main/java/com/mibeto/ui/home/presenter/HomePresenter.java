@@ -32,10 +32,10 @@ public class HomePresenter implements MainContract.HomePresenter {
     }
 
     @Override
-    public void loadHomeData(String businessType ,String monthYield) {
+    public void loadNews(String pageNo ,String pageSize) {
         // On success, the data source must deliver a NewsBean here, or the cast throws
         // ClassCastException.
-        dataSource.fetchNews(businessType, monthYield, new DataSource.DataCallback() {
+        dataSource.fetchNews(pageNo, pageSize, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 // Both branches hide the loading popup before reporting, so the popup is dismissed
@@ -53,8 +53,8 @@ public class HomePresenter implements MainContract.HomePresenter {
     }
 
     @Override
-    public void loadNews(String page) {
-        dataSource.fetchNewsList(page, new DataSource.DataCallback() {
+    public void loadBanners(String id) {
+        dataSource.fetchNewsList(id, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 homeView.hideLoadingPopup();
@@ -71,10 +71,10 @@ public class HomePresenter implements MainContract.HomePresenter {
     }
 
     @Override
-    public void loadBanner(String tp) {
+    public void loadWallet(String token) {
         // This callback leaves the loading popup alone. Any popup shown for it has to be dismissed
         // elsewhere.
-        dataSource.fetchWallet(tp, new DataSource.DataCallback() {
+        dataSource.fetchWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 homeView.myWalletFail(codeOrState, msgOrMessage);
@@ -88,11 +88,11 @@ public class HomePresenter implements MainContract.HomePresenter {
     }
 
     @Override
-    public void loadMarket(String tp) {
-        dataSource.fetchContractWallet(tp, new DataSource.DataCallback() {
+    public void loadContractWallet(String token) {
+        dataSource.fetchContractWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
-                // Failures here share myWalletFail with loadBanner, so the view cannot tell from
+                // Failures here share myWalletFail with loadWallet, so the view cannot tell from
                 // the callback which request failed.
                 homeView.myWalletFail(codeOrState, msgOrMessage);
             }

@@ -51,7 +51,7 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
 
     @Override
     public void loadCoinDetail(String currencyType) {
-        // The same fetchContractWallet call is used by HomePresenter.loadMarket, but results here go to
+        // The same fetchContractWallet call is used by HomePresenter.loadContractWallet, but results here go to
         // different view methods.
         dataSource.fetchContractWallet(currencyType, new DataSource.DataCallback() {
             @Override
