@@ -122,9 +122,9 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
     protected void initData() {
         EventBus.getDefault().register(this);
         EventBus.getDefault().post(new SocketMessage(0, ISocket.CMD.SUBSCRIBE_SYMBOL_THUMB, null));
-        presenter.loadCurrencies();
+        presenter.loadContractCurrency();
         presenter.loadRankCurrency();
-        presenter.loadInitial();
+        presenter.loadOptionCurrency();
         Find();
     }
 
@@ -169,8 +169,8 @@ public class MainActivity extends BaseTransFragmentActivity<ActivityMainBinding>
 
     /** Reloads the favourites and the pair lists. */
     public void Find() {
-        presenter.loadByType(String.valueOf(getId()));
-        presenter.loadContracts();
+        presenter.loadFavorites(String.valueOf(getId()));
+        presenter.loadAllCurrency();
     }
 
     public void show_constract() {

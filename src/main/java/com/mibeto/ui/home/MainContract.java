@@ -29,13 +29,13 @@ public interface MainContract {
    */
   interface Presenter extends Contract.BasePresenter {
 
-    void loadInitial();
+    void loadOptionCurrency();
 
-    void loadByType(String type);
+    void loadFavorites(String type);
 
-    void loadCurrencies();
+    void loadContractCurrency();
 
-    void loadContracts();
+    void loadAllCurrency();
 
     void loadRankCurrency();
   }

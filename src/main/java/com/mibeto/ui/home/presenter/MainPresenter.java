@@ -22,7 +22,7 @@ public class MainPresenter implements MainContract.Presenter {
     }
 
     @Override
-    public void loadCurrencies() {
+    public void loadContractCurrency() {
         dataSource.fetchContractCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
@@ -38,7 +38,7 @@ public class MainPresenter implements MainContract.Presenter {
     }
 
     @Override
-    public void loadContracts() {
+    public void loadAllCurrency() {
         dataSource.fetchAllCurrency(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
@@ -69,7 +69,7 @@ public class MainPresenter implements MainContract.Presenter {
     }
 
     @Override
-    public void loadByType(String type) {
+    public void loadFavorites(String type) {
         dataSource.fetchFavorites(type, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
@@ -85,7 +85,7 @@ public class MainPresenter implements MainContract.Presenter {
     }
 
     @Override
-    public void loadInitial() {
+    public void loadOptionCurrency() {
         // The success value must be a List for getOptionCurrencySuccess.
         dataSource.fetchOptionCurrency(new DataSource.DataCallback() {
             @Override
