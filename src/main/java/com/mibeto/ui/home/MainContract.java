@@ -195,13 +195,13 @@ public interface MainContract {
 
   interface MyAssetsPresenter extends Contract.BasePresenter {
 
-    void loadAssets(String s);
+    void loadSecondContractWallet(String s);
 
     void loadWallet(String s);
 
     void loadCoinList(String s);
 
-    void loadCoinDetail(String s);
+    void loadContractWallet(String s);
   }
 
   /**

@@ -183,8 +183,8 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             // The detail button is enabled only while logged in, and loads run only then.
             binding.ibDetail.setEnabled(true);
             presenter.loadWallet(getUserToken());
-            presenter.loadCoinDetail(getUserToken());
-            presenter.loadAssets(getUserToken());
+            presenter.loadContractWallet(getUserToken());
+            presenter.loadSecondContractWallet(getUserToken());
         } else {
             binding.ibDetail.setEnabled(false);
         }

@@ -25,8 +25,8 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
     }
 
     @Override
-    public void loadWallet(String myUserId) {
-        dataSource.fetchWallet(myUserId, new DataSource.DataCallback() {
+    public void loadWallet(String token) {
+        dataSource.fetchWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.getAssetsFail(codeOrState, msgOrMessage);
@@ -45,15 +45,15 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
      * The body is empty, so this call has no effect and reports nothing to the view.
      */
     @Override
-    public void loadCoinList(String type) {
+    public void loadCoinList(String token) {
 
     }
 
     @Override
-    public void loadCoinDetail(String currencyType) {
-        // The same fetchContractWallet call is used by HomePresenter.loadContractWallet, but results here go to
-        // different view methods.
-        dataSource.fetchContractWallet(currencyType, new DataSource.DataCallback() {
+    public void loadContractWallet(String token) {
+        // The same fetchContractWallet call is used by HomePresenter.loadContractWallet, but results here go
+        // to different view methods.
+        dataSource.fetchContractWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.walletFail(codeOrState, msgOrMessage);
@@ -70,8 +70,8 @@ public class MyAssetsPresenter implements MainContract.MyAssetsPresenter {
     }
 
     @Override
-    public void loadAssets(String userId) {
-        dataSource.fetchSecondContractWallet(userId, new DataSource.DataCallback() {
+    public void loadSecondContractWallet(String token) {
+        dataSource.fetchSecondContractWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 view.coinListFail(codeOrState, msgOrMessage);
