@@ -122,9 +122,9 @@ public interface MainContract {
 
   interface TwoPresenter extends Contract.BasePresenter {
 
-    void loadTwoList(String no, String size);
+    void removeFavorite(String token, String symbol);
 
-    void loadTwoInfo(String type, String obj);
+    void addFavorite(String token, String symbol);
   }
 
   /**

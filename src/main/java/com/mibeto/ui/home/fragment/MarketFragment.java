@@ -94,10 +94,10 @@ public class MarketFragment extends BaseNestingTransFragment<FragmentMarketBindi
                 case TYPE_ADD:
                     // Needs presenter set and a logged-in current user; either being null throws
                     // here.
-                    presenter.loadTwoInfo(MyApplication.getApp().getCurrentUser().getToken(), collectionBusBean.getSymbol());
+                    presenter.addFavorite(MyApplication.getApp().getCurrentUser().getToken(), collectionBusBean.getSymbol());
                     break;
                 case TYPE_DELETE:
-                    presenter.loadTwoList(MyApplication.getApp().getCurrentUser().getToken(), collectionBusBean.getSymbol());
+                    presenter.removeFavorite(MyApplication.getApp().getCurrentUser().getToken(), collectionBusBean.getSymbol());
                     break;
             }
         }

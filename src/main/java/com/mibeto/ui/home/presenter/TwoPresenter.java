@@ -22,10 +22,10 @@ public class TwoPresenter implements MainContract.TwoPresenter {
 
 
     @Override
-    public void loadTwoInfo(String uuid,String nonce) {
+    public void addFavorite(String token,String symbol) {
         // The callback runs on whatever thread the data source uses; the view is called directly
         // from it.
-        dataSource.addFavorite(uuid,nonce,new DataSource.DataCallback() {
+        dataSource.addFavorite(token,symbol,new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -35,16 +35,16 @@ public class TwoPresenter implements MainContract.TwoPresenter {
             @Override
             public void onSuccess(Object data) {
                 view.hideLoadingPopup();
-                // The cast assumes the trend query always delivers a String; any other type throws
-                // ClassCastException.
+                // The cast assumes the add-favourite request always delivers a String; any other
+                // type throws ClassCastException.
                 view.twoInfoSuccess((String) data);
             }
         });
     }
 
     @Override
-    public void loadTwoList(String uuid,String nonce) {
-        dataSource.removeFavorite(uuid, nonce, new DataSource.DataCallback() {
+    public void removeFavorite(String token,String symbol) {
+        dataSource.removeFavorite(token, symbol, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
