@@ -145,8 +145,8 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
 
     @Override
     public void followerSuccess(String msg) {
-        // Reloads the first page of ten followed teachers before notifying the caller.
-        presenter.followTeacher("", "1", "10", "", "");
+        // Reloads the first page of ten traders before notifying the caller.
+        presenter.loadTraderList("", "1", "10", "", "");
         WonderfulToastUtils.showToast(msg);
 
         // A target fragment that is missing or does not implement OperateCallback throws here; the
@@ -224,7 +224,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
         // The FollowPresenter2 constructor is expected to call setPresenter on this view;
         // presenter is used on the next line, so this order must hold.
         new FollowPresenter2(Injection.provideRepository(getContext()), this); //关联presenter、view
-        presenter.loadFollowers();//presenter发起view的请求
+        presenter.loadCaptcha();//presenter发起view的请求
         binding.closeIcon.setOnClickListener(view -> dismiss());
         binding.confirmText.setOnClickListener(view -> {
             if (binding.graphicsCaptchaInput.getText().toString().trim().isEmpty()) {
@@ -234,7 +234,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
             } else {
                 // The phone code is sent with a fixed "USDT" coin; the graphics captcha is only
                 // checked for being filled, not sent here.
-                presenter.cancelFollowTeacher(binding.phoneCaptchaInput.getText().toString().trim(), "USDT", getArguments().getString("teacherId"));
+                presenter.followTeacher(binding.phoneCaptchaInput.getText().toString().trim(), "USDT", getArguments().getString("teacherId"));
             }
         });
         binding.getPhoneCaptchaText.setOnClickListener(view -> {
@@ -245,12 +245,12 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
                 followParams.put("imageCode", binding.graphicsCaptchaInput.getText().toString().trim());
                 followParams.put("imageId", imageId);
                 followParams.put("teacherId", getArguments().getString("teacherId"));
-                presenter.submitFollowParams(followParams);
+                presenter.sendFollowCode(followParams);
             }
         });
         // Tapping the captcha image fetches a new image, which also replaces imageId.
         binding.graphicsCaptchaIcon.setOnClickListener(view -> {
-            presenter.loadFollowers();
+            presenter.loadCaptcha();
         });
     }
 

@@ -383,22 +383,22 @@ public interface MainContract {
 
   interface FollowPresenter2 extends Contract.BasePresenter {
 
-    void followTeacher(String s, String v, String s1, String s2, String s3);
+    void loadTraderList(String nickname, String pageNumber, String pageSize, String sortAttribute, String sortType);
 
-    void cancelFollowTeacher(String id, String token, String time);
+    void followTeacher(String messageCode, String symbolBase, String teacherId);
 
-    void loadFollowers();
-
-    void loadTeachers();
+    void loadCaptcha();
 
     void loadFollowStatus();
 
-    void loadCaptcha();
+    void createFollowAccount();
+
+    void loadFollowProfits();
 
     /**
      * Sends the follow parameters as a map of string keys to string values.
      */
-    void submitFollowParams(Map<String, String> followParamsMap);
+    void sendFollowCode(Map<String, String> followParamsMap);
   }
 
 }

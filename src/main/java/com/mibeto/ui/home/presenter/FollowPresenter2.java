@@ -28,19 +28,19 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void followTeacher(String go, String apply, String cfdBuyType, String cfdPriceTypes, String isTopSort) {
+    public void loadTraderList(String nickname, String pageNumber, String pageSize, String sortAttribute, String sortType) {
         Map<String, String> params = new HashMap<>();
         // The first argument is sent as the nickname filter, and the next two are page number and
         // page size.
-        params.put("nickname", go);
+        params.put("nickname", nickname);
         //页码数
-        params.put("pageNumber", apply);
+        params.put("pageNumber", pageNumber);
         //页的大小
-        params.put("pageSize", cfdBuyType);
-        params.put("sortAttribute", cfdPriceTypes);
+        params.put("pageSize", pageSize);
+        params.put("sortAttribute", sortAttribute);
         //排序方式
 
-        params.put("sortType", isTopSort);
+        params.put("sortType", sortType);
 
         dataSource.fetchTraderList(params, new DataSource.DataCallback() {
 
@@ -59,13 +59,13 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void cancelFollowTeacher(String location, String direction, String strategy) {
+    public void followTeacher(String messageCode, String symbolBase, String teacherId) {
 
         Map<String, String> params = new HashMap<>();
         // These three parameters are sent as messageCode, symbolBase and teacherId, in that order.
-        params.put("messageCode", location);
-        params.put("symbolBase", direction);
-        params.put("teacherId", strategy);
+        params.put("messageCode", messageCode);
+        params.put("symbolBase", symbolBase);
+        params.put("teacherId", teacherId);
 
         dataSource.followTeacher(params, new DataSource.DataCallback() {
 
@@ -83,7 +83,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void loadFollowers() {
+    public void loadCaptcha() {
         dataSource.fetchCaptchaImage(new DataSource.DataCallback() {
 
 
@@ -101,7 +101,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void loadTeachers() {
+    public void loadFollowStatus() {
         dataSource.fetchFollowAccountStatus(new DataSource.DataCallback() {
 
 
@@ -120,7 +120,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void loadFollowStatus() {
+    public void createFollowAccount() {
         dataSource.createFollowAccount(new DataSource.DataCallback() {
 
 
@@ -137,7 +137,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void loadCaptcha() {
+    public void loadFollowProfits() {
         dataSource.fetchFollowProfits(new DataSource.DataCallback() {
 
 
@@ -154,7 +154,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
     }
 
     @Override
-    public void submitFollowParams(Map params) {
+    public void sendFollowCode(Map params) {
         // The raw Map is forwarded unchanged, so its keys and value types are defined by the
         // caller.
         dataSource.sendFollowCode(params, new DataSource.DataCallback() {

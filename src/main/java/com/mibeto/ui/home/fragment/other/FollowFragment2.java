@@ -75,12 +75,12 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
     }
 
     private void loadInitialData() {
-        // 加载验证码
-        presenter.loadCaptcha();
-        // 加载跟单列表
-        presenter.loadTeachers();
-        // 加载初始的跟单者详情数据
-        presenter.followTeacher("", "1", "10", "", "");
+        // 加载跟单收益
+        presenter.loadFollowProfits();
+        // 加载跟单账户状态
+        presenter.loadFollowStatus();
+        // 加载交易员列表
+        presenter.loadTraderList("", "1", "10", "", "");
     }
 
     private void initHomeAdapter() {
@@ -191,7 +191,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
 
     @Override
     public void cancelFollowTeacherSuccess(String message) {
-        presenter.followTeacher("", "1", "10", "", "");
+        presenter.loadTraderList("", "1", "10", "", "");
         WonderfulToastUtils.showToast(message);
     }
 
@@ -229,7 +229,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
 
     @Override
     protected void setListeners() {
-        presenter.loadTeachers();
+        presenter.loadFollowStatus();
         refreshPager();
     }
 
@@ -278,7 +278,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
     @Override
     public void onResume() {
         super.onResume();
-        presenter.followTeacher("", "1", "100", "", "");
+        presenter.loadTraderList("", "1", "100", "", "");
     }
 
     @Override
@@ -317,7 +317,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
                 createAccountDialog.showDialog(null, null, null, null, new CreateFollowAccountDialog.CreateFollowAccountListener() {
                     @Override
                     public void onConfirm() {
-                        presenter.loadFollowStatus();
+                        presenter.createFollowAccount();
 
                     }
 
