@@ -13,7 +13,7 @@ public interface ReleaseAdContract {
 
         void getAdDetail(String orderId, int status);
 
-        void loadAllAds();
+        void loadAllCurrency();
     }
 
     interface View extends Contract.BaseView<Presenter> {

@@ -70,7 +70,7 @@ public class ReleaseAdsActivity extends BaseActivity<ActivityReleaseAdsBinding> 
     @Override
     protected void loadData() {
         displayLoadingPopup();
-        presenter.loadAllAds();
+        presenter.loadAllCurrency();
         if (ads != null) presenter.getAdDetail(ads.getId(), ads.getStatus());
     }
 

@@ -77,7 +77,7 @@ public class ReleasePresenter implements ReleaseAdContract.Presenter {
     }
 
     @Override
-    public void loadAllAds() {
+    public void loadAllCurrency() {
         dataSource.fetchAdverts(new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
