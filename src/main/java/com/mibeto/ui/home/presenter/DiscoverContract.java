@@ -42,17 +42,17 @@ public interface DiscoverContract {
 
     interface DiscoverPresenter extends Contract.BasePresenter {
 
-        void loadPledgeType(String phone);
+        void loadPledgeType(String token);
 
-        void loadPledgeConfig(String phone,String token);
+        void loadPledgeConfig(String token,String type);
 
-        void loadPledgeConfigForType(String phone,String token);
+        void loadPledgeConfigForType(String token,String type);
 
-        void loadLoveAssets(String phone);
+        void loadLoveAssets(String token);
 
-        void loadWalletList(String phone);
+        void loadWalletList(String token);
 
-        void buy(String deviceNo,String phone,String type,String userName);
+        void buy(String token,String unit,String amount,String planId);
 
     }
 }

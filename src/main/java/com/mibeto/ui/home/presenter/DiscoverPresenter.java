@@ -25,14 +25,14 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     /**
      * @description 支持质押的币
      *
-     * @param phone 手机号码
      * @param token token
+     * @param type 类型
      */
     @Override
-    public void loadPledgeConfig(String phone,String token) {
+    public void loadPledgeConfig(String token,String type) {
 
         // Pledgeable coins come through fetchPledgeConfig; the result must be a PledgeConfigBean.
-        dataSource.fetchPledgeConfig(phone, token, new DataSource.DataCallback() {
+        dataSource.fetchPledgeConfig(token, type, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -50,13 +50,13 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     /**
      * @description 查询账户列表
      *
-     * @param phone 手机号码
+     * @param token token
      */
     @Override
-    public void loadWalletList(String phone) {
+    public void loadWalletList(String token) {
 
         // The wallet list is passed to the view as an unchecked raw List.
-        dataSource.fetchWallet(phone, new DataSource.DataCallback() {
+        dataSource.fetchWallet(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -74,13 +74,13 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     /**
      * @description 查询质押类型
      *
-     * @param phone 手机号码
+     * @param token token
      */
     @Override
-    public void loadPledgeType(String phone) {
+    public void loadPledgeType(String token) {
 
         // Pledge types come through fetchPledgeType; success must deliver a PledgeTypeBean.
-        dataSource.fetchPledgeType(phone, new DataSource.DataCallback() {
+        dataSource.fetchPledgeType(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -96,11 +96,11 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     }
 
     @Override
-    public void loadPledgeConfigForType(String phone,String token) {
+    public void loadPledgeConfigForType(String token,String type) {
 
         // This uses the same config bean type as loadPledgeConfig, but reports to a separate pair
         // of view callbacks.
-        dataSource.fetchPledgeConfigByType(phone, token, new DataSource.DataCallback() {
+        dataSource.fetchPledgeConfigByType(token, type, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -118,13 +118,13 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     /**
      * 查询爱心资产
      *
-     * @param phone 手机号码
+     * @param token token
      */
     @Override
-    public void loadLoveAssets(String phone) {
+    public void loadLoveAssets(String token) {
 
         // Love assets come through fetchLoveAssets and are cast to LoveAssetsBean.
-        dataSource.fetchLoveAssets(phone, new DataSource.DataCallback() {
+        dataSource.fetchLoveAssets(token, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
@@ -142,17 +142,17 @@ public class DiscoverPresenter implements DiscoverContract.DiscoverPresenter {
     /**
      * @description 发起质押
      *
-     * @param deviceNo 设备编号
-     * @param phone 手机号码
-     * @param type 质押种类
-     * @param userName 用户名
+     * @param token token
+     * @param unit 币种
+     * @param amount 数量
+     * @param planId 质押方案id
      */
     @Override
-    public void buy(String deviceNo,String phone,String type,String userName) {
+    public void buy(String token,String unit,String amount,String planId) {
 
         // Starting a pledge passes all four arguments in order; on success the String result goes
         // to buySuccess as the order id.
-        dataSource.buyPledge(deviceNo, phone, type, userName, new DataSource.DataCallback() {
+        dataSource.buyPledge(token, unit, amount, planId, new DataSource.DataCallback() {
             @Override
             public void onResult(Integer code, String msg) {
                 view.hideLoadingPopup();
