@@ -10,11 +10,11 @@ import java.util.List;
  */
 public interface PledgeBuyContract {
     interface PledgeBuyPresenter extends Contract.BasePresenter {
-        void getWalletList(String productProperty);
+        void getWalletList(String token);
         /**
          * All four values are strings and are forwarded as given.
          */
-        void buy(String walletId, String dateCoin, String token, String pwd);
+        void buy(String token, String unit, String amount, String planId);
     }
 
     interface PledgeBuyView extends Contract.BaseView<PledgeBuyPresenter> {

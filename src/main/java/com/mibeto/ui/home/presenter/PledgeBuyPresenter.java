@@ -19,8 +19,8 @@ public class PledgeBuyPresenter implements PledgeBuyContract.PledgeBuyPresenter 
     }
 
     @Override
-    public void getWalletList(String orderId) {
-        dataSource.fetchWallet(orderId, new DataSource.DataCallback() {
+    public void getWalletList(String token) {
+        dataSource.fetchWallet(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.hideLoadingPopup();
@@ -37,9 +37,9 @@ public class PledgeBuyPresenter implements PledgeBuyContract.PledgeBuyPresenter 
     }
 
     @Override
-    public void buy(String type, String phoneNumber, String loginPass, String amount) {
+    public void buy(String token, String unit, String amount, String planId) {
         // The four arguments are forwarded to the data source in this order.
-        dataSource.placePledgeOrder(type, phoneNumber, loginPass, amount, new DataSource.DataCallback() {
+        dataSource.placePledgeOrder(token, unit, amount, planId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.hideLoadingPopup();
