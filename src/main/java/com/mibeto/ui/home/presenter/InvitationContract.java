@@ -16,7 +16,7 @@ public interface InvitationContract {
      * method.
      */
     interface InvitationPresenter extends Contract.BasePresenter {
-        void getMyInviteInfo(String tp);
+        void getMyInviteInfo(String token);
         void getRecommendProducts(String userId);
         void getExperienceWallet(String businessType);
         void getFindOrder(String businessType);

@@ -41,8 +41,8 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
     }
 
     @Override
-    public void getMyInviteInfo(String userId) {
-        dataSource.fetchMyInviteInfo(userId, new DataSource.DataCallback() {
+    public void getMyInviteInfo(String token) {
+        dataSource.fetchMyInviteInfo(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects a MyInfoBean. PersonalCenterPresenter.loadMyInviteInfo casts the same
@@ -58,8 +58,8 @@ public class InvitationPresenter implements InvitationContract.InvitationPresent
     }
 
     @Override
-    public void getRecommendProducts(String proId) {
-        dataSource.fetchRecommendProducts(proId, new DataSource.DataCallback() {
+    public void getRecommendProducts(String userId) {
+        dataSource.fetchRecommendProducts(userId, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects an InvitationPledgeRecommendProductsBean, or the cast fails at runtime.

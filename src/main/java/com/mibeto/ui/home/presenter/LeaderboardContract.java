@@ -12,7 +12,7 @@ public interface LeaderboardContract {
         /**
          * Both strings are passed to the data source unchanged and in this order.
          */
-        void getLeaderboardList(String information, String underReview);
+        void getLeaderboardList(String type, String status);
     }
 
     interface LeaderboardView extends Contract.BaseView<LeaderboardPresenter> {

@@ -20,10 +20,10 @@ public class LeaderboardPresenter implements LeaderboardContract.LeaderboardPres
     }
 
     @Override
-    public void getLeaderboardList(String information, String underReview) {
+    public void getLeaderboardList(String type, String status) {
         // On success, the value must be a LeaderboardBean. Failures are reported through
         // getLeaderboardListFail, and no loading popup is changed.
-        dataSource.fetchLeaderboard(information, underReview, new DataSource.DataCallback() {
+        dataSource.fetchLeaderboard(type, status, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 view.getLeaderboardListSuccess((LeaderboardBean) value);

@@ -11,11 +11,11 @@ public interface LoveWalletDetailsContract {
 
     interface LoveWalletDetailsPresenter extends Contract.BasePresenter {
         void getLoveWalletDetails(String parcelableArrayList, String intArrayList, String page);
-        void getLoveAssets(String investmentId);
+        void getLoveAssets(String token);
         /**
          * All three values are strings. The view must format the amount before calling.
          */
-        void donate(String parcelableArray, String investmentId, String investmentAmount);
+        void donate(String ids, String investmentId, String amount);
     }
 
     /**

@@ -37,8 +37,8 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
     }
 
     @Override
-    public void getLoveAssets(String investmentId) {
-        dataSource.fetchLoveAssets(investmentId, new DataSource.DataCallback() {
+    public void getLoveAssets(String token) {
+        dataSource.fetchLoveAssets(token, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Expects a LoveAssetsBean on success.
@@ -53,9 +53,9 @@ public class LoveWalletDetailsPresenter implements LoveWalletDetailsContract.Lov
     }
 
     @Override
-    public void donate(String parcelableArray, String investmentId, String investmentAmount) {
+    public void donate(String ids, String investmentId, String amount) {
         // The three arguments are forwarded in the order they were received.
-        dataSource.donate(parcelableArray, investmentId, investmentAmount, new DataSource.DataCallback() {
+        dataSource.donate(ids, investmentId, amount, new DataSource.DataCallback() {
             @Override
             public void onSuccess(Object value) {
                 // The success value must be a String for this cast.
