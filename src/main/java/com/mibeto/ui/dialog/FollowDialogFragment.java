@@ -67,12 +67,12 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
-    public void teacherListFail(Integer code, String msg) {
+    public void traderListFail(Integer code, String msg) {
 
     }
 
     @Override
-    public void teacherListSuccess(List list) {
+    public void followProfitsSuccess(List list) {
 
     }
 
@@ -82,22 +82,22 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
-    public void followFail(Integer code, String msg) {
+    public void sendFollowCodeFail(Integer code, String msg) {
         WonderfulToastUtils.showToast(msg);
     }
 
     @Override
-    public void followListFail(Integer code, String msg) {
+    public void followTeacherFail(Integer code, String msg) {
         WonderfulToastUtils.showToast(msg);
     }
 
     @Override
-    public void followSuccess(String msg) {
+    public void createFollowAccountSuccess(String msg) {
 
     }
 
     @Override
-    public void followListSuccess(List list) {
+    public void traderListSuccess(List list) {
 
     }
 
@@ -106,7 +106,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
      * sent.
      */
     @Override
-    public void unfollowSuccess(String success) {
+    public void sendFollowCodeSuccess(String success) {
         binding.getPhoneCaptchaText.setText(context.getString(R.string.follow_dialog_graphics_captcha_sent));
         binding.getPhoneCaptchaText.setTextColor(context.getColor(R.color.gray_color));
         WonderfulToastUtils.showToast(success);
@@ -115,7 +115,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
 
 
     @Override
-    public void unfollowFail(Integer code, String msg) {
+    public void followStatusFail(Integer code, String msg) {
 
     }
 
@@ -125,7 +125,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
-    public void followStatusFail(Integer code, String msg) {
+    public void captchaFail(Integer code, String msg) {
 
     }
 
@@ -139,12 +139,12 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
-    public void followerFail(Integer code, String msg) {
+    public void createFollowAccountFail(Integer code, String msg) {
 
     }
 
     @Override
-    public void followerSuccess(String msg) {
+    public void followTeacherSuccess(String msg) {
         // Reloads the first page of ten traders before notifying the caller.
         presenter.loadTraderList("", "1", "10", "", "");
         WonderfulToastUtils.showToast(msg);
@@ -168,7 +168,7 @@ public class FollowDialogFragment extends BaseDialogFragment<DialogFragmentFollo
     }
 
     @Override
-    public void cancelFollowFail(Integer code, String msg) {
+    public void followProfitsFail(Integer code, String msg) {
 
     }
 

@@ -347,36 +347,33 @@ public interface MainContract {
 
     void cancelFollowTeacherSuccess(String msg);
 
-    void teacherListSuccess(List list);
+    void followProfitsSuccess(List list);
 
-    void teacherListFail(Integer code, String msg);
+    void traderListFail(Integer code, String msg);
 
-    void followListSuccess(List list);
+    void traderListSuccess(List list);
 
-    void followListFail(Integer code, String msg);
+    void followTeacherFail(Integer code, String msg);
 
-    void followSuccess(String msg);
+    void createFollowAccountSuccess(String msg);
 
-    void cancelFollowFail(Integer code, String msg);
+    void followProfitsFail(Integer code, String msg);
 
     void teacherFail(Integer code, String msg);
 
-    void followFail(Integer code, String msg);
+    void sendFollowCodeFail(Integer code, String msg);
 
-    void unfollowSuccess(String msg);
-
-    void unfollowFail(Integer code, String msg);
-
-    void followerFail(Integer code, String msg);
-
-    void followerSuccess(String msg);
+    void sendFollowCodeSuccess(String msg);
 
     void followStatusFail(Integer code, String msg);
 
-    /**
-     * The follow status arrives as a single boolean, whatever the parameter name says.
-     */
-    void followStatusSuccess(boolean stringIntegerMap);
+    void createFollowAccountFail(Integer code, String msg);
+
+    void followTeacherSuccess(String msg);
+
+    void captchaFail(Integer code, String msg);
+
+    void followStatusSuccess(boolean hasFollowAccount);
 
     void captchaSuccess(GraphicsCaptchaImageBean bean);
   }

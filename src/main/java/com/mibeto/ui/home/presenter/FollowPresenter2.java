@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * This presenter hands work to DataSource and sends each result to a view method. Several of those
- * view methods have names that do not match the request.
+ * This presenter hands work to DataSource and sends each result to the view method named for that
+ * request.
  */
 public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
@@ -47,13 +47,13 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.teacherListFail(code,message);
+                view.traderListFail(code,message);
             }
 
             @Override
             public void onSuccess(Object data) {
                 // data must be a List. Any other type throws a ClassCastException here.
-                view.followListSuccess((List) data);
+                view.traderListSuccess((List) data);
             }
         });
     }
@@ -72,12 +72,12 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.followListFail(code,message);
+                view.followTeacherFail(code,message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                view.followerSuccess((String) data);
+                view.followTeacherSuccess((String) data);
             }
         });
     }
@@ -89,7 +89,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.followStatusFail(code,message);
+                view.captchaFail(code,message);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.unfollowFail(code,message);
+                view.followStatusFail(code,message);
             }
 
             @Override
@@ -126,12 +126,12 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.followerFail(code,message);
+                view.createFollowAccountFail(code,message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                view.followSuccess((String) data);
+                view.createFollowAccountSuccess((String) data);
             }
         });
     }
@@ -143,12 +143,12 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.cancelFollowFail(code,message);
+                view.followProfitsFail(code,message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                view.teacherListSuccess((List) data);
+                view.followProfitsSuccess((List) data);
             }
         });
     }
@@ -162,12 +162,12 @@ public class FollowPresenter2 implements MainContract.FollowPresenter2 {
 
             @Override
             public void onResult(Integer code, String message) {
-                view.followFail(code,message);
+                view.sendFollowCodeFail(code,message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                view.unfollowSuccess((String) data);
+                view.sendFollowCodeSuccess((String) data);
             }
         });
     }

@@ -155,33 +155,33 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
 
 
     @Override
-    public void followFail(Integer code, String errorMessage) {
+    public void sendFollowCodeFail(Integer code, String errorMessage) {
     }
 
     @Override
-    public void followListFail(Integer code, String errorMessage) {
+    public void followTeacherFail(Integer code, String errorMessage) {
     }
 
     @Override
-    public void followSuccess(String message) {
+    public void createFollowAccountSuccess(String message) {
         WonderfulToastUtils.showToast(message);
     }
 
     @Override
-    public void unfollowFail(Integer code, String errorMessage) {
+    public void followStatusFail(Integer code, String errorMessage) {
     }
 
     @Override
-    public void followerFail(Integer code, String errorMessage) {
+    public void createFollowAccountFail(Integer code, String errorMessage) {
         WonderfulToastUtils.showToast(errorMessage);
     }
 
     @Override
-    public void followerSuccess(String message) {
+    public void followTeacherSuccess(String message) {
     }
 
     @Override
-    public void unfollowSuccess(String message) {
+    public void sendFollowCodeSuccess(String message) {
     }
 
     @Override
@@ -201,7 +201,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
     }
 
     @Override
-    public void teacherListFail(Integer code, String errorMessage) {
+    public void traderListFail(Integer code, String errorMessage) {
     }
 
     @Override
@@ -290,7 +290,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
     }
 
     @Override
-    public void teacherListSuccess(List list) {
+    public void followProfitsSuccess(List list) {
         Log.d("TAG", "getQueryRecentTenProfitsSuccess: " + list.size());
         profitMessages.clear();
         profitMessages.addAll(list);
@@ -302,12 +302,12 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
     }
 
     @Override
-    public void cancelFollowFail(Integer code, String errorMessage) {
+    public void followProfitsFail(Integer code, String errorMessage) {
         WonderfulToastUtils.showToast(errorMessage);
     }
 
     @Override
-    public void followStatusFail(Integer code, String errorMessage) {
+    public void captchaFail(Integer code, String errorMessage) {
     }
 
     @Override
@@ -340,7 +340,7 @@ public class FollowFragment2 extends BaseTransFragment<FragmentFollow2Binding> i
 
 
     @Override
-    public void followListSuccess(List list) {
+    public void traderListSuccess(List list) {
         if (list == null || list.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.traderRecyclerView.setVisibility(View.GONE);
