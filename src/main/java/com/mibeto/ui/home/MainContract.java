@@ -276,13 +276,13 @@ public interface MainContract {
 
     void buySuccess(String s);
 
-    void buyOrderFail(Integer code, String msg);
+    void plateFail(Integer code, String msg);
 
     void coinInfoSuccess(Coin coin);
 
-    void buyCancelFail(Integer code, String msg);
+    void baseWalletFail(Integer code, String msg);
 
-    void buyPlateFail(Integer code, String msg);
+    void coinWalletFail(Integer code, String msg);
   }
 
   interface SellPresenter extends Contract.BasePresenter {

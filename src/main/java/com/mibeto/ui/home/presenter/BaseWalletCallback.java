@@ -12,7 +12,7 @@ class BaseWalletCallback implements DataSource.DataCallback {
 
   @Override
   public void onResult(Integer code, String msg) {
-    this.presenter.view.buyCancelFail(code, msg);
+    this.presenter.view.baseWalletFail(code, msg);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.mibeto.data.DataSource;
 import com.mibeto.entity.Coin;
 
 /**
- * Success delivers a Coin; failure is reported through buyPlateFail.
+ * Success delivers a Coin; failure is reported through coinWalletFail.
  */
 class CoinWalletCallback implements DataSource.DataCallback {
 
@@ -12,7 +12,7 @@ class CoinWalletCallback implements DataSource.DataCallback {
 
   @Override
   public void onResult(Integer code, String msg) {
-    this.presenter.view.buyPlateFail(code, msg);
+    this.presenter.view.coinWalletFail(code, msg);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.mibeto.data.DataSource;
 import com.mibeto.entity.Plate;
 
 /**
- * Success delivers a Plate; failure is reported through buyOrderFail; the loading popup is not
+ * Success delivers a Plate; failure is reported through plateFail; the loading popup is not
  * touched.
  */
 class PlateCallback implements DataSource.DataCallback {
@@ -13,7 +13,7 @@ class PlateCallback implements DataSource.DataCallback {
 
   @Override
   public void onResult(Integer code, String msg) {
-    this.presenter.view.buyOrderFail(code, msg);
+    this.presenter.view.plateFail(code, msg);
   }
 
   @Override

@@ -273,7 +273,7 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
     }
 
     @Override
-    public void buyOrderFail(Integer code, String msg) {
+    public void plateFail(Integer code, String msg) {
         binding.refreshLayout.setRefreshing(false);
     }
 
@@ -290,12 +290,12 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
     }
 
     @Override
-    public void buyCancelFail(Integer code, String msg) {
+    public void baseWalletFail(Integer code, String msg) {
         WonderfulCodeUtils.handleErrorCode(getActivity(), code, msg);
     }
 
     @Override
-    public void buyPlateFail(Integer code, String msg) {
+    public void coinWalletFail(Integer code, String msg) {
         WonderfulCodeUtils.handleErrorCode(getActivity(), code, msg);
     }
 
