@@ -330,9 +330,9 @@ public interface MainContract {
 
   interface EntrustView extends Contract.BaseView<EntrustPresenter> {
 
-    void entrustSuccess(String json);
+    void cancelEntrustSuccess(String json);
 
-    void submitEntrustFail(Integer code, String msg);
+    void entrustListFail(Integer code, String msg);
 
     void entrustListSuccess(List list);
 

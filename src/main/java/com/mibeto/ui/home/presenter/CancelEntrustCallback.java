@@ -3,7 +3,7 @@ package com.mibeto.ui.home.presenter;
 import com.mibeto.data.DataSource;
 
 /**
- * The result is delivered to the view as a String; failure goes to cancelEntrustFail.
+ * The result is delivered to cancelEntrustSuccess as a String; failure goes to cancelEntrustFail.
  */
 class CancelEntrustCallback implements DataSource.DataCallback {
 
@@ -18,6 +18,6 @@ class CancelEntrustCallback implements DataSource.DataCallback {
   @Override
   public void onSuccess(Object object) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.entrustSuccess((String)object);
+    this.presenter.view.cancelEntrustSuccess((String)object);
   }
 }

@@ -5,7 +5,7 @@ import com.mibeto.data.DataSource;
 import java.util.List;
 
 /**
- * A list result is reported through entrustListSuccess, but a failure goes to submitEntrustFail.
+ * A list result is reported through entrustListSuccess, a failure through entrustListFail.
  */
 class EntrustListCallback implements DataSource.DataCallback {
 
@@ -14,7 +14,7 @@ class EntrustListCallback implements DataSource.DataCallback {
   @Override
   public void onResult(Integer code, String msg) {
     this.presenter.view.hideLoadingPopup();
-    this.presenter.view.submitEntrustFail(code, msg);
+    this.presenter.view.entrustListFail(code, msg);
   }
 
   @Override

@@ -313,13 +313,13 @@ public class BibiFragment extends BaseTransFragment<FragmentBibiBinding> impleme
         }
 
         @Override
-        public void entrustSuccess(String json) {
+        public void cancelEntrustSuccess(String json) {
             WonderfulToastUtils.showToast(json);
             loadData();
         }
 
         @Override
-        public void submitEntrustFail(Integer code, String msg) {
+        public void entrustListFail(Integer code, String msg) {
             WonderfulCodeUtils.handleErrorCode(getActivity(), code, msg);
         }
 
