@@ -109,15 +109,6 @@ public interface MainContract {
     void updateBanners(List banners);
 
     void myWalletSuccess_Constract(List walletBeans);
-
-    // HomePresenter.loadBanners loads the banner list (HomeFragment asks for it while it has no banners).
-    default void newsFail(Integer code, String msg) {
-      bannerFail(code, msg);
-    }
-
-    default void newsListSuccess(List list) {
-      updateBanners(list);
-    }
   }
 
   interface TwoPresenter extends Contract.BasePresenter {

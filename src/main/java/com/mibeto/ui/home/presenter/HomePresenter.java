@@ -58,14 +58,14 @@ public class HomePresenter implements MainContract.HomePresenter {
             @Override
             public void onResult(Integer codeOrState, String msgOrMessage) {
                 homeView.hideLoadingPopup();
-                homeView.newsFail(codeOrState, msgOrMessage);
+                homeView.bannerFail(codeOrState, msgOrMessage);
             }
 
             @Override
             public void onSuccess(Object value) {
                 homeView.hideLoadingPopup();
                 // The raw List cast gives no element type; the view decides what the list holds.
-                homeView.newsListSuccess((List) value);
+                homeView.updateBanners((List) value);
             }
         });
     }
