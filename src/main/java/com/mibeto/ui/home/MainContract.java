@@ -95,7 +95,7 @@ public interface MainContract {
   interface HomeView extends Contract.BaseView<HomePresenter> {
 
 
-    void homeFail(Integer code, String msg);
+    void newsFail(Integer code, String msg);
 
     void bannerFail(Integer code, String msg);
 

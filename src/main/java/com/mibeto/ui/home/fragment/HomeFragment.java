@@ -354,7 +354,7 @@ public class HomeFragment extends BaseTransFragment<FragmentHomeBinding> impleme
     }
 
     @Override
-    public void homeFail(Integer code, String message) {
+    public void newsFail(Integer code, String message) {
     }
 
 

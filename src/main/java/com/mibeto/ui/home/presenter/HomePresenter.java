@@ -41,7 +41,7 @@ public class HomePresenter implements MainContract.HomePresenter {
                 // Both branches hide the loading popup before reporting, so the popup is dismissed
                 // whether the call succeeds or fails.
                 homeView.hideLoadingPopup();
-                homeView.homeFail(codeOrState, msgOrMessage);
+                homeView.newsFail(codeOrState, msgOrMessage);
             }
 
             @Override
