@@ -78,7 +78,7 @@ public class BTCMarketFragment extends MarketBaseFragment<FragmentBtcMarketBindi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ((MarketOperateCallback) getActivity()).itemClick((Currency) BTCMarketFragment.this.adapter.getItem(position), pageType);
+                ((MarketOperateCallback) getActivity()).itemClick(BTCMarketFragment.this.adapter.getItem(position), pageType);
             }
         });
         adapter.isFirstOnly(true);

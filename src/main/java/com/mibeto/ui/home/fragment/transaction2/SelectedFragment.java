@@ -91,8 +91,8 @@ public class SelectedFragment extends BaseFragment<FragmentSelectedBinding> {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                WonderfulLogUtils.log("devtag","  FavoriteFragment  symble    "+((Currency)SelectedFragment.this.adapter.getItem(position)).getSymbol());
-                ((MarketBaseFragment.MarketOperateCallback)getActivity()).itemClick((Currency)  SelectedFragment.this.adapter.getItem(position),contentType);
+                WonderfulLogUtils.log("devtag","  FavoriteFragment  symble    "+SelectedFragment.this.adapter.getItem(position).getSymbol());
+                ((MarketBaseFragment.MarketOperateCallback)getActivity()).itemClick(SelectedFragment.this.adapter.getItem(position),contentType);
             }
         });
 
