@@ -1463,14 +1463,8 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        // BigDecimal throws NumberFormatException on text that is not a number,
-                        // which is reported like a non-positive amount.
-                        try {
-                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        // Text that is not a number is reported like a non-positive amount.
+                        if (notPositive(amountText)) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
@@ -1508,23 +1502,13 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        try {
-                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        if (notPositive(amountText)) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
                         // Price is checked only after the amount, so an empty amount or a
                         // non-positive amount is reported first.
-                        try {
-                            if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        if (notPositive(priceText)) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
@@ -1542,6 +1526,15 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
             } else {
                 WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.text_xian_login));
             }
+        }
+    }
+
+    /** True when the text is not a number or not above zero. */
+    private static boolean notPositive(String text) {
+        try {
+            return new BigDecimal(text).compareTo(BigDecimal.ZERO) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
@@ -1577,14 +1570,9 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        try {
-                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
-                                // This branch shows the price message on a bad amount, while the buy
-                                // side shows number_big_zero at this point.
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        if (notPositive(amountText)) {
+                            // This branch shows the price message on a bad amount, while the buy
+                            // side shows number_big_zero at this point.
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
@@ -1615,21 +1603,11 @@ public class FiveSecondFragment extends BaseTransFragment<FragmentFiveSecondBind
                                 amountText = (int) v + "";
                             }
                         }
-                        try {
-                            if (new BigDecimal(amountText).compareTo(BigDecimal.ZERO) <= 0) {
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        if (notPositive(amountText)) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.number_big_zero));
                             return;
                         }
-                        try {
-                            if (new BigDecimal(priceText).compareTo(BigDecimal.ZERO) <= 0) {
-                                WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
-                                return;
-                            }
-                        } catch (NumberFormatException e) {
+                        if (notPositive(priceText)) {
                             WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.input_ok_entrust_price));
                             return;
                         }
