@@ -264,7 +264,7 @@ final class Push {
                 ticker.add("change", num((price - open) / open));
                 ticker.addProperty("symbol", p.get("symbol").getAsString());
                 ticker.addProperty("time", now);
-                ticker.addProperty("usdtCnyPrice", Math.round(price * 7.2));
+                ticker.add("usdtCnyPrice", num(price * 7.2));
                 ticker.add("fundRate", num(0));
                 ticker.add("forecastFundRate", num(0));
                 ticker.addProperty("fundTimeRemaining", 0);

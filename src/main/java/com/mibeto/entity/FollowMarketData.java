@@ -42,11 +42,7 @@ public class FollowMarketData implements Serializable {
    * Long so a millisecond count fits; an int would overflow past about 2.1 billion.
    */
   private long time;
-  /**
-   * Stored as an int, so any fractional rate is dropped. For example, 7.25 could only be held as
-   * 7.
-   */
-  private int usdtCnyPrice;
+  private double usdtCnyPrice;
   private double volume;
 
   public double getAmount() {
@@ -109,7 +105,7 @@ public class FollowMarketData implements Serializable {
     return time;
   }
 
-  public int getUsdtCnyPrice() {
+  public double getUsdtCnyPrice() {
     return usdtCnyPrice;
   }
 
@@ -177,7 +173,7 @@ public class FollowMarketData implements Serializable {
     this.time = time;
   }
 
-  public void setUsdtCnyPrice(int usdtCnyPrice) {
+  public void setUsdtCnyPrice(double usdtCnyPrice) {
     this.usdtCnyPrice = usdtCnyPrice;
   }
 
