@@ -1134,51 +1134,50 @@ public class KLineView extends View implements View.OnTouchListener, Handler.Cal
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        if (attrs != null) {
-            // Attributes are read through the KLineView styleable indices.
-            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.KLineView);
-            gridColor = array.getColor(R.styleable.KLineView_klTickMarkLineCol, 0);
-            axisTextColor = array.getColor(R.styleable.KLineView_klAbscissaTextCol, -6574915);
-            axisTextSize = array.getInt(R.styleable.KLineView_klAbscissaTextSize, 8);
-            priceLabelColor = array.getColor(R.styleable.KLineView_klOrdinateTextCol, axisTextColor);
-            priceLabelTextSize = array.getInt(R.styleable.KLineView_klOrdinateTextSize, axisTextSize);
-            maTextSize = array.getInt(R.styleable.KLineView_klTopMaTextSize, 10);
-            riseColor = array.getColor(R.styleable.KLineView_klPriceIncreaseCol, -16731531);
-            fallColor = array.getColor(R.styleable.KLineView_klPriceFallCol, -962473);
-            ma5Color = array.getColor(R.styleable.KLineView_klPriceMa5LineCol, -22528);
-            ma10Color = array.getColor(R.styleable.KLineView_klPriceMa10LineCol, -14259969);
-            ma30Color = array.getColor(R.styleable.KLineView_klPriceMa30LineCol, -47711);
-            maxPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelCol, -15064790);
-            maxPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelTextCol, -1);
-            maxPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMaxLabelTextSize, 10);
-            minPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMinLabelCol, maxPriceBoxColor);
-            minPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMinLabelTextCol, maxPriceTextColor);
-            minPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMinLabelTextSize, 10);
-            indexTitleColor = array.getColor(R.styleable.KLineView_klVolumeTextCol, -6574915);
-            indexTitleTextSize = array.getInt(R.styleable.KLineView_klVolumeTextSize, 10);
-            volumeMa5Color = array.getColor(R.styleable.KLineView_klVolumeMa5LineCol, ma5Color);
-            volumeMa10Color = array.getColor(R.styleable.KLineView_klVolumeMa10LineCol, ma10Color);
-            volumeTitleColor = array.getColor(R.styleable.KLineView_klMacdTextCol, indexTitleColor);
-            macdPositiveColor = array.getColor(R.styleable.KLineView_klMacdPositiveCol, riseColor);
-            macdNegativeColor = array.getColor(R.styleable.KLineView_klMacdNegativeCol, fallColor);
-            difColor = array.getColor(R.styleable.KLineView_klDifLineCol, ma10Color);
-            deaColor = array.getColor(R.styleable.KLineView_klDeaLineCol, ma30Color);
-            kdjKColor = array.getColor(R.styleable.KLineView_klKLineCol, ma5Color);
-            kdjDColor = array.getColor(R.styleable.KLineView_klDLineCol, ma10Color);
-            kdjJColor = array.getColor(R.styleable.KLineView_klJLineCol, ma30Color);
-            crossHairColor = array.getColor(R.styleable.KLineView_klCrossHairCol, -8221022);
-            lastPriceLineColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelCol, -1005814);
-            lastPriceTextColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelTextCol, -1);
-            lastPriceTextSize = array.getInt(R.styleable.KLineView_klCrossHairRightLabelTextSize, 10);
-            dateLabelColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelCol, -15064790);
-            crossHairTextColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelTextCol, -1);
-            crossHairTextSize = array.getInt(R.styleable.KLineView_klCrossHairBottomLabelTextSize, 8);
-            detailBorderColor = array.getColor(R.styleable.KLineView_klDetailFrameCol, -4865840);
-            detailTextColor = array.getColor(R.styleable.KLineView_klDetailTextCol, -8351842);
-            detailTextSize = array.getInt(R.styleable.KLineView_klDetailTextSize, 10);
-            detailBgColor = array.getColor(R.styleable.KLineView_klDetailBgCol, -15064790);
-            array.recycle();
-        }
+        // Attributes are read through the KLineView styleable indices; with no attributes (a view
+        // built in code) each takes its default.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.KLineView);
+        gridColor = array.getColor(R.styleable.KLineView_klTickMarkLineCol, 0);
+        axisTextColor = array.getColor(R.styleable.KLineView_klAbscissaTextCol, -6574915);
+        axisTextSize = array.getInt(R.styleable.KLineView_klAbscissaTextSize, 8);
+        priceLabelColor = array.getColor(R.styleable.KLineView_klOrdinateTextCol, axisTextColor);
+        priceLabelTextSize = array.getInt(R.styleable.KLineView_klOrdinateTextSize, axisTextSize);
+        maTextSize = array.getInt(R.styleable.KLineView_klTopMaTextSize, 10);
+        riseColor = array.getColor(R.styleable.KLineView_klPriceIncreaseCol, -16731531);
+        fallColor = array.getColor(R.styleable.KLineView_klPriceFallCol, -962473);
+        ma5Color = array.getColor(R.styleable.KLineView_klPriceMa5LineCol, -22528);
+        ma10Color = array.getColor(R.styleable.KLineView_klPriceMa10LineCol, -14259969);
+        ma30Color = array.getColor(R.styleable.KLineView_klPriceMa30LineCol, -47711);
+        maxPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelCol, -15064790);
+        maxPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMaxLabelTextCol, -1);
+        maxPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMaxLabelTextSize, 10);
+        minPriceBoxColor = array.getColor(R.styleable.KLineView_klPriceMinLabelCol, maxPriceBoxColor);
+        minPriceTextColor = array.getColor(R.styleable.KLineView_klPriceMinLabelTextCol, maxPriceTextColor);
+        minPriceTextSize = array.getInt(R.styleable.KLineView_klPriceMinLabelTextSize, 10);
+        indexTitleColor = array.getColor(R.styleable.KLineView_klVolumeTextCol, -6574915);
+        indexTitleTextSize = array.getInt(R.styleable.KLineView_klVolumeTextSize, 10);
+        volumeMa5Color = array.getColor(R.styleable.KLineView_klVolumeMa5LineCol, ma5Color);
+        volumeMa10Color = array.getColor(R.styleable.KLineView_klVolumeMa10LineCol, ma10Color);
+        volumeTitleColor = array.getColor(R.styleable.KLineView_klMacdTextCol, indexTitleColor);
+        macdPositiveColor = array.getColor(R.styleable.KLineView_klMacdPositiveCol, riseColor);
+        macdNegativeColor = array.getColor(R.styleable.KLineView_klMacdNegativeCol, fallColor);
+        difColor = array.getColor(R.styleable.KLineView_klDifLineCol, ma10Color);
+        deaColor = array.getColor(R.styleable.KLineView_klDeaLineCol, ma30Color);
+        kdjKColor = array.getColor(R.styleable.KLineView_klKLineCol, ma5Color);
+        kdjDColor = array.getColor(R.styleable.KLineView_klDLineCol, ma10Color);
+        kdjJColor = array.getColor(R.styleable.KLineView_klJLineCol, ma30Color);
+        crossHairColor = array.getColor(R.styleable.KLineView_klCrossHairCol, -8221022);
+        lastPriceLineColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelCol, -1005814);
+        lastPriceTextColor = array.getColor(R.styleable.KLineView_klCrossHairRightLabelTextCol, -1);
+        lastPriceTextSize = array.getInt(R.styleable.KLineView_klCrossHairRightLabelTextSize, 10);
+        dateLabelColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelCol, -15064790);
+        crossHairTextColor = array.getColor(R.styleable.KLineView_klCrossHairBottomLabelTextCol, -1);
+        crossHairTextSize = array.getInt(R.styleable.KLineView_klCrossHairBottomLabelTextSize, 8);
+        detailBorderColor = array.getColor(R.styleable.KLineView_klDetailFrameCol, -4865840);
+        detailTextColor = array.getColor(R.styleable.KLineView_klDetailTextCol, -8351842);
+        detailTextSize = array.getInt(R.styleable.KLineView_klDetailTextSize, 10);
+        detailBgColor = array.getColor(R.styleable.KLineView_klDetailBgCol, -15064790);
+        array.recycle();
     }
 
     private void init() {
@@ -1231,6 +1230,20 @@ public class KLineView extends View implements View.OnTouchListener, Handler.Cal
         quotaThread = new QuotaThread("quotaThread", 10);
         quotaThread.setHandler(handler);
         quotaThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // attached again after a detach: a new thread for the one that was ended
+        if (quotaThread == null) initQuotaThread();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        quotaThread.quitSafely();
+        quotaThread = null;
     }
 
     private void initFlingRunnable() {
