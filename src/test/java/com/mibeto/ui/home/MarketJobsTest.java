@@ -156,4 +156,19 @@ public class MarketJobsTest {
                     && "ETH/USDT".equals(((TextView) bibi.getView().findViewById(R.id.tvTitle)).getText().toString());
         });
     }
+
+    /** J15: a pair whose CNY price has decimals (TRX) shows its price on the K-line page; closing the page ends its chart's worker thread. */
+    @Test
+    public void klineOfAPairWithADecimalCnyPrice() throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.click(AppRun.row(list(markets(main), 1), "TRX"));
+        org.robolectric.android.controller.ActivityController<KlineActivity2> screen =
+                org.robolectric.Robolectric.buildActivity(KlineActivity2.class, shadowOf(main).getNextStartedActivity()).setup();
+        KlineActivity2 kline = screen.get();
+        AppRun.waitFor("the price", () -> ((TextView) kline.findViewById(R.id.kDataOne)).getText().toString().equals("0.105"));
+        Thread worker = org.robolectric.util.ReflectionHelpers.getField(kline.findViewById(R.id.kline_view), "quotaThread");
+        assertTrue(worker.isAlive());
+        screen.pause().stop().destroy();
+        AppRun.waitFor("the chart's worker to end", () -> !worker.isAlive());
+    }
 }
