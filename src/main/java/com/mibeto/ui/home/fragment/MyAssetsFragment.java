@@ -126,9 +126,6 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             showAllItems();
         }
         binding.cbHide.setChecked(zeroFilterOn);
-        // The flag flips after every successful load, so the next load or tap applies the opposite
-        // filter; the checkbox shows the state just applied, not the one that comes next.
-        zeroFilterOn = !zeroFilterOn;
     }
 
     @Override
@@ -153,9 +150,9 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         binding.tvOverturn.setOnClickListener(this);
         binding.tvTransfer.setOnClickListener(this);
         binding.llCoinsTab.setSelected(true);
-        // The tap uses the same flag flip as the load callbacks: if the flag is false it shows all
-        // items, then the flag becomes true, so the next tap filters.
+        // A tap switches the zero filter; the loads apply it as it stands.
         binding.llHide.setOnClickListener(v -> {
+            zeroFilterOn = !zeroFilterOn;
             if (zeroFilterOn) {
                 filterNonZeroBalances();
             } else {
@@ -164,7 +161,6 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             }
 
             binding.cbHide.setChecked(zeroFilterOn);
-            zeroFilterOn = !zeroFilterOn;
         });
     }
 
@@ -243,7 +239,6 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             showAllItems();
         }
         binding.cbHide.setChecked(zeroFilterOn);
-        zeroFilterOn = !zeroFilterOn;
     }
 
     @Override
@@ -369,9 +364,8 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
     };
 
     /**
-     * Each call narrows the list that is already shown. Deleting characters does not bring back
-     * removed items until the text is empty, and then the lists are reset from allCoins and
-     * allContracts.
+     * Each call filters the whole lists (allCoins and allContracts) by the keyword; an empty
+     * keyword shows them whole.
      */
     private void filterBySearch() {
         // The keyword is upper-cased but unit and symbol are compared as they are, so matching
@@ -388,6 +382,10 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
             contractList.addAll(allContracts);
             walletContractAdapter.notifyDataSetChanged();
         } else {
+            coinList.clear();
+            coinList.addAll(allCoins);
+            contractList.clear();
+            contractList.addAll(allContracts);
             // 篩選現貨
             for (int i = 0; i < coinList.size(); i++) {
                 // removedCoins is cleared in the watcher before every call, so removeAll only
@@ -597,12 +595,16 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                         4
                 ).toPlainString();
 
-                // TWD 总额：(余额 + 冻结) × 固定汇率 29.8
+                // TWD 总额：(余额 + 冻结) × 该币对 USDT 的汇率 × 固定汇率 29.8
                 totalCoinTwd = BigDecimalUtil.add(
                         BigDecimalUtil.multiply(
-                                BigDecimalUtil.add(
-                                        new BigDecimal(c.getBalance()),
-                                        new BigDecimal(c.getFrozenBalance()),
+                                BigDecimalUtil.multiply(
+                                        BigDecimalUtil.add(
+                                                new BigDecimal(c.getBalance()),
+                                                new BigDecimal(c.getFrozenBalance()),
+                                                4
+                                        ),
+                                        new BigDecimal(c.getCoin().getUsdRate()),
                                         4
                                 ),
                                 new BigDecimal(29.8),   // 固定汇率 USDT→TWD
@@ -628,8 +630,8 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                         4
                 ).toPlainString();
 
-                // Contract TWD uses the contract coin's USDT rate rather than 29.8, and
-                // totalContractTwd is only shown by toggleBalanceVisibility.
+                // Contract TWD: the contract USDT total × 29.8; totalContractTwd is only shown by
+                // toggleBalanceVisibility.
                 totalContractTwd = BigDecimalUtil.add(
                         BigDecimalUtil.multiply(
                                 BigDecimalUtil.sum(
@@ -640,7 +642,7 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
                                         new BigDecimal(li.getUsdtTotalProfitAndLoss()),
                                         4
                                 ),
-                                new BigDecimal(li.getContractCoin().getUsdtRate()),
+                                new BigDecimal(29.8),   // 固定汇率 USDT→TWD
                                 4
                         ),
                         new BigDecimal(totalContractTwd),

@@ -1,6 +1,7 @@
 package com.mibeto.ui.home.myAssetsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,17 +72,24 @@ public class AssetJobsTest {
         // coins 10000 + 0.5 × 43000 + 2 × 2300, four contract wallets (one a pair) of 5000
         AppRun.waitFor("the totals", () -> text(main, R.id.tvAmount).equals("$56100.00"));
         assertEquals("≈1671780.00 TWD", text(main, R.id.tvCnyAmount));
-        // zero balances (TRX, LTC) hidden as the switch shows, and a tap switches; the search narrows what is shown
-        boolean hidden = main.<CheckBox>findViewById(R.id.cbHide).isChecked();
-        assertEquals(hidden, !AppRun.texts(rv).contains("TRX"));
+        // zero balances (TRX, LTC) shown until the switch is tapped, whatever the loads; a tap hides them
+        AppRun.waitForAnswers();
+        assertFalse(main.<CheckBox>findViewById(R.id.cbHide).isChecked());
+        assertTrue(AppRun.texts(rv).contains("TRX"));
+        // the search narrows what is shown, and a shorter word widens it again
         type(main, R.id.evSearch, "BT");
         AppRun.waitFor("the search", () -> AppRun.texts(rv).contains("BTC") && !AppRun.texts(rv).contains("USDT"));
+        type(main, R.id.evSearch, "T");
+        AppRun.waitFor("the wider search", () -> AppRun.texts(rv).containsAll(java.util.Arrays.asList("BTC", "USDT", "TRX")));
         type(main, R.id.evSearch, "");
         AppRun.click(main.findViewById(R.id.llHide));
-        AppRun.waitFor("the switch", () -> AppRun.texts(rv).contains("TRX") == hidden && AppRun.texts(rv).contains("USDT"));
-        assertEquals(!hidden, main.<CheckBox>findViewById(R.id.cbHide).isChecked());
+        AppRun.waitFor("the switch", () -> !AppRun.texts(rv).contains("TRX") && AppRun.texts(rv).contains("USDT"));
+        assertTrue(main.<CheckBox>findViewById(R.id.cbHide).isChecked());
         AppRun.click(main.findViewById(R.id.ivSee));
         assertEquals("********", text(main, R.id.tvAmount));
+        // shown again: the same TWD total as loaded, every coin at its USDT rate
+        AppRun.click(main.findViewById(R.id.ivSee));
+        assertTrue(text(main, R.id.tvCnyAmount), text(main, R.id.tvCnyAmount).startsWith("≈1671780.00"));
     }
 
     /** J32: deposit: pick a coin, its page shows the deposit address the server keeps for that coin. */
