@@ -1361,9 +1361,8 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
     @Override
     public void getDataLoad(int code, String m) {
 
-        // This toast is shown before the code is checked, so it also appears for non-zero codes.
-        WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.put_list_ok));
         if (code == 0) {
+            WonderfulToastUtils.showToast("" + getActivity().getResources().getText(R.string.put_list_ok));
             // On success the amount and slider are reset, then the order list, position and order
             // book are reloaded.
             binding.includedOne.mOneTCP.setText(null);
@@ -1725,10 +1724,11 @@ public class ContractFragment extends BaseTransFragment<FragmentSixNewBinding>
                             // The closing tab always shows the sell position count, whatever
                             // leverageSide is.
                             binding.includedOne.Zhang.setText((int) accountDetail.getUsdtSellPosition() + " " + getActivity().getResources().getText(R.string.zhang));
+                            // as when the account loads: side 0 caps by sell contracts, side 1 by buy contracts
                             if (leverageSide == 0) {
-                                maxPosition = (int) accountDetail.getUsdtBuyPosition();
-                            } else {
                                 maxPosition = (int) accountDetail.getUsdtSellPosition();
+                            } else {
+                                maxPosition = (int) accountDetail.getUsdtBuyPosition();
                             }
 
                         }

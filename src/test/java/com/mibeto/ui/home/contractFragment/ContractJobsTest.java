@@ -122,6 +122,29 @@ public class ContractJobsTest {
         assertFalse(v.findViewById(R.id.ll_deal).isShown());
     }
 
+    /** J18: on the closing tab, a share of the amount (what the slider writes) closes that share of the short position, whose count the tab shows. */
+    @Test
+    public void closeAShareOfTheShortPosition() throws Exception {
+        MainActivity main = AppRun.start();
+        View v = contractPage(main);
+        String lots = main.getString(R.string.zhang);
+        type(v, R.id.mOneTCP, "4");
+        AppRun.click(v.findViewById(R.id.btnOneBuy));
+        AppRun.waitFor("the long position", () -> text(v, R.id.buy_two).equals("4" + lots));
+        type(v, R.id.mOneTCP, "2");
+        AppRun.click(v.findViewById(R.id.btnTwoPost));
+        AppRun.waitFor("the short position", () -> text(v, R.id.sell_two).equals("2" + lots));
+        AppRun.waitForAnswers();
+
+        AppRun.click(v.findViewById(R.id.mTabTwo));
+        assertEquals("2 " + lots, text(v, R.id.Zhang));
+        type(v, R.id.mOneTCP, "50%");
+        type(v, R.id.mOnePrice, "43000");
+        AppRun.click(v.findViewById(R.id.btnOneBuy));
+        AppRun.waitFor("half the short closed", () -> text(v, R.id.sell_two).equals("1" + lots));
+        assertEquals("4" + lots, text(v, R.id.buy_two));
+    }
+
     /** J19: an open entrust shows in the entrust tab and is cancelled there; the full list holds it among past entrusts; signed out, the full list asks to sign in. */
     @Test
     public void viewAndCancelContractEntrusts() throws Exception {
