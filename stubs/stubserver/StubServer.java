@@ -198,6 +198,10 @@ public final class StubServer {
     public synchronized void ageStakes(String username, int days) { Pledge.age(this, username, days); }
     /** Test set-up: a pair's price moves (its answers and pushes carry it from then on). */
     public synchronized void setPrice(String symbol, double price) { Market.pair(this, symbol).addProperty("price", price); }
+    /** Test set-up: a trader's (or user's) closed positions are gone, so its history is empty. */
+    public synchronized void dropClosedPositions(String memberId) {
+        positions.removeIf(p -> p.get("memberId").getAsString().equals(memberId) && !p.get("open").getAsBoolean());
+    }
     /** Whether a push client has subscribed to a pair's trades for this user id (as a test waits before it places an order). */
     public boolean subscribed(String symbol, String uid) { return push.subscribed(symbol, uid); }
 

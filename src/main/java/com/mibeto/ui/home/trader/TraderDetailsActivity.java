@@ -397,15 +397,21 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
             return;
         }
 
-        // An empty result shows no-data and keeps the existing currentList and adapter contents
-        // unchanged.
+        // An empty result empties currentList; each result changes what is shown only on its own
+        // tab.
         if (list.isEmpty()) {
-            binding.rvCurrent.setVisibility(View.GONE);
-            binding.rvHistory.setVisibility(View.GONE);
-            binding.tvNoData.setVisibility(View.VISIBLE);
+            currentList.clear();
+            followAdapter.notifyDataSetChanged();
+            if (binding.tvCurrentTrust.isSelected()) {
+                binding.rvCurrent.setVisibility(View.GONE);
+                binding.rvHistory.setVisibility(View.GONE);
+                binding.tvNoData.setVisibility(View.VISIBLE);
+            }
         } else {
-            binding.rvCurrent.setVisibility(View.VISIBLE);
-            binding.tvNoData.setVisibility(View.GONE);
+            if (binding.tvCurrentTrust.isSelected()) {
+                binding.rvCurrent.setVisibility(View.VISIBLE);
+                binding.tvNoData.setVisibility(View.GONE);
+            }
 
             if (pageIndex == 0) {
                 followAdapter.setEnableLoadMore(true);
@@ -429,11 +435,17 @@ public class TraderDetailsActivity extends BaseActivity<ActivityTraderDetailsBin
         }
 
         if (list.isEmpty()) {
-            binding.rvCurrent.setVisibility(View.GONE);
-            binding.rvHistory.setVisibility(View.GONE);
-            binding.tvNoData.setVisibility(View.VISIBLE);
+            historyList.clear();
+            historyAdapter.notifyDataSetChanged();
+            if (binding.tvHistoryTrust.isSelected()) {
+                binding.rvCurrent.setVisibility(View.GONE);
+                binding.rvHistory.setVisibility(View.GONE);
+                binding.tvNoData.setVisibility(View.VISIBLE);
+            }
         } else {
-            binding.tvNoData.setVisibility(View.GONE);
+            if (binding.tvHistoryTrust.isSelected()) {
+                binding.tvNoData.setVisibility(View.GONE);
+            }
 
             if (pageIndex == 0) {
                 historyAdapter.setEnableLoadMore(true);

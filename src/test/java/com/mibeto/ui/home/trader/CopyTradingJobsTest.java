@@ -144,6 +144,22 @@ public class CopyTradingJobsTest {
         assertFalse(details.findViewById(R.id.tvNoData).isShown());
     }
 
+    /** J25: a trader with open orders and no closed ones: the empty history leaves the open orders shown. */
+    @Test
+    public void traderDetailsWithoutHistory() throws Exception {
+        AppRun.server().dropClosedPositions("503");
+        MainActivity main = AppRun.start();
+        AppRun.signIn(main);
+        FollowFragment2 page = followPage(main);
+        openFollowAccount();
+        AppRun.click(AppRun.row(page.getView().findViewById(R.id.rvTrader), "Night Owl"));
+        TraderDetailsActivity details = AppRun.next(main, TraderDetailsActivity.class);
+        AppRun.waitForAnswers();
+        assertTrue(details.findViewById(R.id.rv_current).isShown());
+        assertTrue(((ViewGroup) details.findViewById(R.id.rv_current)).getChildCount() > 0);
+        assertFalse(details.findViewById(R.id.tvNoData).isShown());
+    }
+
     /** J26: follow a trader with the picture code and the code sent; empty codes show their messages. */
     @Test
     public void followTrader() throws Exception {
