@@ -581,6 +581,7 @@ public class SecondContractActivity extends BaseActivity<ActivitySecondContractB
                 updateTabSelection();  //更新选中的tab
             });
             timeTabViews.add(textViewPop);
+            binding.tabTime.addView(textViewPop);
         }
     }
 

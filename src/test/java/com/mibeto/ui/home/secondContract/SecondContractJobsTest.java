@@ -65,6 +65,11 @@ public class SecondContractJobsTest {
         AppRun.waitFor("the wallet and the cycles", () -> text(page.findViewById(android.R.id.content), R.id.tv_use_money).endsWith(" 1000.00 USDT")
                 && text(page.findViewById(android.R.id.content), R.id.etSecondContractNumber).equals("10")
                 && !((KLineView) page.findViewById(R.id.kline_view)).getTotalDataList().isEmpty());
+        // the chart's period tabs show; a tap selects one
+        ViewGroup periods = page.findViewById(R.id.tab_time);
+        assertEquals(8, periods.getChildCount());
+        AppRun.click(periods.getChildAt(5));
+        assertTrue("the 1-day tab is selected", periods.getChildAt(5).isSelected() && !periods.getChildAt(3).isSelected());
         AppRun.click(row(page.findViewById(R.id.rvSecondContractConfigList), 3));
         TextView amount = page.findViewById(R.id.etSecondContractNumber);
         amount.setText("5000");
