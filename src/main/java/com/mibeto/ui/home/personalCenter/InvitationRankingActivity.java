@@ -57,10 +57,16 @@ public class InvitationRankingActivity extends BaseActivity<ActivityInvitationRa
             selectRankingTabThree();
         });
 
+        // 初始化列表
+        binding.rankingList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rankingList.setNestedScrollingEnabled(false);
+        rankingAdapter = new TeamRankingListAdapter(myTeamBeanList);
+        binding.rankingList.setAdapter(rankingAdapter);
+
         // 获取传入的排行榜数据
         rankingBean = (InvitationRankingBean) getIntent().getSerializableExtra("invitationRankingBean");
 
-        // With no ranking data, the list and adapter are never set up, and no tab is selected.
+        // With no ranking data the list stays empty and no tab is selected.
         if (rankingBean == null || rankingBean.getData() == null) {
             return;
         }
@@ -75,12 +81,6 @@ public class InvitationRankingActivity extends BaseActivity<ActivityInvitationRa
                 break;
             }
         }
-
-        // 初始化列表
-        binding.rankingList.setLayoutManager(new LinearLayoutManager(this));
-        binding.rankingList.setNestedScrollingEnabled(false);
-        rankingAdapter = new TeamRankingListAdapter(myTeamBeanList);
-        binding.rankingList.setAdapter(rankingAdapter);
 
         // Selecting the first tab also requests a fresh ranking, which replaces the list that came
         // with the intent.
@@ -137,7 +137,7 @@ public class InvitationRankingActivity extends BaseActivity<ActivityInvitationRa
     @Override
     public void getTeamRankingListFail(Integer code, String msg) {
         // A failed request empties the list rather than leaving the previous tab's ranking
-        // visible. This assumes initView reached adapter setup.
+        // visible.
         myTeamBeanList.clear();
         rankingAdapter.notifyDataSetChanged();
     }
