@@ -8,11 +8,9 @@ import android.widget.TextView;
 import com.mibeto.app.R;
 import com.mibeto.base.LinAdapter;
 
-import java.util.List;
-
 /**
- * Shows a list of strings from items. It is built with a null activity and a null list, so both
- * must be supplied before rows are shown.
+ * Shows LinAdapter's list (data) of strings. It is built with a null activity and a null list, so
+ * both must be supplied before rows are shown.
  */
 public class ShaiXuanAdapter extends LinAdapter<String> {
 
@@ -20,17 +18,13 @@ public class ShaiXuanAdapter extends LinAdapter<String> {
         super(null, null);
     }
 
-    private List items;
-
     @Override
     protected View getItemView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_shaixuan, parent, false);
         }
         TextView tvStar = (TextView) ViewHolders.findView(convertView, R.id.text_star);
-        // items is never assigned here; getItemView needs it to be non-null and holding
-        // CharSequence values.
-        tvStar.setText((CharSequence) items.get(position));
+        tvStar.setText((CharSequence) data.get(position));
         return convertView;
     }
 }
