@@ -160,7 +160,7 @@ public class AddressDetailsActivity extends BaseActivity<ActivityAddressDetailsB
             return;
         }
         //Do not have permissions, request them now
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 10, strings)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 110, strings)
                 .setRationale(getString(R.string.storage_permission))
                 .setPositiveButtonText(getString(R.string.authorization))
                 .setNegativeButtonText(getString(R.string.cancle))
