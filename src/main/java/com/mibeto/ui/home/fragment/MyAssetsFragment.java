@@ -372,20 +372,15 @@ public class MyAssetsFragment extends BaseTransFragment<FragmentMyAssetsBinding>
         // relies on those values already being upper case.
         String keyword = binding.evSearch.getText().toString().toUpperCase();
 
+        // 恢复全部資料，再按關鍵字篩選
+        coinList.clear();
+        coinList.addAll(allCoins);
+        contractList.clear();
+        contractList.addAll(allContracts);
         if (keyword.isEmpty()) {
-            // 恢复全部資料（搜尋清空時）
-            coinList.clear();
-            coinList.addAll(allCoins);
             walletAdapter.notifyDataSetChanged();
-
-            contractList.clear();
-            contractList.addAll(allContracts);
             walletContractAdapter.notifyDataSetChanged();
         } else {
-            coinList.clear();
-            coinList.addAll(allCoins);
-            contractList.clear();
-            contractList.addAll(allContracts);
             // 篩選現貨
             for (int i = 0; i < coinList.size(); i++) {
                 // removedCoins is cleared in the watcher before every call, so removeAll only
