@@ -104,8 +104,7 @@ public abstract class HomesAdapter extends BaseQuickAdapter<Currency, BaseViewHo
         helper.setText(R.id.item_home_close, result);
         helper.setText(R.id.item_home_change, mContext.getResources().getText(R.string.text_24_change) + MarketAdapter.formatVolume(currency.getVolume()));
         ImageView  imgPosition  =  helper.getView(R.id.item_market_position);
-        // Unlike the other flags, imageBeans here has no setter, so this search only runs when the
-        // field is set.
+        // imageBeans comes from setImageBeans; until it is set, no icon is searched.
         if (currency.getImageUrl() == null && imageBeans != null ){
             for (int i=0;i<imageBeans.size();i++){
                 if (currency.getSymbol().contains(((ImageBean) imageBeans.get(i)).getSymbol())){
@@ -114,5 +113,9 @@ public abstract class HomesAdapter extends BaseQuickAdapter<Currency, BaseViewHo
             }
         }
         Glide.with(mContext).load(currency.getImageUrl()).into(imgPosition);
+    }
+
+    public void setImageBeans(List imageBeans) {
+        this.imageBeans = imageBeans;
     }
 }

@@ -15,6 +15,7 @@ import com.mibeto.entity.Currency;
 import com.mibeto.entity.CurrencyTypeBusBean;
 import com.mibeto.ui.home.MarketBaseFragment;
 import com.mibeto.ui.home.adapter.HomesAdapter;
+import com.mibeto.utils.PreferencesUtil;
 import com.mibeto.utils.WonderfulLogUtils;
 
 import java.util.ArrayList;
@@ -97,7 +98,15 @@ public class SelectedFragment extends BaseFragment<FragmentSelectedBinding> {
         });
 
         adapter.isFirstOnly(true);//仅第一次加载动画
+        adapter.setImageBeans((List) PreferencesUtil.getInstance(getContext()).getObject("imageIcon"));
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The coin icons saved since the list was built, for pairs without their own icon.
+        if (adapter != null) adapter.setImageBeans((List) PreferencesUtil.getInstance(getContext()).getObject("imageIcon"));
     }
 
     /**
