@@ -33,6 +33,8 @@ import java.util.Locale;
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     /** Started activities of the app; 0 means the app is in the background. */
     private static int startedCount;
+    /** The last stop was a rotation (or other configuration change) with no lock showing. */
+    private static boolean recreating;
 
     // The same binding under the three names subclasses use.
     protected VB binding;
@@ -106,8 +108,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     protected void onStart() {
         super.onStart();
-        // Coming from the background: ask for the gesture lock when one is set.
-        if (startedCount++ == 0 && needLockCheck
+        // Coming from the background, not from a rotation: ask for the gesture lock when one is set.
+        boolean fromBackground = startedCount++ == 0 && !recreating;
+        recreating = false;
+        if (fromBackground && needLockCheck
                 && !TextUtils.isEmpty(SharedPreferenceInstance.getInstance().getLockPwd())) {
             showLockDialog();
         }
@@ -129,6 +133,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     protected void onStop() {
         super.onStop();
+        // A lock still showing is asked for again by the recreated screen.
+        recreating = isChangingConfigurations() && (lockDialog == null || !lockDialog.isShowing());
         startedCount--;
     }
 

@@ -23,13 +23,11 @@ public abstract class BaseTransFragmentActivity<VB extends ViewBinding> extends 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Subclasses fill fragments before super.onCreate, and only on a fresh start, since a
-        // restored state already contains them.
+        // Subclasses fill fragments before super.onCreate. A recreated screen (a rotation) builds
+        // them anew, without the saved fragments, which no field or list entry would point at.
         FragmentManager.enableDebugLogging(false);
-        if (savedInstanceState == null) {
-            initFragments();
-        }
-        super.onCreate(savedInstanceState);
+        initFragments();
+        super.onCreate(null);
         setTheme(R.style.AppTheme);
     }
 

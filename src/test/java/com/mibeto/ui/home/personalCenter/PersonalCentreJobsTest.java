@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.mibeto.AppRun;
 import com.mibeto.app.MyApplication;
 import com.mibeto.app.R;
+import com.mibeto.base.BaseActivity;
 import com.mibeto.customview.lock.LockPatternView;
 import com.mibeto.ui.aboutus.AboutUsActivity;
 import com.mibeto.ui.change_phone.ChangeLeadActivity;
@@ -140,7 +141,7 @@ public class PersonalCentreJobsTest {
         assertEquals("您已经绑定谷歌验证", text(AppRun.next(info, GoogleCodeActivity.class), R.id.text_hint));
     }
 
-    /** J61: set a gesture lock by drawing it twice; a pattern of fewer than 4 cells is refused. */
+    /** J61: set a gesture lock by drawing it twice (fewer than 4 cells are refused); it is asked for back from the background, not on a rotation. */
     @Test
     public void setGestureLock() throws Exception {
         MyInfoActivity info = myInfo();
@@ -154,6 +155,19 @@ public class PersonalCentreJobsTest {
         draw(view, 0, 1, 2, 5, 8);
         assertTrue(lock.isFinishing());
         assertTrue(!SharedPreferenceInstance.getInstance().getLockPwd().isEmpty());
+        // back on the main screen alone (the only one started): rotated, then sent to the background and back
+        java.lang.reflect.Field started = BaseActivity.class.getDeclaredField("startedCount");
+        started.setAccessible(true);
+        started.set(null, 1);
+        AppRun.mainScreen.recreate();
+        assertTrue(!unlockShown());
+        AppRun.mainScreen.pause().stop().restart().start().resume();
+        assertTrue(unlockShown());
+    }
+
+    private static boolean unlockShown() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.lockView) != null;
     }
 
     /** J62: the delete-account row opens the account deletion page. */
